@@ -1,0 +1,39 @@
+package com.elvilin.lib_core.core
+
+import java.util.Comparator
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CommentChildBean2(
+     var author: AuthorBean?,
+
+     var content: String="",
+
+     var createTime: String="",
+
+     var id: Int=0,
+     var isAlbumAuthor: Boolean = false,
+     var replyToUser: AuthorBean?,
+
+     var parentId: Int?,
+
+     var children: MutableList<CommentChildBean2>?,
+
+    var isShowMore: Boolean?=false,
+
+    var lastContent: String? = null,
+) : Comparable<CommentChildBean2>{
+
+    /**
+     * Compares createTime as plain text, so an empty createTime sorts first, and times sort
+     * chronologically only when all share one fixed-width format.
+     */
+    override fun compareTo(other: CommentChildBean2): Int {
+        return createTime.compareTo(other.createTime)
+    }
+
+    companion object {
+        val sortByTimeDesc =
+            Comparator { one: CommentChildBean2, two: CommentChildBean2 -> one.createTime.compareTo(two.createTime) }
+    }
+}

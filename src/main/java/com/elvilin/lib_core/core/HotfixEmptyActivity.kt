@@ -1,0 +1,36 @@
+package com.elvilin.lib_core.core
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.elvilin.lib_core.R
+import com.elvilin.lib_core.core.ui.activity.BaseUIActivity
+import com.elvilin.lib_core.databinding.ActivityHotfixEmptyBinding
+
+class HotfixEmptyActivity : BaseUIActivity<ActivityHotfixEmptyBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.activity_hotfix_empty
+    override val titleBarId: Int
+        get() = 0
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Holds the fully qualified name of a Fragment with a public no-argument constructor.
+        val clazz = intent.getStringExtra("FRAGMENT_NAME")
+        if (clazz == null) {
+            showToast("没有找到页面资源")
+            finish()
+            return
+        }
+
+        try {
+            val f = Class.forName(clazz)
+            val fragment = f.newInstance() as Fragment
+            // Added over android.R.id.content rather than a container in the activity layout.
+            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun initListener() {
+    }
+}

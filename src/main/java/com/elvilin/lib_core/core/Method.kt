@@ -1,0 +1,6 @@
+package com.elvilin.lib_core.core
+
+enum class Method {
+    BIND,
+    INFLATE
+}

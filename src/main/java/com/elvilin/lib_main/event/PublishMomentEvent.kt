@@ -1,0 +1,7 @@
+package com.elvilin.lib_main.event
+
+/**
+ * Has no fields; only the event type carries meaning.
+ */
+class PublishMomentEvent {
+}

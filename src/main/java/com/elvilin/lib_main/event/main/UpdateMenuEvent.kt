@@ -1,0 +1,8 @@
+package com.elvilin.lib_main.event.main
+
+/**
+ * Carries no data; only the event type matters.
+ */
+class UpdateMenuEvent {
+
+}

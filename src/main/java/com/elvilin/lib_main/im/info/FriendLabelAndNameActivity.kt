@@ -1,0 +1,50 @@
+package com.elvilin.lib_main.im.info
+
+import com.drake.net.utils.TipUtils
+import com.elvilin.lib_core.core.UserRemarkUpdateEvent
+import com.elvilin.lib_core.core.ui.activity.BaseActivity
+import com.elvilin.lib_core.core.utils.common.ResUtil
+import com.elvilin.lib_core.core.utils.common.ToastUtil
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.databinding.ActivityFriendLabelAndNameBinding
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.IMViewModel
+
+import org.greenrobot.eventbus.EventBus
+
+class FriendLabelAndNameActivity : BaseActivity<IMViewModel, ActivityFriendLabelAndNameBinding>() {
+
+
+    override fun initView() {
+        val passId = intent.getStringExtra("userId")
+        setDefaultTitleBar("设置备注和标签") {
+            setRightText("完成", {
+                setTextColor(ResUtil.getColor(R.color.white))
+            }) {
+                val trim = binding.etFriendPhone.text.toString().trim()
+                // An empty phone is accepted. Otherwise only the length is checked: "138" is
+                // rejected, but any 11 characters pass.
+                if (trim.isNotEmpty() && trim.length != 11) {
+                    TipUtils.toast("请输入11位的手机号")
+                    return@setRightText
+                }
+                // passId is null when the "userId" extra is missing.
+                viewModel.updateFriendInfo(
+                    passId,
+                    binding.etFriendPhone.text.toString().trim(),
+                    binding.etFriendRemark.text.toString().trim(),
+                    binding.etFriendLabel2.text.toString().trim()
+                ) {
+                    ToastUtil.showToast("修改成功！")
+                    // The event carries the remark read again from the field after success,
+                    // trimmed like the submitted value.
+                    EventBus.getDefault().post(UserRemarkUpdateEvent().apply {
+                        newRemark = binding.etFriendRemark.text.toString().trim()
+                    })
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId() = 0
+}

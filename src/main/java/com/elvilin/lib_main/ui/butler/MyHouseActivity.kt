@@ -1,0 +1,40 @@
+package com.elvilin.lib_main.ui.butler
+
+import com.elvilin.lib_core.core.asColor
+import com.elvilin.lib_core.core.showEmpty
+import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.databinding.ActivityMyHouseBinding
+
+/**
+ * 我的房产列表页面
+ */
+class MyHouseActivity : BaseActivity2<ButlerServiceViewModel, ActivityMyHouseBinding>() {
+
+    private val houseAdapter by lazy {
+        HouseListAdapter()
+    }
+
+    override fun initView() {
+        setDefaultTitleBar("我的房产") {
+            // The first lambda styles the right title text white. The trailing lambda is its click
+            // handler.
+            setRightText("添加房屋", {
+
+                setTextColor(asColor(R.color.white))
+            }) {
+            }
+        }
+        binding.rvHouseList.adapter = houseAdapter
+        houseAdapter.showEmpty {  }
+    }
+
+    override fun initData() {
+       
+    }
+
+    override fun createObserver() {
+
+    }
+
+}

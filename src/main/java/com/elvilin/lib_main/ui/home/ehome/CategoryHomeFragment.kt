@@ -1,0 +1,70 @@
+package com.elvilin.lib_main.ui.home.ehome
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.elvilin.lib_core.core.SpaceItemDecoration
+import com.elvilin.lib_core.core.base.BaseApp
+import com.elvilin.lib_core.core.dp2px
+import com.elvilin.lib_core.core.showEmpty
+import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_main.databinding.FragmentMediaHomeBinding
+import com.elvilin.lib_main.ui.HealthMediaItemBean
+import kotlinx.coroutines.launch
+
+class CategoryHomeFragment : BaseFragment2<MediaCategoryViewModel, FragmentMediaHomeBinding>() {
+
+  companion object {
+
+    private const val ARG_CATEGORY_ID = "category_id"
+
+    fun newInstance(categoryId: String): CategoryHomeFragment {
+      val fragment = CategoryHomeFragment()
+      // Kept in arguments so the id survives fragment recreation by the system.
+      fragment.arguments = Bundle().apply { putString(ARG_CATEGORY_ID, categoryId) }
+      return fragment
+    }
+  }
+
+  private val mediaListAdapter by lazy { CategoryHomeAdapter() }
+
+  override fun initView(view: View) {
+    super.initView(view)
+    binding.rvMediaList.adapter = mediaListAdapter
+    // Spacing is 10dp converted to pixels.
+    binding.rvMediaList.addItemDecoration(
+      SpaceItemDecoration(
+        1, BaseApp.getInstance().dp2px(10), false
+      )
+    )
+    mediaListAdapter.showEmpty { }
+    // 处理点击事件
+    mediaListAdapter.setOnItemClickListener { adapter, view, position ->
+      try {
+        // A bad cast or navigation failure is caught below, so the click is dropped without
+        // crashing.
+        val item = adapter.getItem(position) as HealthMediaItemBean
+        toNextActivity(
+          ActivityMediaCategory::class.java, hashMapOf(
+            "id" to item.id
+          )
+        )
+      } catch (e: Exception) {
+      }
+    }
+  }
+
+  override fun createObserver() {
+    lifecycleScope.launch {
+      // Collection starts once the fragment is at least CREATED, is cancelled when it drops below,
+      // and restarts if it returns.
+      repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewModel.searchResult.collect { listDataUiState ->
+          listDataUiState.isSuccess
+        }
+      }
+    }
+  }
+}

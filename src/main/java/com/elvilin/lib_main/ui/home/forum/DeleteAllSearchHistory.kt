@@ -1,0 +1,20 @@
+package com.elvilin.lib_main.ui.home.forum
+
+import com.elvilin.lib_core.core.net.BaseResponse
+import com.elvilin.lib_core.core.utils.common.nullToString
+import com.elvilin.lib_video.common.utils.ToastUtil
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 清空所有搜索记录
+ */
+internal suspend fun CoroutineScope.deleteAllSearchHistory(onSuccess: () -> Unit) {
+    // Network and conversion failures are thrown here; only a server-reported failure reaches the
+    // toast below.
+    val def = deleteAllSearchHistoryRequest<BaseResponse<String>>("/app/forum/search/history/clear").await()
+    if (def.isSuccess()) {
+        onSuccess()
+    } else {
+        ToastUtil.toastShortMessage(def.message.nullToString())
+    }
+}

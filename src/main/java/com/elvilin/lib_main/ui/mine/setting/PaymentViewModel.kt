@@ -1,0 +1,54 @@
+package com.elvilin.lib_main.ui.mine.setting
+
+import androidx.lifecycle.scopeNetLife
+import com.drake.net.Post
+import com.elvilin.lib_core.core.net.BaseResponse
+import com.elvilin.lib_core.core.ui.viewmodel.BaseViewModel
+import com.elvilin.lib_main.ui.mine.wallet.model.Payment
+
+class PaymentViewModel : BaseViewModel() {
+
+    /**
+     * Calls success with the server message without checking isSuccess, so the callback fires for
+     * rejected requests too.
+     */
+    fun  setPaymentPassword(userId: Int, paymentPassword: String,success:(msg : String) -> Unit) {
+        val json = mapOf(
+            "userId" to userId,
+            "paymentPassword" to paymentPassword
+        )
+
+        scopeNetLife {
+            val response = Post<BaseResponse<String>>("/app/setPaymentPassword") {
+                json(json)
+            }.await()
+            success.invoke(response.message)
+        }
+    }
+
+    fun paymentLaunch(
+        amount: String,
+        paymentPassword: String, success: (Payment) -> Unit,msg: (message: String) -> Unit
+    ) {
+        // Payment type 1 and order type "high_version" are fixed; only the amount and password
+        // come from the caller.
+        val json = mapOf(
+            "paymentType" to 1,
+            "amount" to amount,
+            "orderType" to "high_version",
+            "paymentPassword" to paymentPassword
+        )
+
+        scopeNetLife {
+            val response = Post<BaseResponse<Payment>>("/app/payment/launch") {
+                json(json)
+            }.await()
+            // msg always fires before success, even when the launch fails.
+            msg.invoke(response.message)
+            if(response.isSuccess){
+                success.invoke(response.data)
+            }
+        }
+    }
+
+}

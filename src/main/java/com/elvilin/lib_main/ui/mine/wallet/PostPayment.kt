@@ -1,0 +1,50 @@
+package com.elvilin.lib_main.ui.mine.wallet
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.elvilin.lib_core.core.net.BaseResponse
+import com.elvilin.lib_main.ui.mine.wallet.model.Payment
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.postPayment(
+    path: String,
+    tag: Any? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null
+): BaseResponse<Payment> {
+    // Stops before building the request if the scope is already cancelled.
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(path)
+        this.method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(tag)
+        block?.invoke(this)
+    }
+    // Runs after the caller's block, so the interceptor sees the body it set.
+    NetConfig.requestInterceptor?.interceptor(request)
+    // Must name the same type as onConvert below.
+    request.okHttpRequest.setKType(typeOf<BaseResponse<Payment>>())
+    // Blocking call; callers run it on Dispatchers.IO.
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    return try {
+        response.request.converter()
+            .onConvert(typeOf<BaseResponse<Payment>>().javaType, response) as BaseResponse<Payment>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

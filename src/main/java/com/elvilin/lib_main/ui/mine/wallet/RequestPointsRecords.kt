@@ -1,0 +1,50 @@
+package com.elvilin.lib_main.ui.mine.wallet
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.elvilin.lib_core.core.net.PageData
+import com.elvilin.lib_main.ui.mine.wallet.model.IntegralBean
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import okhttp3.Request
+import okhttp3.Response
+
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun CoroutineScope.requestPointsRecords(
+    path: String,
+    tag: Any? = null,
+    block: (UrlRequest.() -> Unit)? = null
+): PageData<IntegralBean> {
+    coroutineContext.ensureActive()
+    val request = UrlRequest()
+    request.setPath(path)
+    request.method = Method.GET
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<PageData<IntegralBean>>())
+    val okHttpRequest: Request = request.buildRequest()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    // Converter failures other than cancellation and network errors are wrapped
+    try {
+        return response.request.converter().onConvert<Any>(
+            typeOf<PageData<IntegralBean>>().javaType, response
+        ) as PageData<IntegralBean>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

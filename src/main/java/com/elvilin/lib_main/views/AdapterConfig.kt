@@ -1,0 +1,19 @@
+package com.elvilin.lib_main.views
+
+import com.elvilin.lib_core.core.utils.ThemeService
+
+/**
+ * Default colours are evaluated each time an instance is built. Later theme changes do not update
+ * an existing instance.
+ */
+open class AdapterConfig(
+    var selectColor: Int = getIndicatorSelectedColor(),
+    var normalColor: Int = getIndicatorNormalColor(),
+    var indicatorColor: Int = ThemeService.themeStatusBarColor,
+    var maxSize: Float = 20f,
+    var minSize: Float = 16f,
+    var showIndicator: Boolean = true,
+    var enableBold: Boolean = true,
+    var leftPadding: Int = 1,
+    var rightPadding: Int = 1
+)

@@ -32,8 +32,9 @@ object IPConf {
         // Host is resolved once; after an environment change, call resetCachedHost or the old host
         // stays.
         if (cachedHost == null) {
-            // isDebugEnvironment returns false, so this always picks hostRelease.
-            cachedHost = if (isDebugEnvironment()) {
+            // The system property app.host (e.g. the stand-in backend's address) wins; otherwise
+            // isDebugEnvironment returns false, so this picks hostRelease.
+            cachedHost = System.getProperty("app.host") ?: if (isDebugEnvironment()) {
                 hostDebug
             } else {
                 hostRelease

@@ -8,10 +8,8 @@ import com.elvilin.lib_core.databinding.ActivityHotfixEmptyBinding
 
 class HotfixEmptyActivity : BaseUIActivity<ActivityHotfixEmptyBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_hotfix_empty
-    override val titleBarId: Int
-        get() = 0
+    override fun getLayoutId(): Int = R.layout.activity_hotfix_empty
+    override fun getTitleBarId(): Int = 0
 
     override fun initView(savedInstanceState: Bundle?) {
         // Holds the fully qualified name of a Fragment with a public no-argument constructor.

@@ -19,7 +19,8 @@ data class IntroContent(
     }
 
     // 获取多样式 Item 的类型
-    override fun getItemType(): Int {
+    override val itemType: Int
+        get() {
         // Matching is exact and case-sensitive, so "Image", an empty type or any unrecognised
         // value falls back to the text layout.
         return when (type) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 object OnlineConfigManager{
     var sysConfig: SysConfigBean? = null
 
-    private val _momentTagList: ArrayList<MomentTagBean> = arrayListOf()
+    internal val _momentTagList: ArrayList<MomentTagBean> = arrayListOf()
     val momentTagList: ArrayList<MomentTagBean>
     get() = getMomentTagList2()
 
@@ -27,11 +27,11 @@ object OnlineConfigManager{
 
     var financeBean = FinanceConfBean()
 
-    private val _homeMenuList: ArrayList<MenuBean> = arrayListOf()
+    internal val _homeMenuList: ArrayList<MenuBean> = arrayListOf()
     val homeMenuList: ArrayList<MenuBean>
         get() = getHomeMenuList2()
 
-    private val _h5LinkList: ArrayList<MenuBean> = arrayListOf()
+    internal val _h5LinkList: ArrayList<MenuBean> = arrayListOf()
     val  h5LinkList: ArrayList<MenuBean>
         get() = getH5LinkList2()
 
@@ -50,12 +50,16 @@ object OnlineConfigManager{
         )
 
     // 缓存在线配置列表
-    private val onlineConfigList: ArrayList<OnlineConfig> = arrayListOf()
+    internal val onlineConfigList: ArrayList<OnlineConfig> = arrayListOf()
 
     /**
      * Emptiness is the only "not loaded" signal, so an empty result re-reads the stored JSON on
      * every call. The stored JSON is keyed by the endpoint path.
      */
+    // Property form of getConfigList(), used by WxHelper and WXPayEntryActivity.
+    val configList: List<OnlineConfig>
+        @JvmName("configList") get() = getConfigList()
+
     fun getConfigList(): List<OnlineConfig> {
         if (onlineConfigList.isNullOrEmpty()) {
             val gsonJson = SPUtil.getString("/system/front-config/list" , "")!!
@@ -185,7 +189,7 @@ object OnlineConfigManager{
     }
 
 
-    private val _protocolList: ArrayList<ProtocolHtmlBean> = arrayListOf()
+    internal val _protocolList: ArrayList<ProtocolHtmlBean> = arrayListOf()
     val protocolList:ArrayList<ProtocolHtmlBean>
     get() = getProtocolList2()
 

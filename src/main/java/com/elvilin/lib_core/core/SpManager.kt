@@ -203,6 +203,10 @@ object SpManager {
     /**
      * A missing or unparsable record yields a default UserInfoBean and never throws.
      */
+    // Property form of getUserInfo(), used by part of the callers.
+    val userInfo: UserInfoBean
+        @JvmName("userInfo") get() = getUserInfo()
+
     fun getUserInfo(): UserInfoBean {
         val userJson = getUserData(USER_KEY_INFO)
         return if (userJson.isNotEmpty()) {

@@ -37,7 +37,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     private var mTitle: String? = null
     private var mState: Int = 0 // 0-普通状态 1-显示源码界面 2-调用JS状态
     private var titleBarId = 0
-    override val layoutId: Int = R.layout.activity_web
+    override fun getLayoutId(): Int = R.layout.activity_web
 
     override fun getTitleBarId(): Int {
         return titleBarId

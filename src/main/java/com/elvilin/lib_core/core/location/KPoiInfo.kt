@@ -22,7 +22,7 @@ data class KPoiInfo(
     }
 
     override fun equals(other: Any?): Boolean {
-        fun Any?.cEqual(other: Any?): Boolean? {
+        infix fun Any?.cEqual(other: Any?): Boolean? {
             return this?.equals(other)
         }
         if (this === other) return true

@@ -23,4 +23,10 @@ data class BaseResponse<T>(val code: Int, @SerialName("msg") val message: String
     val isSuccessWithData: Boolean
         get() = code == 200 && data != null
 
+    // Call forms of the two checks above, used by part of the callers.
+    @JvmName("checkSuccess")
+    fun isSuccess(): Boolean = isSuccess
+
+    @JvmName("checkSuccessWithData")
+    fun isSuccessWithData(): Boolean = isSuccessWithData
 }

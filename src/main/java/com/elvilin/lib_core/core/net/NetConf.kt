@@ -7,6 +7,10 @@ object NetConf {
     /**
      * Returns the live shared map, so callers' edits change every request's global params.
      */
+    // Property form of getParams(), used by GlobalHeaderInterceptor.
+    val params: HashMap<String, String>
+        @JvmName("params") get() = globalParams
+
     fun getParams(): HashMap<String, String> {
         return globalParams
     }

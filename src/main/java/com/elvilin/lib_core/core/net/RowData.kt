@@ -29,4 +29,11 @@ data class RowData<T>(
      * still counts.
      */
     val isSuccessWithData: Boolean get() = code == 200 && data != null
+
+    // Call forms of the two checks above, used by part of the callers.
+    @JvmName("checkSuccess")
+    fun isSuccess(): Boolean = isSuccess
+
+    @JvmName("checkSuccessWithData")
+    fun isSuccessWithData(): Boolean = isSuccessWithData
 }

@@ -32,7 +32,7 @@ internal fun <T> createDefaultValue(succeed: Type): T {
                     BaseResponse::class.java -> {
                         BaseResponse<String>(
                             code = 200,
-                            msg = "",
+                            message = "",
                             data = null
                         ) as T
                     }
@@ -41,7 +41,7 @@ internal fun <T> createDefaultValue(succeed: Type): T {
                         RowData<String>(
                             code = 200,
                             msg = "",
-                            rows = null
+                            data = null
                         ) as T
                     }
 

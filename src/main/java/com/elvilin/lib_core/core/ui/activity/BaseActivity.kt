@@ -63,7 +63,7 @@ abstract class BaseActivity<VM : BaseViewModel, V: ViewBinding>: BaseUIActivity<
             if (TextUtils.isEmpty(message)) {
                 showLoading()
             } else {
-                showLoading(message = message)
+                showLoading(tips = message)
             }
         }
     }
@@ -72,7 +72,7 @@ abstract class BaseActivity<VM : BaseViewModel, V: ViewBinding>: BaseUIActivity<
         return titleBarId
     }
 
-    protected fun setTitleBarId(titleBarId: Int) {
+    protected open fun setTitleBarId(titleBarId: Int) {
         this.titleBarId = titleBarId
     }
 }

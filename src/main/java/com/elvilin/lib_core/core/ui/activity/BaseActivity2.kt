@@ -72,7 +72,7 @@ abstract class BaseActivity2<VM : BaseViewModel, V : ViewBinding>: BaseUIActivit
             if (TextUtils.isEmpty(message)) {
                 showLoading()
             } else {
-                showLoading(message = message)
+                showLoading(tips = message)
             }
         }
     }
@@ -81,7 +81,7 @@ abstract class BaseActivity2<VM : BaseViewModel, V : ViewBinding>: BaseUIActivit
         return titleBarId
     }
 
-    protected fun setTitleBarId(titleBarId: Int) {
+    protected open fun setTitleBarId(titleBarId: Int) {
         this.titleBarId = titleBarId
     }
 }

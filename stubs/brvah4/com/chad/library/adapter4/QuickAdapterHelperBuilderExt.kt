@@ -1,0 +1,22 @@
+// Stand-in for two QuickAdapterHelper.Builder calls of BRVAH 4 that neither served 4.1.x has:
+// they set the preload size and auto-load switch of the trailing load-state adapter the builder
+// holds (so call them after setTrailingLoadStateAdapter).
+package com.chad.library.adapter4
+
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+
+private fun QuickAdapterHelper.Builder.trailingAdapter(): TrailingLoadStateAdapter<*>? {
+    val field = QuickAdapterHelper.Builder::class.java.getDeclaredField("trailingLoadStateAdapter")
+    field.isAccessible = true
+    return field.get(this) as TrailingLoadStateAdapter<*>?
+}
+
+/** Number of rows from the end at which the next page starts loading. */
+fun QuickAdapterHelper.Builder.setTrailPreloadSize(size: Int): QuickAdapterHelper.Builder = apply {
+    trailingAdapter()?.preloadSize = size
+}
+
+/** Whether the next page loads by itself when the end is reached (otherwise on a tap). */
+fun QuickAdapterHelper.Builder.isTrailAutoLoadMore(auto: Boolean): QuickAdapterHelper.Builder = apply {
+    trailingAdapter()?.isAutoLoadMore = auto
+}

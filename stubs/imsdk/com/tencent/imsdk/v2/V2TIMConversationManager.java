@@ -37,6 +37,16 @@ public class V2TIMConversationManager {
         }
     }
 
+    /** Drops owner's messages of one conversation; the conversation stays, empty and read. */
+    void clear(String owner, String conversationID) {
+        messages.remove(owner + "/" + conversationID);
+        V2TIMConversation conv = of(owner).get(conversationID);
+        if (conv != null) {
+            conv.lastMessage = null;
+            conv.unreadCount = 0;
+        }
+    }
+
     private V2TIMConversation create(String conversationID) {
         V2TIMConversation conv = new V2TIMConversation(conversationID);
         refreshProfile(conv);

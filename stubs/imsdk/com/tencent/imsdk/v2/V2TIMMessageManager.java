@@ -89,6 +89,24 @@ public class V2TIMMessageManager {
         return msg.msgID;
     }
 
+    public void clearC2CHistoryMessage(String userID, V2TIMCallback callback) {
+        clear("c2c_" + userID, callback);
+    }
+
+    public void clearGroupHistoryMessage(String groupID, V2TIMCallback callback) {
+        clear("group_" + groupID, callback);
+    }
+
+    private void clear(String conversationID, V2TIMCallback callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me == null) {
+            V2TIMManager.answer(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        V2TIMConversationManager.INSTANCE.clear(me, conversationID);
+        V2TIMManager.answer(callback, 0, null);
+    }
+
     /** Tells the message listeners about a message that reached the logged-in user. */
     void deliver(V2TIMMessage received) {
         V2TIMManager.runOnMain(() -> {

@@ -27,11 +27,13 @@ public abstract class OnBindingView<D, VB extends ViewBinding> extends OnBindVie
         onBind(dialog, view, getBinding());
     }
 
+    /** The binding's root, inflated on first use (OnBindView itself would inflate a layout id). */
     @Override
     public View getCustomView() {
-        if (super.getCustomView() == null) {
+        if (binding == null) {
             VB inflated = inflate();
-            if (inflated != null) setCustomView(inflated.getRoot());
+            if (inflated == null) return null;
+            setCustomView(inflated.getRoot());
         }
         return super.getCustomView();
     }

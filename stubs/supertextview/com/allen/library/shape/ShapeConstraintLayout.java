@@ -5,24 +5,29 @@ package com.allen.library.shape;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allen.library.helper.ShapeBuilder;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 public class ShapeConstraintLayout extends ConstraintLayout {
-    private final ShapeBuilder shapeBuilder;
+    private ShapeBuilder shapeBuilder;
 
     public ShapeConstraintLayout(Context context) {
-        this(context, null);
+        super(context);
+        initShape(context, null);
     }
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
+        initShape(context, attrs);
     }
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initShape(context, attrs);
+    }
+
+    private void initShape(Context context, AttributeSet attrs) {
         shapeBuilder = ShapeBuilder.fromAttributes(context, attrs);
         if (shapeBuilder.isSet()) shapeBuilder.into(this);
     }

@@ -36,7 +36,7 @@ for name in sorted(os.listdir(src)):
 open("target/aar-res/packages.txt", "w").write(":".join(sorted(set(pkgs))))
 PY
 S=()
-for d in $T/aar-res/*/; do S+=(-S "$d"); done
+for d in stubs/*/res/ $T/aar-res/*/; do [ -d "$d" ] && S+=(-S "$d"); done
 APP_PKGS=com.elvilin.lib_core:com.elvilin.lib_main:com.elvilin.lib_video:com.elvilin.lib_view:com.elvilin.lib_media:com.tencent.qcloud.tuikit.timcommon:com.tencent.qcloud.tuikit.tuichat:com.tencent.qcloud.tuikit.tuicontact:com.tencent.qcloud.tuikit.tuicallkit:com.tencent.qcloud.tuikit.tuiconversation:com.tencent.qcloud.tuicore
 [ -d src/main/assets ] && A=(-A src/main/assets) || A=()
 aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \

@@ -74,7 +74,7 @@ class CommentListView : FrameLayout {
 
         mRecycleView?.adapter = helper.adapter
         // This overrides the preload size of 0 given to the builder.
-        helper.trailingLoadStateAdapter?.setPreloadSize(2)
+        helper.trailingLoadStateAdapter?.preloadSize = 2
 
         initRecycleView()
     }
@@ -118,7 +118,7 @@ class CommentListView : FrameLayout {
             // The trailing load state is set only after the list has been applied. A noMore of
             // true marks the end, so no further page is requested.
             mAdapter.submitList(list) {
-                helper.setTrailingLoadState(LoadState.NotLoading(noMore))
+                helper.trailingLoadState = LoadState.NotLoading(noMore)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -157,7 +157,7 @@ class CommentListView : FrameLayout {
             }
 
             mAdapter.addAll(list) {
-                helper.setTrailingLoadState(LoadState.NotLoading(noMore))
+                helper.trailingLoadState = LoadState.NotLoading(noMore)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -193,7 +193,7 @@ class CommentListView : FrameLayout {
     }
 
     fun setNoData() {
-        helper.setTrailingLoadState(LoadState.NotLoading(true))
+        helper.trailingLoadState = LoadState.NotLoading(true)
     }
 
     private fun initRecycleView() {

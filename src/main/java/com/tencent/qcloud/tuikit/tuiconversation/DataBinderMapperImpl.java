@@ -1,4 +1,4 @@
-// Stand-in for the data-binding mapper generated for module com.tencent.qcloud.tuikit.tuiconversation (no data-binding compiler runs
+// Written in place of the data-binding mapper generated for module com.tencent.qcloud.tuikit.tuiconversation (no data-binding compiler runs
 // here): the module has no data-binding layouts, so it maps nothing.
 package com.tencent.qcloud.tuikit.tuiconversation;
 

@@ -1,6 +1,6 @@
-// Stand-in for the data-binding mapper generated for module com.tencent.qcloud.tuikit.tuicontact (no data-binding compiler runs
+// Written in place of the data-binding mapper generated for module com.elvilin.lib_view (no data-binding compiler runs
 // here): the module has no data-binding layouts, so it maps nothing.
-package com.tencent.qcloud.tuikit.tuicontact;
+package com.elvilin.lib_view;
 
 import android.view.View;
 

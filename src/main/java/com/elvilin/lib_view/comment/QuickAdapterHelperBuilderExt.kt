@@ -1,9 +1,10 @@
-// Stand-in for two QuickAdapterHelper.Builder calls of BRVAH 4 that neither served 4.1.x has:
-// they set the preload size and auto-load switch of the trailing load-state adapter the builder
-// holds (so call them after setTrailingLoadStateAdapter).
-package com.chad.library.adapter4
+package com.elvilin.lib_view.comment
 
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+
+// Builder calls for the preload size and auto-load switch of the trailing load-state adapter the
+// builder holds (so call them after setTrailingLoadStateAdapter).
 
 private fun QuickAdapterHelper.Builder.trailingAdapter(): TrailingLoadStateAdapter<*>? {
     val field = QuickAdapterHelper.Builder::class.java.getDeclaredField("trailingLoadStateAdapter")

@@ -1,6 +1,6 @@
-// Stand-in for the data-binding mapper generated for module com.elvilin.lib_media (no data-binding compiler runs
+// Written in place of the data-binding mapper generated for module com.elvilin.lib_video (no data-binding compiler runs
 // here): the module has no data-binding layouts, so it maps nothing.
-package com.elvilin.lib_media;
+package com.elvilin.lib_video;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
-// Stand-in for the data-binding mapper generated for module com.tencent.qcloud.tuikit.timcommon (no data-binding compiler runs
+// Written in place of the data-binding mapper generated for module com.tencent.qcloud.tuikit.tuisearch (no data-binding compiler runs
 // here): the module has no data-binding layouts, so it maps nothing.
-package com.tencent.qcloud.tuikit.timcommon;
+package com.tencent.qcloud.tuikit.tuisearch;
 
 import android.view.View;
 

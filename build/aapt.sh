@@ -1,10 +1,15 @@
 #!/usr/bin/env bash
-# Compiles src/main/res with the AARs' res (Debian aapt, framework API 29), writes R for the app's
+# Merges the stand-ins' sources; compiles src/main/res with the AARs' res (Debian aapt, framework API 29), writes R for the app's
 # and every library's package into target/generated-sources/r, the resource package target/app.ap_,
 # and Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+# The stand-ins (stubs/<library>/<package path>) merged into one source root, as Java sources must
+# sit under their package path below a root.
+rm -rf $T/stubs-src && mkdir -p $T/stubs-src
+for d in stubs/*/; do cp -r "$d". $T/stubs-src/; done
+rm -rf $T/stubs-src/res
 rm -rf $T/aar-res $T/generated-sources/r && mkdir -p $T/aar-res $T/generated-sources/r $T/test-classes/com/android/tools $T/assets
 # Copies of the library res, rewritten where aapt 1 rejects them (see shared notes in README).
 python3 - <<'PY'

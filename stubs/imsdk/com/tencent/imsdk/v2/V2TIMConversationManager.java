@@ -37,6 +37,34 @@ public class V2TIMConversationManager {
         }
     }
 
+    /** Up to count of owner's messages in a conversation, newest first, older than before when given. */
+    List<V2TIMMessage> messages(String owner, String conversationID, int count, V2TIMMessage before) {
+        List<V2TIMMessage> all = messages.get(owner + "/" + conversationID);
+        List<V2TIMMessage> page = new ArrayList<>();
+        if (all == null) {
+            return page;
+        }
+        synchronized (all) {
+            int end = all.size();
+            if (before != null) {
+                for (int i = 0; i < all.size(); i++) {
+                    if (all.get(i).msgID.equals(before.msgID)) {
+                        end = i;
+                        break;
+                    }
+                }
+            }
+            for (int i = end - 1; i >= 0 && page.size() < count; i--) {
+                page.add(all.get(i));
+            }
+        }
+        V2TIMConversation conv = of(owner).get(conversationID);
+        if (conv != null) {
+            conv.unreadCount = 0;
+        }
+        return page;
+    }
+
     /** Drops owner's messages of one conversation; the conversation stays, empty and read. */
     void clear(String owner, String conversationID) {
         messages.remove(owner + "/" + conversationID);

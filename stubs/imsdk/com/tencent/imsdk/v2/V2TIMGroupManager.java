@@ -22,6 +22,22 @@ public class V2TIMGroupManager {
         return groupID == null ? null : members.get(groupID);
     }
 
+    /** The groups the logged-in user is a member of. */
+    public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me == null) {
+            V2TIMManager.fail(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMGroupInfo> list = new ArrayList<>();
+        for (Map.Entry<String, List<String>> e : members.entrySet()) {
+            if (e.getValue().contains(me)) {
+                list.add(groups.get(e.getKey()));
+            }
+        }
+        V2TIMManager.succeed(callback, list);
+    }
+
     /** Creates a group owned by the logged-in user with the given members; answers the new group's ID. */
     public void createGroup(V2TIMGroupInfo info, List<V2TIMCreateGroupMemberInfo> memberList, V2TIMValueCallback<String> callback) {
         V2TIMManager im = V2TIMManager.getInstance();

@@ -26,6 +26,28 @@ public class V2TIMMessageManager {
         return new V2TIMMessage(null, new V2TIMCustomElem(data, description, extension));
     }
 
+    public V2TIMMessage createTextMessage(String text) {
+        return new V2TIMMessage(new V2TIMTextElem(text), null);
+    }
+
+    /** Up to count messages of the chat with userID, newest first, older than lastMsg when given. */
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history("c2c_" + userID, count, lastMsg, callback);
+    }
+
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history("group_" + groupID, count, lastMsg, callback);
+    }
+
+    private void history(String conversationID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me == null) {
+            V2TIMManager.fail(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        V2TIMManager.succeed(callback, V2TIMConversationManager.INSTANCE.messages(me, conversationID, count, lastMsg));
+    }
+
     /**
      * Sends msg to one user (receiver) or to a group (groupID); exactly one must be set. Returns the
      * message ID. onlineUserOnly messages are not stored, so only a logged-in receiver sees them.

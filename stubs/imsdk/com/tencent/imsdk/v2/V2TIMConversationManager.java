@@ -143,6 +143,18 @@ public class V2TIMConversationManager {
         V2TIMManager.succeed(callback, conv);
     }
 
+    /** Removes the conversation and its messages from the logged-in user's list. */
+    public void deleteConversation(String conversationID, V2TIMCallback callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me == null) {
+            V2TIMManager.answer(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        of(me).remove(conversationID);
+        messages.remove(me + "/" + conversationID);
+        V2TIMManager.answer(callback, 0, null);
+    }
+
     public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
         String me = V2TIMManager.getInstance().getLoginUser();
         if (me == null) {

@@ -65,6 +65,12 @@ public class V2TIMFriendshipManager {
         });
     }
 
+    /** Marks the friend requests as read. Requests are accepted at once here, so none is ever pending. */
+    public void setFriendApplicationRead(V2TIMCallback callback) {
+        boolean in = V2TIMManager.getInstance().getLoginUser() != null;
+        V2TIMManager.answer(callback, in ? 0 : V2TIMManager.ERR_SDK_NOT_LOGGED_IN, in ? null : "not logged in");
+    }
+
     public void getFriendList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
         String me = V2TIMManager.getInstance().getLoginUser();
         if (me == null) {

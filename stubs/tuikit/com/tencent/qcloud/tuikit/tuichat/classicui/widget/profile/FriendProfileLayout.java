@@ -1,0 +1,17 @@
+// Stand-in for Tencent TUIKit TUIChat (not served on Maven Central):
+// The friend profile page body. Only a field type of the committed bindings, so a plain LinearLayout.
+package com.tencent.qcloud.tuikit.tuichat.classicui.widget.profile;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class FriendProfileLayout extends LinearLayout {
+    public FriendProfileLayout(Context context) {
+        super(context);
+    }
+
+    public FriendProfileLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

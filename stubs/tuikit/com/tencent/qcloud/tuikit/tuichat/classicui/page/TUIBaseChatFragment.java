@@ -1,0 +1,143 @@
+// Stand-in for Tencent TUIKit TUIChat (not served on Maven Central):
+// the body of a chat page: the stored messages of the chat (newest last), messages arriving live, and a box
+// whose text is sent as a text message.
+package com.tencent.qcloud.tuikit.tuichat.classicui.page;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class TUIBaseChatFragment extends Fragment {
+    private static final int PAGE = 100;
+
+    protected ChatInfo chatInfo;
+    private ArrayAdapter<String> adapter;
+    private final V2TIMAdvancedMsgListener groupListener = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            if (chatInfo.getId().equals(msg.getGroupID())) {
+                showMessage(msg);
+            }
+        }
+    };
+
+    protected boolean isGroup() {
+        return chatInfo.getType() == ChatInfo.TYPE_GROUP;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(inflater.getContext());
+        title.setText(chatInfo.getChatName() == null || chatInfo.getChatName().isEmpty() ? chatInfo.getId() : chatInfo.getChatName());
+        root.addView(title);
+        ListView list = new ListView(inflater.getContext());
+        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
+        list.setAdapter(adapter);
+        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        LinearLayout inputBar = new LinearLayout(inflater.getContext());
+        EditText input = new EditText(inflater.getContext());
+        if (chatInfo.getDraft() != null && chatInfo.getDraft().getDraftText() != null) {
+            input.setText(chatInfo.getDraft().getDraftText());
+        }
+        Button send = new Button(inflater.getContext());
+        send.setText(android.R.string.ok);
+        inputBar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        inputBar.addView(send);
+        root.addView(inputBar);
+        send.setOnClickListener(v -> {
+            String text = input.getText().toString().trim();
+            if (!text.isEmpty()) {
+                sendText(text);
+                input.setText("");
+            }
+        });
+        listenForMessages();
+        loadHistory();
+        return root;
+    }
+
+    /** Shows the messages of this chat that arrive while the page is open. */
+    protected void listenForMessages() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(groupListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(groupListener);
+        super.onDestroyView();
+    }
+
+    protected void showMessage(V2TIMMessage m) {
+        String who = m.getNickName() != null && !m.getNickName().isEmpty() ? m.getNickName() : m.getSender();
+        String text = ChatMessageParser.parsePresentMessage(m).onGetDisplayString();
+        adapter.add(who + ": " + (text == null ? "" : text));
+    }
+
+    private void loadHistory() {
+        V2TIMValueCallback<List<V2TIMMessage>> cb = new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                List<V2TIMMessage> oldestFirst = new ArrayList<>(messages);
+                Collections.reverse(oldestFirst);
+                adapter.clear();
+                for (V2TIMMessage m : oldestFirst) {
+                    showMessage(m);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ToastUtil.toastShortMessage(desc);
+            }
+        };
+        if (isGroup()) {
+            V2TIMManager.getMessageManager().getGroupHistoryMessageList(chatInfo.getId(), PAGE, null, cb);
+        } else {
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatInfo.getId(), PAGE, null, cb);
+        }
+    }
+
+    private void sendText(String text) {
+        V2TIMMessage msg = V2TIMManager.getMessageManager().createTextMessage(text);
+        V2TIMManager.getMessageManager().sendMessage(msg, isGroup() ? null : chatInfo.getId(), isGroup() ? chatInfo.getId() : null,
+                V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage sent) {
+                        showMessage(sent);
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        ToastUtil.toastShortMessage(desc);
+                    }
+                });
+    }
+}

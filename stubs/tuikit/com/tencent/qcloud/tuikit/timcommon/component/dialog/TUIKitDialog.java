@@ -10,6 +10,23 @@ import android.view.View;
 import android.widget.Button;
 
 public class TUIKitDialog {
+    /** The kit's one "IM update" notice; the in-process IM service never asks for one, so it is shown by no one. */
+    public static class TUIIMUpdateDialog {
+        private static final TUIIMUpdateDialog INSTANCE = new TUIIMUpdateDialog();
+        private AlertDialog dialog;
+
+        public static TUIIMUpdateDialog getInstance() {
+            return INSTANCE;
+        }
+
+        public void dismiss() {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            dialog = null;
+        }
+    }
+
     private final Context context;
     private AlertDialog.Builder builder;
     private AlertDialog dialog;

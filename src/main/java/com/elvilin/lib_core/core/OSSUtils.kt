@@ -429,7 +429,7 @@ object OSSUtils {
      * @param onFailure 失败回调
      * @param onPreLoad 预加载回调
      */
-    private fun realUploadSync(
+    internal fun realUploadSync(
         fileUrl: String,
         fileName: String,
         filePath: String,

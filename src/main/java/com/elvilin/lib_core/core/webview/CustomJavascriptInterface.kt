@@ -144,7 +144,7 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                 try {
                     activity?.let {
                         if (activity is WebActivity) {
-                            (activity as BaseUIActivity).showLoading()
+                            (activity as BaseUIActivity<*>).showLoading()
                         }
 
                         val json = JSONObject(data)
@@ -168,12 +168,12 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                                 title = shareTitle,
                                 desc = subTitle,
                                 url = url,
-                                binaryArray = bytes,
-                                type = scene,
+                                thumb = bytes,
+                                scene = scene,
                             )
 
                             if (activity is WebActivity) {
-                                (activity as BaseUIActivity).showLoading()
+                                (activity as BaseUIActivity<*>).showLoading()
                             }
                         }
                     }
@@ -185,7 +185,7 @@ class CustomJavascriptInterface(private val activity: Activity?) {
             override fun onShareWxMini() {
                 activity?.let {
                     if (activity is WebActivity) {
-                        (activity as BaseUIActivity).showLoading()
+                        (activity as BaseUIActivity<*>).showLoading()
                     }
 
                     val json = JSONObject(data)
@@ -221,12 +221,12 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                 if (friend.isGroup) {
                     EventBus.getDefault().post(
                         ImActionEvent(ImActionType.SHARE_MESSAGE_TO_USER,
-                            hashMapOf<String, Any?>("data" to nullToString(data),
+                            hashMapOf<String, String>("data" to nullToString(data),
                                 "im_id" to friend.groupId, "chatType" to "2")))
                 } else {
                     EventBus.getDefault().post(
                         ImActionEvent(ImActionType.SHARE_MESSAGE_TO_USER,
-                            hashMapOf<String, Any?>("data" to nullToString(data),
+                            hashMapOf<String, String>("data" to nullToString(data),
                                 "im_id" to friend.userId)))
                 }
             }

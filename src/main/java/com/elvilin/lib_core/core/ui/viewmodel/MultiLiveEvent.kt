@@ -50,7 +50,8 @@ open class MultiLiveEvent<T> : MutableLiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         observerVersions.remove(observer)
-        super.removeObserver(observerWrappers.remove(observer) ?: observer)
+        val registered: Observer<in T> = observerWrappers.remove(observer) ?: observer
+        super.removeObserver(registered)
     }
 
     companion object {

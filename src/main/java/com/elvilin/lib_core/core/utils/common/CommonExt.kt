@@ -1,20 +1,26 @@
 package com.elvilin.lib_core.core.utils.common
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
+import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.elvilin.lib_core.core.SpManager
+import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.base.Constant
 import com.elvilin.lib_core.core.utils.ThemeService
 import java.io.ByteArrayOutputStream
@@ -32,6 +38,35 @@ fun nullToString(str: Any?, defaultValue: String): String =
     nullToString(str).ifEmpty { defaultValue }
 
 fun Any?.nullToString(): String = nullToString(this)
+
+fun Any?.nullToString(defaultValue: String): String = nullToString(this, defaultValue)
+
+/**
+ * Drops trailing zeros of a decimal number's text: "12.50" gives "12.5", "12.00" gives "12".
+ * Text without a decimal point is returned unchanged.
+ */
+fun String.noZero(): String =
+    if (contains('.')) trimEnd('0').trimEnd('.') else this
+
+/**
+ * The name the app gives the user's account id (the online config "group.account"; "示例号"
+ * until it is loaded).
+ */
+fun getAIName(): String = nullToString(SPUtil.getString(Constant.SP_KEY_AI_NAME, "示例号"), "示例号")
+
+/**
+ * Sets one click listener on every given view; null views are skipped.
+ */
+fun addViewClickListener(listener: View.OnClickListener, vararg views: View?) {
+    views.forEach { it?.setOnClickListener(listener) }
+}
+
+fun copyToClipboard(context: Context, text: String?) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("text", nullToString(text)))
+}
+
+fun Context.copyToClipboard(text: String?) = copyToClipboard(this, text)
 
 /**
  * Adds the app flag and the login token as query parameters, so H5 pages know the app user.
@@ -83,6 +118,13 @@ fun dp2px(dp: Int): Int = SizeUtil.dip2px(dp)
 fun dp2px(dp: Float): Int = SizeUtil.dip2px(dp)
 
 /**
+ * Unrounded px of [dp], for radii and stroke widths.
+ */
+fun dp2pxf(dp: Int): Float = dp2pxf(dp.toFloat())
+
+fun dp2pxf(dp: Float): Float = dp * BaseApp.getInstance().resources.displayMetrics.density
+
+/**
  * Appends [text] in [color] after the current text.
  */
 fun TextView.appendColorSpan(text: String, color: Int) {
@@ -98,6 +140,16 @@ fun TextView.appendColorAndSizeSpan(text: String, color: Int, proportion: Float)
     val span = SpannableString(text)
     span.setSpan(ForegroundColorSpan(color), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     span.setSpan(RelativeSizeSpan(proportion), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    append(span)
+}
+
+/**
+ * Appends [text] in bold, in [color] (the view's text colour if not given).
+ */
+fun TextView.appendColorAndBoldSpan(text: String, color: Int = currentTextColor) {
+    val span = SpannableString(text)
+    span.setSpan(ForegroundColorSpan(color), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    span.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     append(span)
 }
 
@@ -153,6 +205,17 @@ fun View.toActionBackGround(radius: Int = 0) {
             setColor(color)
             cornerRadius = SizeUtil.dip2px(radius).toFloat()
         }
+    }
+}
+
+/**
+ * A 1dp outline in the theme's action colour with [radius] dp corners, on a transparent fill.
+ */
+fun View.toActionStroke(radius: Int = 0) {
+    background = GradientDrawable().apply {
+        setColor(Color.TRANSPARENT)
+        setStroke(SizeUtil.dip2px(1), ThemeService.getThemeStatusBarColor())
+        cornerRadius = SizeUtil.dip2px(radius).toFloat()
     }
 }
 

@@ -37,6 +37,34 @@ public class V2TIMConversationManager {
         }
     }
 
+    /** Up to count of owner's messages in a conversation, newest first, older than before when given. */
+    List<V2TIMMessage> messages(String owner, String conversationID, int count, V2TIMMessage before) {
+        List<V2TIMMessage> all = messages.get(owner + "/" + conversationID);
+        List<V2TIMMessage> page = new ArrayList<>();
+        if (all == null) {
+            return page;
+        }
+        synchronized (all) {
+            int end = all.size();
+            if (before != null) {
+                for (int i = 0; i < all.size(); i++) {
+                    if (all.get(i).msgID.equals(before.msgID)) {
+                        end = i;
+                        break;
+                    }
+                }
+            }
+            for (int i = end - 1; i >= 0 && page.size() < count; i--) {
+                page.add(all.get(i));
+            }
+        }
+        V2TIMConversation conv = of(owner).get(conversationID);
+        if (conv != null) {
+            conv.unreadCount = 0;
+        }
+        return page;
+    }
+
     /** Drops owner's messages of one conversation; the conversation stays, empty and read. */
     void clear(String owner, String conversationID) {
         messages.remove(owner + "/" + conversationID);
@@ -113,6 +141,18 @@ public class V2TIMConversationManager {
             refreshProfile(conv);
         }
         V2TIMManager.succeed(callback, conv);
+    }
+
+    /** Removes the conversation and its messages from the logged-in user's list. */
+    public void deleteConversation(String conversationID, V2TIMCallback callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me == null) {
+            V2TIMManager.answer(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        of(me).remove(conversationID);
+        messages.remove(me + "/" + conversationID);
+        V2TIMManager.answer(callback, 0, null);
     }
 
     public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {

@@ -24,6 +24,11 @@ data class CommentChildBean2(
     var lastContent: String? = null,
 ) : Comparable<CommentChildBean2>{
 
+    /** The comment list sets the "show more replies" row under this name. */
+    var showMore: Boolean?
+        @JvmName("getShowMoreRow") get() = isShowMore
+        @JvmName("setShowMoreRow") set(value) { isShowMore = value }
+
     /**
      * Compares createTime as plain text, so an empty createTime sorts first, and times sort
      * chronologically only when all share one fixed-width format.

@@ -27,10 +27,10 @@ object PictureSelectUtils {
             val selectorStyle = PictureSelectorStyle()
             selectorStyle.bottomBarStyle = BottomNavBarStyle().apply {
                 bottomPreviewNormalTextColor = Color.WHITE
-                completeCountTips = false
+                isCompleteCountTips = false
             }
             selectorStyle.selectMainStyle = SelectMainStyle().apply {
-                selectText = R.string.select_image_complete_num
+                setSelectText(R.string.select_image_complete_num)
                 selectTextColor = Color.WHITE
                 previewSelectTextColor = Color.WHITE
                 selectBackgroundResources = R.drawable.pc_select_btn
@@ -62,10 +62,10 @@ object PictureSelectUtils {
             val selectorStyle = PictureSelectorStyle()
             selectorStyle.bottomBarStyle = BottomNavBarStyle().apply {
                 bottomPreviewNormalTextColor = Color.WHITE
-                completeCountTips = false
+                isCompleteCountTips = false
             }
             selectorStyle.selectMainStyle = SelectMainStyle().apply {
-                selectText = R.string.select_image_complete_num
+                setSelectText(R.string.select_image_complete_num)
                 selectTextColor = Color.WHITE
                 previewSelectTextColor = Color.WHITE
                 selectBackgroundResources = R.drawable.pc_select_btn
@@ -92,10 +92,10 @@ object PictureSelectUtils {
             val selectorStyle = PictureSelectorStyle()
             selectorStyle.bottomBarStyle = BottomNavBarStyle().apply {
                 bottomPreviewNormalTextColor = Color.WHITE
-                completeCountTips = false
+                isCompleteCountTips = false
             }
             selectorStyle.selectMainStyle = SelectMainStyle().apply {
-                selectText = R.string.select_image_complete_num
+                setSelectText(R.string.select_image_complete_num)
                 selectTextColor = Color.WHITE
                 previewSelectTextColor = Color.WHITE
                 selectBackgroundResources = R.drawable.pc_select_btn
@@ -119,10 +119,10 @@ object PictureSelectUtils {
             val selectorStyle = PictureSelectorStyle()
             selectorStyle.bottomBarStyle = BottomNavBarStyle().apply {
                 bottomPreviewNormalTextColor = Color.WHITE
-                completeCountTips = false
+                isCompleteCountTips = false
             }
             selectorStyle.selectMainStyle = SelectMainStyle().apply {
-                selectText = R.string.select_image_complete_num
+                setSelectText(R.string.select_image_complete_num)
                 selectTextColor = Color.WHITE
                 previewSelectTextColor = Color.WHITE
                 selectBackgroundResources = R.drawable.pc_select_btn
@@ -156,10 +156,10 @@ object PictureSelectUtils {
             selectorStyle.bottomBarStyle = BottomNavBarStyle().apply {
                 bottomPreviewNormalTextColor = Color.WHITE
                 bottomPreviewSelectTextColor = Color.WHITE
-                completeCountTips = false
+                isCompleteCountTips = false
             }
             selectorStyle.selectMainStyle = SelectMainStyle().apply {
-                selectText = R.string.select_image_complete_num
+                setSelectText(R.string.select_image_complete_num)
                 selectTextColor = Color.WHITE
                 selectBackgroundResources = R.drawable.pc_select_btn
             }
@@ -190,10 +190,10 @@ object PictureSelectUtils {
         selectorStyle.bottomBarStyle = BottomNavBarStyle().apply {
             bottomPreviewNormalTextColor = Color.WHITE
             bottomPreviewSelectTextColor = Color.WHITE
-            completeCountTips = false
+            isCompleteCountTips = false
         }
         selectorStyle.selectMainStyle = SelectMainStyle().apply {
-            selectText = R.string.select_image_complete_num
+            setSelectText(R.string.select_image_complete_num)
             selectTextColor = Color.WHITE
             selectBackgroundResources = R.drawable.pc_select_btn
         }

@@ -43,7 +43,7 @@ fun <T> SmartRefreshLayout.loadListData(
     }
 }
 
-fun <T> SmartRefreshLayout.loadListData4(
+fun <T : Any> SmartRefreshLayout.loadListData4(
     data: ListDataUiState<T>,
     baseQuickAdapter: BaseQuickAdapter4<T, *>,
     emptyPage: () -> Unit
@@ -54,7 +54,7 @@ fun <T> SmartRefreshLayout.loadListData4(
     this.setEnableOverScrollDrag(true)
     if (data.isSuccess) {
         if (data.isFirstEmpty) {
-            baseQuickAdapter.setStateViewEnable(true)
+            baseQuickAdapter.isStateViewEnable = true
             baseQuickAdapter.setStateViewLayout(this.context, R.layout.default_empty_layout)
             emptyPage()
         } else {
@@ -82,7 +82,7 @@ fun BaseQuickAdapter<*, *>.showEmpty(
     image: (ImageView) -> Unit = {},
     text: (TextView) -> Unit = {}
 ) {
-    this.setUseEmpty(true)
+    this.isUseEmpty = true
     val emptyView =
         LayoutInflater.from(BaseApp.getInstance()).inflate(R.layout.default_empty_layout, null)
     val llNetWork = emptyView.findViewById<ShapeLinearLayout>(R.id.llNetWork)

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.text.TextUtils
-import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.elvilin.lib_core.core.common.WebActivity
 import com.elvilin.lib_core.core.utils.common.LogUtils
@@ -58,8 +57,7 @@ object WxHelper {
                 if (registered == true) onRegisterSuccess?.invoke()
 
                 // Re-register whenever WeChat asks apps to refresh their registration
-                ContextCompat.registerReceiver(
-                    ctx,
+                ctx.registerReceiver(
                     object : BroadcastReceiver() {
                         // Reuses the appId and callback captured at init, so a refresh
                         // re-registers the same id and may call onRegisterSuccess again.
@@ -69,7 +67,7 @@ object WxHelper {
                         }
                     },
                     IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),
-                    ContextCompat.RECEIVER_EXPORTED
+                    Context.RECEIVER_EXPORTED
                 )
             }
         } catch (e: Exception) {
@@ -215,7 +213,7 @@ object WxHelper {
     ) = withWxApi { app, wxApi ->
         val webObj = WXMiniProgramObject()
         webObj.webpageUrl = url
-        webObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+        webObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
         webObj.userName = originId
         webObj.path = path
 
@@ -278,7 +276,7 @@ object WxHelper {
         val miniProgram = WXLaunchMiniProgram.Req()
         miniProgram.userName = originId
         miniProgram.path = path
-        miniProgram.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        miniProgram.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         // extData is set only for non-empty input, so "" leaves the request field at its default.
         if (!TextUtils.isEmpty(extraData)) {
             miniProgram.extData = extraData

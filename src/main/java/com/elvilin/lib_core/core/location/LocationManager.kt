@@ -117,7 +117,7 @@ class LocationManager {
                     lng
                 )
             )
-            isCityLimit = true
+            cityLimit = true
         }
         PoiSearchV2(
             context,

@@ -22,9 +22,9 @@ class ActivityManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ActivityManager() }
+        private val manager by lazy { ActivityManager() }
 
         @JvmStatic
-        fun getInstance(): ActivityManager = instance
+        fun getInstance(): ActivityManager = manager
     }
 }

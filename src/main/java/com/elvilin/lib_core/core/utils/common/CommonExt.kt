@@ -37,8 +37,10 @@ fun nullToString(str: Any?): String = str?.toString() ?: ""
 fun nullToString(str: Any?, defaultValue: String): String =
     nullToString(str).ifEmpty { defaultValue }
 
+@JvmName("nullToStringOf")
 fun Any?.nullToString(): String = nullToString(this)
 
+@JvmName("nullToStringOf")
 fun Any?.nullToString(defaultValue: String): String = nullToString(this, defaultValue)
 
 /**
@@ -66,6 +68,7 @@ fun copyToClipboard(context: Context, text: String?) {
     clipboard.setPrimaryClip(ClipData.newPlainText("text", nullToString(text)))
 }
 
+@JvmName("copyToClipboardOf")
 fun Context.copyToClipboard(text: String?) = copyToClipboard(this, text)
 
 /**

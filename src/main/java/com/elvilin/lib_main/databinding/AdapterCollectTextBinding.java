@@ -1,0 +1,80 @@
+package com.elvilin.lib_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvilin.lib_main.R;
+
+/**
+ * Data-binding base for R.layout.adapter_collect_text: one collected item row.
+ */
+public abstract class AdapterCollectTextBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox checkboxItem;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected AdapterCollectTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox checkboxItem,
+      ImageView ivAvatar,
+      TextView tvContent,
+      TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkboxItem = checkboxItem;
+    this.ivAvatar = ivAvatar;
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static AdapterCollectTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterCollectTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterCollectTextBinding>inflateInternal(inflater, R.layout.adapter_collect_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterCollectTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterCollectTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterCollectTextBinding>inflateInternal(inflater, R.layout.adapter_collect_text, null, false, component);
+  }
+
+  public static AdapterCollectTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterCollectTextBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from adapter_collect_text.
+    return (AdapterCollectTextBinding)bind(component, view, R.layout.adapter_collect_text);
+  }
+}

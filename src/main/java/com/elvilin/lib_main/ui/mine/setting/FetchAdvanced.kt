@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
  * 获取高级配置
  */
 @OptIn(ExperimentalStdlibApi::class)
-private suspend inline fun CoroutineScope.fetchAdvanced(
+internal suspend inline fun CoroutineScope.fetchAdvanced(
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null,
     success: ((Advanced?) -> Unit)

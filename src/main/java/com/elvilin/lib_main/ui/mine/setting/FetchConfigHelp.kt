@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
  * 获取帮助列表
  */
 @OptIn(ExperimentalStdlibApi::class)
-private suspend inline fun CoroutineScope.fetchConfigHelp(
+internal suspend inline fun CoroutineScope.fetchConfigHelp(
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null,
     success: ((List<HelpReport>?) -> Unit)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
  * 获取帮助详情
  */
 @OptIn(ExperimentalStdlibApi::class)
-private suspend inline fun CoroutineScope.fetchHelpInfo(
+internal suspend inline fun CoroutineScope.fetchHelpInfo(
     path: String,
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null

@@ -11,6 +11,6 @@ suspend fun CoroutineScope.openPremiumVersion(
     // The callback runs only on success and gets just the message; on failure nothing signals the
     // caller.
     if (deferred.isSuccess) {
-        success(deferred.message)
+        success(deferred.message.orEmpty())
     }
 }

@@ -78,7 +78,7 @@ class SettingViewModel : BaseViewModel() {
         onSuccess: (() -> Unit)? = null
     ) {
         scopeNetLife {
-            updateUserMediaConfigRequest(onSuccess, hashMap)
+            updateUserMediaConfig(onSuccess, hashMap)
         }
     }
 
@@ -104,7 +104,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun getConfigHelp(success: ((MutableList<HelpReport>) -> Unit)) {
         scopeNetLife {
-            getConfigHelpRequest(success)
+            fetchConfigHelp { success(it.orEmpty().toMutableList()) }
         }
     }
 
@@ -113,7 +113,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun getConfigHelpDetail(id: String, success: ((HelpInfo) -> Unit)) {
         scopeNetLife {
-            getConfigHelpDetailRequest(success, id)
+            getConfigHelpDetail(id, success)
         }
     }
 
@@ -122,7 +122,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun getAdvanced(success: (Advanced) -> Unit) {
         scopeNetLife {
-            getAdvancedRequest(success)
+            fetchAdvanced { it?.let(success) }
         }
     }
 
@@ -134,7 +134,7 @@ class SettingViewModel : BaseViewModel() {
     ) {
         // The dialog opens before the upload starts; the empty-result branch below closes it.
         uiChangeLiveData.showDialogEvent.postValue("上传中...")
-        upload(this, path, "avatar", "修改失败") {
+        upload(path, "avatar", "修改失败") {
             // An empty upload result ends the flow here, so no avatar update request is sent.
             if (it.isEmpty()) {
                 uiChangeLiveData.dismissDialogEvent.postValue(null)
@@ -143,7 +143,7 @@ class SettingViewModel : BaseViewModel() {
             }
             // Runs only with a non-empty upload result, passed on as the new avatar value.
             scopeNetLife {
-                uploadAvatarRequest(this@SettingViewModel, it)
+                uploadAvatarRequest(this, it)
             }
         }
     }
@@ -158,7 +158,7 @@ class SettingViewModel : BaseViewModel() {
         success: ((BaseResponse<String>) -> Unit),
     ) {
         scopeNetLife {
-            resPasswordRequest(success, password, oldPassword, phonenumber)
+            this.resPassword(success, password, oldPassword, phonenumber)
         }
     }
 
@@ -169,7 +169,7 @@ class SettingViewModel : BaseViewModel() {
         success: ((BaseResponse<String>) -> Unit),
     ) {
         scopeNetLife {
-            resCodeRequest(success, password, code, phonenumber)
+            this.resCode(success, password, code, phonenumber)
         }
     }
 
@@ -179,7 +179,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun sendSMSCode(phonenumber: String, success: ((BaseResponse<String>) -> Unit)) {
         scopeNetLife {
-            sendSMSCodeRequest(success, phonenumber)
+            this.sendSMSCode(success, phonenumber)
         }
     }
 
@@ -199,7 +199,7 @@ class SettingViewModel : BaseViewModel() {
         params["oldPaymentPassword"] = oldPaymentPassword
         params["phonenumber"] = phonenumber
         scopeNetLife {
-            setPaymentPasswordRequest(success, params)
+            this.setPaymentPassword(success, params)
         }
     }
 
@@ -217,7 +217,7 @@ class SettingViewModel : BaseViewModel() {
         params["paymentPassword"] = paymentPassword
         params["phonenumber"] = phonenumber
         scopeNetLife {
-            resetPaymentRequest(success, params)
+            this.resetPayment(success, params)
         }
     }
 
@@ -237,7 +237,7 @@ class SettingViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = page == 1,
                     isEmpty = data.data.isNullOrEmpty(),
-                    hasMore = (data.data?.size ?: 0) < pageSize,
+                    finishLoadMore = (data.data?.size ?: 0) < pageSize,
                     isFirstEmpty = if (page == 1) data.data.isNullOrEmpty() else false,
                     listData = data.data?.toMutableList() ?: mutableListOf(),
                 )
@@ -251,8 +251,8 @@ class SettingViewModel : BaseViewModel() {
                 // On failure the page is left unchanged, so a retry asks for the same page.
                 state = ListDataUiState(
                     isRefresh = page == 1,
-                    errCode = data.code,
-                    errMsg = data.msg.nullToString()
+                    errorCode = data.code,
+                    errorMsg = data.msg.nullToString()
                 )
                 ToastUtil.showToast(data.msg.nullToString())
             }
@@ -265,21 +265,21 @@ class SettingViewModel : BaseViewModel() {
     //根据角色查询群
     fun getMyGroupList(roleType: Int, keyword: String = "") {
         viewModelScope.launch {
-            getMyGroupListRequest(keyword, roleType, this@SettingViewModel)
+            this.getMyGroupList(keyword, roleType, this@SettingViewModel)
         }
     }
 
     //获取高级版信息
     fun getPremiumVersion(success: (BaseResponse<OrderRecharge>) -> Unit) {
         scopeNetLife {
-            getPremiumVersionRequest(success)
+            this.getPremiumVersion(success)
         }
     }
 
     //开通高级版
     fun openPremiumVersion(success: (String) -> Unit) {
         scopeNetLife {
-            openPremiumVersionRequest(success)
+            this.openPremiumVersion(success)
         }
     }
 
@@ -301,7 +301,7 @@ class SettingViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = page == 1,
                     isEmpty = data.data.isNullOrEmpty(),
-                    hasMore = (data.data?.size ?: 0) < pageSize,
+                    finishLoadMore = (data.data?.size ?: 0) < pageSize,
                     isFirstEmpty = if (page == 1) data.data.isNullOrEmpty() else false,
                     listData = data.data?.toMutableList() ?: mutableListOf(),
                 )
@@ -312,8 +312,8 @@ class SettingViewModel : BaseViewModel() {
             } else {
                 state = ListDataUiState(
                     isRefresh = page == 1,
-                    errCode = data.code,
-                    errMsg = data.msg.nullToString()
+                    errorCode = data.code,
+                    errorMsg = data.msg.nullToString()
                 )
                 ToastUtil.showToast(data.msg.nullToString())
             }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.getConfigHelpDetail(id:String,success: (data: HelpInfo) -> Unit) {
     // A new SupervisorJob detaches the request from this scope's job, so failures reach the caller
     // only through await.
-    success(NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        getConfigHelpDetailRequest("/shop/article/detail") {
+    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        fetchHelpInfo("/shop/article/detail") {
             param("id", id)
         }
-    }).await().data)
+    }).await().data?.let(success)
 }

@@ -28,14 +28,14 @@ class WalletViewModel : BaseViewModel() {
         // own error handling takes over and success is never called. The same holds for every
         // method below.
         scopeNetLife {
-            success(walletInfoRequest())
+            WalletInfoLoader(success).load(this)
         }
     }
 
     //银行卡列表
     fun getBankCardList(success: (BaseResponse<List<BankList>>) -> Unit) {
         scopeNetLife {
-            success(bankCardListRequest())
+            fetchBankCardList(success)
         }
     }
 
@@ -49,7 +49,7 @@ class WalletViewModel : BaseViewModel() {
         scopeNetLife {
             // pageNum and pageSize are passed straight through, and refresh goes to the request
             // helper with them.
-            success(pointsRecordsRequest(refresh, pageNum, pageSize))
+            PointsRecordsLoader(success, refresh, pageNum, pageSize).load(this)
         }
     }
 
@@ -63,19 +63,11 @@ class WalletViewModel : BaseViewModel() {
         pageSize: Int,
         success: (PageViewModelData<BalanceDetails>, optimization: String, pageCount: String) -> Unit
     ) {
-        // The callback's second and third arguments receive the startTime and endTime passed in
-        // here, not values read from the response.
+        // The callback's second and third arguments are the month's income and expense totals.
         scopeNetLife {
-            success(
-                balanceDetailsRequest(
-                    refresh,
-                    pageNum,
-                    pageSize,
-                    startTime,
-                    endTime,
-                    type
-                ), startTime, endTime
-            )
+            fetchBalanceDetails({ data, income, expense ->
+                success(data, income.orEmpty(), expense.orEmpty())
+            }, refresh, pageNum, pageSize, startTime, endTime, type)
         }
     }
 
@@ -86,35 +78,35 @@ class WalletViewModel : BaseViewModel() {
         success: (BaseResponse<OcrResult>) -> Unit
     ) {
         scopeNetLife {
-            success(updateRecognizeRequest(imageUrl, ocrType))
+            this.updateRecognize(success, imageUrl, ocrType)
         }
     }
 
     //添加银行卡
     fun bankCardBind(map: Map<String, Any>, success: (BaseResponse<String>) -> Unit) {
         scopeNetLife {
-            success(bankCardBindRequest(map))
+            this.bankCardBind(map, success)
         }
     }
 
     //支持的银行卡列表
     fun getAllCardList(keyWords: String, success: (BaseResponse<List<BankCardItem>>) -> Unit) {
         scopeNetLife {
-            success(allCardListRequest(keyWords))
+            this.getAllCardList(keyWords, success)
         }
     }
 
     //金融配置
     fun getFinanceConfig(success: (BaseResponse<FinanceConfig>) -> Unit) {
         scopeNetLife {
-            success(financeConfigRequest())
+            fetchFinanceConfig(success)
         }
     }
 
     //提现提交
     fun withdrawal(map: Map<String, Any>, success: (BaseResponse<Withdrawal>) -> Unit) {
         scopeNetLife {
-            success(withdrawalRequest(map))
+            this.withdrawal(success, map)
         }
     }
 
@@ -139,7 +131,7 @@ class WalletViewModel : BaseViewModel() {
      */
     fun checkPayPassword(paymentPassword: String, success: (BaseResponse<String>) -> Unit) {
         scopeNetLife {
-            success(checkPayPasswordRequest(paymentPassword))
+            this.checkPayPassword(paymentPassword, success)
         }
     }
 
@@ -148,7 +140,7 @@ class WalletViewModel : BaseViewModel() {
      */
     fun payMethods(functionCode: String, success: (BaseResponse<List<PayMethod>>) -> Unit) {
         scopeNetLife {
-            success(payMethodsRequest(functionCode))
+            this.payMethods(functionCode, success)
         }
     }
 
@@ -157,7 +149,7 @@ class WalletViewModel : BaseViewModel() {
      */
     fun unbindCard(id: Int, success: (BaseResponse<String>) -> Unit) {
         scopeNetLife {
-            success(unbindCardRequest(id))
+            this.unbindCard(success, id)
         }
     }
 
@@ -172,7 +164,7 @@ class WalletViewModel : BaseViewModel() {
         scopeNetLife {
             // The request helper takes id first and the password second, the reverse of this
             // method's parameter order.
-            success(fullCardNumberRequest(id, paymentPassword))
+            fetchFullCardNumber(id, success, paymentPassword)
         }
     }
 
@@ -181,7 +173,7 @@ class WalletViewModel : BaseViewModel() {
      */
     fun paymentLaunch(map: Map<String, Any>, success: (BaseResponse<Payment>) -> Unit) {
         scopeNetLife {
-            success(paymentLaunchRequest(map))
+            this.paymentLaunch(success, map)
         }
     }
 
@@ -192,7 +184,7 @@ class WalletViewModel : BaseViewModel() {
         scopeNetLife {
             // This is a separate recharge path from balanceRecharge: it goes through its own
             // request helper and yields an OrderRecharge rather than a String.
-            success(userRechargeRequest(map))
+            this.userRecharge(success, map)
         }
     }
 
@@ -201,7 +193,7 @@ class WalletViewModel : BaseViewModel() {
      */
     fun queryOrderStatus(orderId: String, success: (BaseResponse<PaymentResult>) -> Unit) {
         scopeNetLife {
-            success(queryOrderStatusRequest(orderId))
+            this.queryOrderStatus(success, orderId)
         }
     }
 
@@ -210,7 +202,7 @@ class WalletViewModel : BaseViewModel() {
      */
     fun getUserInfo(userId: String, success: (BaseResponse<UserInfoBean>) -> Unit) {
         scopeNetLife {
-            success(userInfoRequest(userId))
+            UserInfoLoader(success, userId).load(this)
         }
     }
 }

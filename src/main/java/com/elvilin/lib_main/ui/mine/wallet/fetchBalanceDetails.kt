@@ -26,9 +26,9 @@ internal suspend fun CoroutineScope.fetchBalanceDetails(
         success.invoke(
             PageViewModelData(
                 refresh = refresh,
-                listData = it.data,
+                data = it.data,
                 // fewer than 10 items means the last page was reached
-                listEmpty = it.data!!.size < 10
+                noMore = it.data!!.size < 10
             ), it.extend?.totalIncome, it.extend?.totalExpense
         )
     } else {
@@ -37,8 +37,8 @@ internal suspend fun CoroutineScope.fetchBalanceDetails(
         success.invoke(
             PageViewModelData(
                 refresh = refresh,
-                listData = arrayListOf(),
-                listEmpty = false
+                data = arrayListOf(),
+                noMore = false
             ), it.extend?.totalIncome, it.extend?.totalExpense
         )
     }

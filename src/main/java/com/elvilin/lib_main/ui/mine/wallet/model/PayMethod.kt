@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 // 支付方式数据类
 @Serializable
-internal data class PayMethod(
+data class PayMethod(
     val id:Int?,
     val icon: String?,
     val name: String?,

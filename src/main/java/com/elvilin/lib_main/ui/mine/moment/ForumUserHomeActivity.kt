@@ -46,11 +46,11 @@ class ForumUserHomeActivity :
         QuickAdapterHelper.Builder(mAdapter).setTrailingLoadStateAdapter(object :
             TrailingLoadStateAdapter.OnTrailingListener {
             override fun onLoad() {
-                mViewModel.loadData(false)
+                mViewModel.getUserDataList(forumUserId, false)
             }
 
             override fun onFailRetry() {
-                mViewModel.loadData(false)
+                mViewModel.getUserDataList(forumUserId, false)
             }
 
             // Trailing loads are never gated here; end of data is signalled solely by

@@ -17,6 +17,13 @@ class ModifyPhoneInputFragment :
         return ViewModelProvider(requireActivity()).get(ModifyPhoneViewModel::class.java)
     }
 
+    override fun afterCreateView() {
+        super.afterCreateView()
+        // BaseFragment builds a fragment-scoped model; the activity-scoped one above replaces it.
+        mViewModel = createViewModel(this)
+        viewModel = mViewModel
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_modify_phone_input
     }

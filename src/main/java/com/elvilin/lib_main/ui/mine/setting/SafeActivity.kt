@@ -32,9 +32,9 @@ class SafeActivity :
                 // Only a value of 1 opens the change screen; a null user or any other value goes
                 // to the first-time setup screen.
                 if(UserManager.userInfo?.hasPayPassword  == 1){
-                    toNextActivity(SetPaymentActivity::class.java)
-                }else{
                     toNextActivity(PaySettingActivity::class.java)
+                }else{
+                    toNextActivity(SetPaymentActivity::class.java)
                 }
 
             }

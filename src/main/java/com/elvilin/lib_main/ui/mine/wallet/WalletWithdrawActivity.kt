@@ -87,6 +87,7 @@ class WalletWithdrawActivity : BaseActivity<WalletViewModel, ActivityWalletWithd
                     mViewModel.withdrawal(map) {
                         if (!it.isSuccess) {
                             showToast(it.message)
+                            return@withdrawal
                         }
                         dialog.dismiss()
                         toNextActivity(

@@ -25,6 +25,13 @@ class QrPayFragment : BaseFragment<QRCodeViewModel, FragmentQrPaymentBinding>() 
     override fun createViewModel(fragment: Fragment) =
         ViewModelProvider(requireActivity())[QRCodeViewModel::class.java]
 
+    override fun afterCreateView() {
+        super.afterCreateView()
+        // BaseFragment builds a fragment-scoped model; the activity-scoped one above replaces it.
+        mViewModel = createViewModel(this)
+        viewModel = mViewModel
+    }
+
     override fun getLayoutId() = R.layout.fragment_qr_payment
 
     override fun initView(view: View) {
@@ -34,9 +41,9 @@ class QrPayFragment : BaseFragment<QRCodeViewModel, FragmentQrPaymentBinding>() 
         viewModel.getFinanceConfig {
             if (it.isSuccessWithData) {
                 it.data?.let {
-                    // The recharge entry shows only when withdraw is exactly "1"; a failed request
+                    // The recharge entry shows only when recharge is exactly "1"; a failed request
                     // or null data leaves its visibility unchanged.
-                    binding.frameRecharge.visible(it.withdraw == "1")
+                    binding.frameRecharge.visible(it.recharge == "1")
                 }
             }
         }

@@ -21,6 +21,13 @@ class QrReceiveFragment : BaseFragment<QRCodeViewModel, FragmentQrReceiveBinding
     override fun createViewModel(fragment: Fragment) =
         ViewModelProvider(requireActivity())[QRCodeViewModel::class.java]
 
+    override fun afterCreateView() {
+        super.afterCreateView()
+        // BaseFragment builds a fragment-scoped model; the activity-scoped one above replaces it.
+        mViewModel = createViewModel(this)
+        viewModel = mViewModel
+    }
+
     override fun getLayoutId() = R.layout.fragment_qr_receive
 
     override fun initView(view: View) {

@@ -39,10 +39,10 @@ class OrderViewModel : BaseViewModel() {
                 val isFirstAllEmpty = page == 1 && loadResult.data.isNullOrEmpty()
                 uiState = ListDataUiState(
                     isSuccess = true,
-                    isFirstLoad = isFirstPage,
+                    isRefresh = isFirstPage,
                     isEmpty = isEmpty,
-                    isFinished = isLastPage,
-                    isAllEmpty = isFirstAllEmpty,
+                    finishLoadMore = isLastPage,
+                    isFirstEmpty = isFirstAllEmpty,
                     listData = loadResult.data?.toMutableList() ?: arrayListOf()
                 )
                 // The page number advances only when the response's pageSize is at least the
@@ -52,7 +52,7 @@ class OrderViewModel : BaseViewModel() {
                 }
             } else {
                 uiState = ListDataUiState(
-                    isFirstLoad = page == 1,
+                    isRefresh = page == 1,
                     errorCode = loadResult.code,
                     errorMsg = loadResult.msg.nullToString(),
                 )

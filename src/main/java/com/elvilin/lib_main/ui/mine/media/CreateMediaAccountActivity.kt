@@ -161,7 +161,7 @@ class CreateMediaAccountActivity : BaseActivity<CreateMediaViewModel, ActivityCr
             // Any UI action event ends the create flow. If media info now exists, the media page
             // opens with the task id (passed through nullToString when none was given); either way
             // this page closes.
-            getUiChangeLiveData().getUiActionEvent().observe(this@CreateMediaAccountActivity) {
+            uiChangeLiveData.uiActionEvent.observe(this@CreateMediaAccountActivity) {
                 // Loading is dismissed first so it never outlives the finishing activity.
                 dismissLoading()
                 if (UserManager.getMediaInfo() != null) {

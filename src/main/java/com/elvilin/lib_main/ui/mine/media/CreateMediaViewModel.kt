@@ -74,12 +74,12 @@ class CreateMediaViewModel: BaseViewModel() {
                             EventBus.getDefault().post(CreateMediaAccountEvent(1))
                             UserManager.syncMediaInfo {
                                 ToastUtils.showShort("创建成功")
-                                uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(msg = "1"))
+                                uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(type = "1"))
                             }
                         }
                         else{
                             // Covers both a failed response and a success that carries no data.
-                            toastError(result)
+                            result.toastError()
                         }
                     }
 

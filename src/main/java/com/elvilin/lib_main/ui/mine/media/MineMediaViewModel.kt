@@ -36,7 +36,7 @@ class MineMediaViewModel : BaseViewModel() {
     var pageSize: Int = 20
 
     fun loadUserMediaData() {
-        accountMediaBean.postValue(UserManager.mediaInfo)
+        accountMediaBean.postValue(UserManager.getMediaInfo())
     }
 
 
@@ -57,10 +57,10 @@ class MineMediaViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = page == 1,
                     isEmpty = data.data.isNullOrEmpty(),
-                    hasMore = (data.data?.size ?: 0) < pageSize,
+                    finishLoadMore = (data.data?.size ?: 0) < pageSize,
 
-                    isLoadMore = page == 1 && data.data.isNullOrEmpty(),
-                    list = data.data?.toMutableList() ?: mutableListOf()
+                    isFirstEmpty = page == 1 && data.data.isNullOrEmpty(),
+                    listData = data.data?.toMutableList() ?: mutableListOf()
                 )
                 // 服务端返回满页时才翻到下一页
                 if (data.pageSize >= pageSize) {
@@ -72,8 +72,8 @@ class MineMediaViewModel : BaseViewModel() {
                 ToastUtil.showToast(data.msg.nullToString())
                 ListDataUiState(
                     isSuccess = false,
-                    errCode = data.code,
-                    errMsg = data.msg.nullToString(),
+                    errorCode = data.code,
+                    errorMsg = data.msg.nullToString(),
                     isRefresh = page == 1
                 )
             }

@@ -59,7 +59,7 @@ class ModifyPhoneViewModel : BaseViewModel() {
                 uiChangeLiveData.toastEvent.postValue("修改成功")
                 uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(1))
             } else {
-                toastError(response)
+                response.toastError()
             }
         }
 

@@ -27,6 +27,6 @@ internal suspend fun CoroutineScope.updateFavorite(
     }
     // Only a successful response posts the UI event; thrown errors reach the caller.
     if(response.isSuccess()){
-        model.uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(action="favorite", position=position))
+        model.uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(type = "favorite", data = position))
     }
 }

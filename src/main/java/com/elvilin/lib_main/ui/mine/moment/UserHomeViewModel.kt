@@ -107,7 +107,7 @@ class UserHomeViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 // The position travels in arg2 so the item at that index can be updated. It is
                 // posted only on success.
-                uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(0, "like", arg2 = position))
+                uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(0, "like", data = position))
             }
         }
     }
@@ -127,7 +127,7 @@ class UserHomeViewModel : BaseViewModel() {
                     UIActionMessage(
                         0,
                         "delete",
-                        arg2 = position
+                        data = position
                     )
                 )
             }
@@ -143,7 +143,7 @@ class UserHomeViewModel : BaseViewModel() {
                 json("albumId" to id)
             }.await()
             if (response.isSuccess) {
-                uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(0, "favorite", arg2 = position))
+                uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(0, "favorite", data = position))
             }
         }
     }
@@ -202,7 +202,7 @@ class UserHomeViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = mPage == 1,
                     isEmpty = response.data.isNullOrEmpty(),
-                    hasMore = (response.data?.size ?: 0) < pageSize,
+                    finishLoadMore = (response.data?.size ?: 0) < pageSize,
                     isFirstEmpty = mPage == 1 && response.data.isNullOrEmpty(),
                     listData = response.data?.toMutableList() ?: mutableListOf()
                 )
@@ -217,8 +217,8 @@ class UserHomeViewModel : BaseViewModel() {
                 // toast.
                 val state: ListDataUiState<MessageNotifyBean> = ListDataUiState(
                     isRefresh = mPage == 1,
-                    errMessage = response.msg.nullToString(),
-                    code = response.code
+                    errorMsg = response.msg.nullToString(),
+                    errorCode = response.code
                 )
                 ToastUtil.showToast(response.msg.nullToString())
                 userNotifyListResult.emit(state)

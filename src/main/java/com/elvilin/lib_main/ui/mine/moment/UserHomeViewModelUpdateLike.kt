@@ -34,7 +34,7 @@ suspend fun CoroutineScope.updateLike(
     // On failure nothing is posted, so the row keeps its old like state.
     if (result.isSuccess()) {
         model.uiChangeLiveData.uiActionEvent.postValue(
-            UIActionMessage(action = "like", data = position)
+            UIActionMessage(type = "like", data = position)
         )
     }
 }

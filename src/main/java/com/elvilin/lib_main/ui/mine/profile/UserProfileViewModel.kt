@@ -31,7 +31,7 @@ class UserProfileViewModel : BaseViewModel() {
     var realAccountResult = MutableSharedFlow<List<RealAccountBean>>()
 
     fun loadData() {
-        userProfileLiveData.postValue(UserManager.userInfo)
+        userProfileLiveData.postValue(UserManager.getUserInfo())
     }
 
     fun uploadAvatar(path: String) {
@@ -47,7 +47,7 @@ class UserProfileViewModel : BaseViewModel() {
             scopeNetLife {
                 val imgRes = Post<ActionResponse>("/app/updateUserInfo") {
                     json(
-                        "userId" to UserManager.userId,
+                        "userId" to UserManager.userId(),
                         "avatar" to it,
                     )
                 }.await()
@@ -104,7 +104,7 @@ class UserProfileViewModel : BaseViewModel() {
             val response = Post<ActionResponse>("/authentication/unbind") {
                 json(
                     "idcard" to accountID,
-                    "userId" to UserManager.userId
+                    "userId" to UserManager.userId()
                 )
             }.await()
             if (response.isSuccess) {

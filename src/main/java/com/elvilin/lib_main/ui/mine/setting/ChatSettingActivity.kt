@@ -143,7 +143,7 @@ class ChatSettingActivity : BaseActivity<ChatSettingViewModel, ActivityChatSetti
     }
 
     private fun initThemeData(){
-        val data = ThemeService.getBaseColorList()
+        val data = ThemeService.baseColorList
             .mapIndexed() { index,it ->
                 val vo = ThemeSelectVO()
                 vo.id = index

@@ -23,7 +23,7 @@ class DataStorageActivity :
 
     override fun initView() {
         setDefaultTitleBar("数据和存储")
-        val titleColor = ThemeService.themeTitleColor
+        val titleColor = ThemeService.getThemeTitleColor()
         //设置部分文字的颜色
         binding.tvDataInfo.setTextColor(titleColor)
         binding.tvLiveTitle.setTextColor(titleColor)
@@ -40,7 +40,7 @@ class DataStorageActivity :
             }
         })
         //设置开关的主题色
-        binding.tvLiveInfo.setCheckedColor(ThemeService.themeStatusBarColor)
+        binding.tvLiveInfo.setCheckedColor(ThemeService.getThemeStatusBarColor())
 
         binding.tvClear.toActionBackGround(8);
         updateStorageAndNetworkInfo()

@@ -61,7 +61,7 @@ class EditLoginActivity : BaseActivity<SettingViewModel, ActivityEditLoginBindin
      */
     override fun onThemeChange() {
         super.onThemeChange()
-        val color = ThemeService.themeTitleColor;
+        val color = ThemeService.getThemeTitleColor();
         val button = binding.btConfirm;
         val gradientDrawable = GradientDrawable()
         gradientDrawable.setShape(GradientDrawable.RECTANGLE) // 设置为圆角矩形

@@ -162,7 +162,7 @@ class LingsActivity : BaseActivity<SettingViewModel, ActivityLingsBinding>() {
             // Collection stops when the activity is destroyed and does not resume after that.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.getRingsListResult.collect { uiState ->
-                    val rings = SpManager.rings
+                    val rings = SpManager.getRings()
                     if (rings != null && rings.nullToString().isNotEmpty()) {
                         // The saved string is copied into settings, which is how a row is shown as
                         // the current ringtone.

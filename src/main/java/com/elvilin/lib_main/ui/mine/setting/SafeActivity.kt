@@ -31,7 +31,7 @@ class SafeActivity :
             llPayInfo.click {
                 // Only a value of 1 opens the change screen; a null user or any other value goes
                 // to the first-time setup screen.
-                if(UserManager.userInfo?.hasPayPassword  == 1){
+                if(UserManager.getUserInfo()?.hasPayPassword  == 1){
                     toNextActivity(PaySettingActivity::class.java)
                 }else{
                     toNextActivity(SetPaymentActivity::class.java)

@@ -173,7 +173,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySetting2Binding>(
 
                 binding.mtPrivacy -> {
                     // Only the first protocol entry named "privacy" is used.
-                    val protocolHtmlBean = OnlineConfigManager.getProtocolList()
+                    val protocolHtmlBean = OnlineConfigManager.protocolList
                         .firstOrNull { it.configName == "privacy" }
                     protocolHtmlBean?.let {
                         // A privacy entry with a null or empty URL opens nothing.
@@ -229,7 +229,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySetting2Binding>(
         binding.tvTopName.text = userInfo.nickName
 
         val protocolHtmlBean =
-            OnlineConfigManager.getProtocolList().firstOrNull { it.configName == "privacy" }
+            OnlineConfigManager.protocolList.firstOrNull { it.configName == "privacy" }
         if (protocolHtmlBean != null) {
             binding.mtPrivacy.setContentText(protocolHtmlBean.name.nullToString())
         }

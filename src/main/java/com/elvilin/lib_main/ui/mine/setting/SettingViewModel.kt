@@ -63,7 +63,7 @@ class SettingViewModel : BaseViewModel() {
     fun getUserMediaConfig() {
         viewModelScope.launch {
             // The user id is appended to the query unencoded, taken from UserManager at call time.
-            val response = Get<BaseResponse<UerMediaConfigBean>>("/app/getUserConfig?userId=" + UserManager.userId).await()
+            val response = Get<BaseResponse<UerMediaConfigBean>>("/app/getUserConfig?userId=" + UserManager.userId()).await()
             if (response.isSuccess()) {
                 getUserConfigResult.emit(response.data)
             }
@@ -87,7 +87,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun resetAllMediaConfig() {
         scopeNetLife {
-            val response = Delete<BaseResponse<String>>("/app/deleteUserConfig?userId=" + UserManager.userId) {
+            val response = Delete<BaseResponse<String>>("/app/deleteUserConfig?userId=" + UserManager.userId()) {
                 json()
             }.await()
             if (response.isSuccess()) {

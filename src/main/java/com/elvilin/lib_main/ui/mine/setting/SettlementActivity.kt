@@ -58,7 +58,7 @@ class SettlementActivity: BaseActivity<PaymentViewModel, ActivitySettlementBindi
             binding.tvPayInfo.setTextColor(Color.WHITE)
         }
         // 修改按钮颜色
-        val titleColor = ThemeService.themeTitleColor
+        val titleColor = ThemeService.getThemeTitleColor()
         // A new 20dp rounded drawable in the theme title color replaces the background on each
         // theme change.
         binding.btConfirm.background = GradientDrawable()

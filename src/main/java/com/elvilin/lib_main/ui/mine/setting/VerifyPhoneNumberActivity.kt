@@ -122,7 +122,7 @@ class VerifyPhoneNumberActivity : BaseActivity<SettingViewModel, ActivityVerifyP
 
     override fun onThemeChange() {
         super.onThemeChange()
-        val themeTitleColor = ThemeService.themeTitleColor
+        val themeTitleColor = ThemeService.getThemeTitleColor()
         binding.btCode.setTextColor(themeTitleColor)
         val btConfirm = binding.btConfirm
         // A fresh background is built on every theme change, so the button fill follows the

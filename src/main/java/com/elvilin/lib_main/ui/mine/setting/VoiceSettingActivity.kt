@@ -41,7 +41,7 @@ class VoiceSettingActivity : BaseActivity<SettingViewModel, ActivitySettingVoice
         // The ringtone setting is stored as comma-separated text, and only its first part is
         // shown. A value with no comma leaves the label as it was. This runs on every resume so
         // the label updates after returning from LingsActivity.
-        SpManager.rings?.let {
+        SpManager.getRings()?.let {
             if (it.contains(",")) {
                 val split = it.split(",")
                 binding.mtLing.setActionText(split[0].nullToString())
@@ -87,7 +87,7 @@ class VoiceSettingActivity : BaseActivity<SettingViewModel, ActivitySettingVoice
                 // sent.
                 XXPermissionUtils.getInstance().getNotificationPermission({
                     viewModel.updateUserMediaConfig(hashMapOf("showBadge" to if (isChecked) "1" else "0")) {
-                        SpManager.showBadge = isChecked
+                        SpManager.setShowBadge(isChecked)
                     }
                 }) {
                     ToastUtil.showToast("开启角标，请授予通知权限")
@@ -101,7 +101,7 @@ class VoiceSettingActivity : BaseActivity<SettingViewModel, ActivitySettingVoice
 
         binding.lcvMuteChat.setCheckListener { _, isChecked ->
             viewModel.updateUserMediaConfig(hashMapOf("includeMutedChats" to if (isChecked) "1" else "0")) {
-                SpManager.includeMutedChats = isChecked
+                SpManager.setIncludeMutedChats(isChecked)
             }
         }
 
@@ -146,12 +146,12 @@ class VoiceSettingActivity : BaseActivity<SettingViewModel, ActivitySettingVoice
                     binding.lcvShock.setChecked(it?.callVibration == "1")
                     binding.lcvMark.setChecked(it?.showBadge == "1")
                     // Keeps the local badge flag in line with the server value on every emission.
-                    SpManager.showBadge = it?.showBadge == "1"
+                    SpManager.setShowBadge(it?.showBadge == "1")
                     // This runs on every emission, so the row's name, icon and click listener are
                     // set again each time.
                     setDrawable(binding.lcvMark)
                     binding.lcvMuteChat.setChecked(it?.includeMutedChats == "1")
-                    SpManager.includeMutedChats = it?.includeMutedChats == "1"
+                    SpManager.setIncludeMutedChats(it?.includeMutedChats == "1")
                     binding.lcvUndReadCount.setChecked(it?.countUnreadMessages == "1")
                     binding.appNotice.setChecked(it?.inAppAlertTone == "1")
                     binding.lcvShock2.setChecked(it?.inAppVibration == "1")

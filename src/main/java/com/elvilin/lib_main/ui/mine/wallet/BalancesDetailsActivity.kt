@@ -199,7 +199,7 @@ class BalancesDetailsActivity :
                 // Every row shows the logged-in user's avatar rather than a per-record image.
                 ImageLoader.loadCircleAvatar(
                     parent.context,
-                    UserManager.userInfo?.avatar,
+                    UserManager.getUserInfo()?.avatar,
                     binding.ivAvatar
                 )
             }

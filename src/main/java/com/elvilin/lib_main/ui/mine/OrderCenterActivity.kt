@@ -91,10 +91,10 @@ class OrderCenterActivity : BaseActivity2<OrderViewModel, ActivityOrderCenterBin
                 }
             }
             // Pull-to-refresh makes the same default call as the first load, while load-more
-            // passes isInit = false.
+            // passes isRefresh = false.
             refreshLayout.setOnRefreshLoadMoreListener(
                 onRefresh = { mViewModel.getOrderList() },
-                onLoadMore = { mViewModel.getOrderList(isInit = false) }
+                onLoadMore = { mViewModel.getOrderList(isRefresh = false) }
             )
         }
     }
@@ -107,7 +107,7 @@ class OrderCenterActivity : BaseActivity2<OrderViewModel, ActivityOrderCenterBin
                 orderListResult.collect {
                     // loadListData hands each state to both the refresh layout and the adapter;
                     // nothing extra runs on success.
-                    binding.refreshLayout.loadListData(state = it, adapter = allTaskAdapter, success = {
+                    binding.refreshLayout.loadListData(data = it, baseQuickAdapter = allTaskAdapter, emptyPage = {
                     })
                 }
             }

@@ -32,19 +32,19 @@ class MyCollectActivity : BaseActivity2<CollectViewModel, ActivityMineCollectBin
         val startMargin = dp2px(6)
         val middleMargin = dp2px(6)
         val adapterConfig = AdapterConfig(
-            itemTextSizeStart = 14f,
-            itemTextSizeEnd = 14f,
-            isShowIndicator = true,
-            startMargin = startMargin,
-            middleMargin = middleMargin
+            maxSize = 14f,
+            minSize = 14f,
+            showIndicator = true,
+            leftPadding = startMargin,
+            rightPadding = middleMargin
         )
         // Tab titles come from CollectTabType in declaration order, so a tab index is the entry's
         // ordinal passed to changeKey.
-        val dataList = mutableListOf<Any>()
+        val dataList = mutableListOf<String>()
         dataList.addAll(CollectTabType.entries.map { it.key })
         binding.tabIndicator.navigator = createCommonCommonNavigator2(
             this,
-            dataList = dataList,
+            items = dataList,
             config = adapterConfig,
             listener = {
                 onTabItemClick(it)
@@ -52,7 +52,7 @@ class MyCollectActivity : BaseActivity2<CollectViewModel, ActivityMineCollectBin
         )
 
         // The empty layout shows whenever the submitted list has no items.
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         mAdapter.setStateViewLayout(this, R.layout.default_empty_layout)
         binding.rvCollect.apply {
             layoutManager = LinearLayoutManager(this@MyCollectActivity)

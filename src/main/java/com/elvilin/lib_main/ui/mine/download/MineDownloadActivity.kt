@@ -20,7 +20,7 @@ class MineDownloadActivity : BaseActivity<MineDownloadViewModel, ActivityMineDow
 
     private var isEditMode = false
 
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     private val adapter: DownloadAdapter by lazy {
         DownloadAdapter()
@@ -31,9 +31,9 @@ class MineDownloadActivity : BaseActivity<MineDownloadViewModel, ActivityMineDow
     }
 
     override fun initView() {
-        setDefaultTitleBar(getString(R.string.mine_download)) {
-            setRightIcon(R.drawable.icon_change_mode, {
-                imageTintList = ColorStateList.valueOf(ThemeService.getThemeIconTintColor())
+        setDefaultTitleBar(getString(R.string.mine_download)) { titleBar ->
+            titleBar.setRightIcon(R.drawable.icon_change_mode, {
+                it.imageTintList = ColorStateList.valueOf(ThemeService.getThemeIconTintColor())
             }) {
                 // The adapter gets the new mode, which is the opposite of isEditMode until the
                 // flag flips below.
@@ -57,7 +57,7 @@ class MineDownloadActivity : BaseActivity<MineDownloadViewModel, ActivityMineDow
         )
         binding.rvDownload.adapter = adapter
         // The empty layout is shown whenever the list has no items.
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setStateViewLayout(this, R.layout.default_empty_layout)
     }
 

@@ -24,6 +24,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.common.pages.CommentSource
 import com.elvilin.lib_main.common.pages.ForumDetailActivity
 import com.elvilin.lib_main.databinding.ActivityForumUserHomeBinding
+import com.elvilin.lib_main.model.ForumBean
 import com.elvilin.lib_main.mainUtils.playVideo
 import com.elvilin.lib_main.mainUtils.showMultiImage
 import com.elvilin.lib_main.ui.home.forum.ForumUserListAdapter
@@ -64,7 +65,7 @@ class ForumUserHomeActivity :
 
     override fun initData() {
         super.initData()
-        mAdapter.stateViewEnable = true
+        mAdapter.isStateViewEnable = true
         mAdapter.setStateViewLayout(this, R.layout.default_empty_layout)
     }
 
@@ -106,9 +107,11 @@ class ForumUserHomeActivity :
             }
         }
 
-        mAdapter.addOnChildItemClickListener {
-            toDetailActivity(it.id)
-        }
+        mAdapter.addOnChildItemClickListener(object : ForumUserListAdapter.ChildItemClickListener {
+            override fun onChildItemClick(forum: ForumBean?) {
+                forum?.let { toDetailActivity(it.id) }
+            }
+        })
 
         addViewClickListener(View.OnClickListener {
             when (it) {

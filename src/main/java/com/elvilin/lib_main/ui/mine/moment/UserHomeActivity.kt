@@ -85,7 +85,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
         mViewModel.loadData(true)
         mAdapter.apply {
             // The empty layout is shown while the adapter holds no items.
-            setStateViewEnable(true)
+            isStateViewEnable = true
             setStateViewLayout(this@UserHomeActivity, R.layout.default_empty_layout)
         }
     }
@@ -103,7 +103,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
         // notification badge, the buttons in updateUserInfo, the reload on a new moment) compares
         // against this value, so it has to be set before those run.
         mViewModel.userId = intent.getIntExtra("userId", 0)
-        mAdapter.selfMoment = mViewModel.userId == UserManager.userId()
+        mAdapter.isSelfMoment = mViewModel.userId == UserManager.userId()
         binding.rvMoments.layoutManager = LinearLayoutManager(this)
         binding.rvMoments.addItemDecoration(
             SimpleItemDecoration.newInstance(0, 0, 0, SizeUtils.dp2px(10f))
@@ -310,7 +310,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
             binding.tvName.text = it.nickName
             ImageLoader.loadCircleAvatar(this, it.avatar, binding.ivAvatar)
             binding.tvRemark.text = it.signature
-            binding.ivSex.setImageResource(it.sex.getSexIcon())
+            binding.ivSex.setImageResource(getSexIcon(it.sex))
             binding.tvRegion.text =
                 getString(
                     R.string.region_text,
@@ -377,7 +377,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
         }
     }
 
-    override var titleBarId: Int = 0
+    override fun getTitleBarId(): Int = 0
 
     override fun setStatusBar() {
         ImmersionBar.with(this, false)

@@ -91,8 +91,8 @@ class ModifyPhoneVerifyFragment :
      * reports its own userId.
      */
     class IdentityDialogFragment(private val user: ChangeUserInfo, private val callback: Callback) : BaseDialogFragment<DialogFragmentIdentityBinding>(
-        gravity = Gravity.CENTER,
-        height = 320.dp2px(),
+        viewSite = Gravity.CENTER,
+        windowHeight = 320.dp2px(),
     ) {
         interface Callback {
             fun onClickBtn(dialog: DialogFragment, onChangedUserId: Int)

@@ -136,7 +136,7 @@ class UserProfileActivity: BaseActivity2<UserProfileViewModel, ActivityMineProfi
                 userInfo.nickName
             }
         binding.menuNickname.setActionText(nickName)
-        binding.menuPersonalSign.setActionText(UserUIManager.getShortPersonalSignString(userInfo.signature))
+        binding.menuPersonalSign.setActionText(with(UserUIManager) { userInfo.signature.getShortPersonalSignString() })
         binding.menuSex.setActionText(UserUIManager.getSexString(userInfo.sex))
         binding.menuRegion.setActionText(userInfo.region)
         binding.menuPhone.setActionText(userInfo.phoneNumber.phoneNumberFormat())

@@ -18,8 +18,7 @@ import kotlinx.coroutines.withContext
 
 class DataStorageActivity :
     BaseActivity<SettingViewModel, ActivityDataStorageBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_data_storage
+    override fun getLayoutId(): Int = R.layout.activity_data_storage
 
     override fun initView() {
         setDefaultTitleBar("数据和存储")

@@ -11,8 +11,7 @@ import com.elvilin.lib_main.databinding.ActivityEditLoginBinding
 import kotlinx.serialization.json.Json
 
 class EditLoginActivity : BaseActivity<SettingViewModel, ActivityEditLoginBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_edit_login
+    override fun getLayoutId(): Int = R.layout.activity_edit_login
 
     override fun initView() {
         setDefaultTitleBar("设置密码")

@@ -12,8 +12,7 @@ import com.elvilin.lib_main.databinding.ActivityHelpReportBinding
 import com.elvilin.lib_main.ui.mine.model.HelpReport
 
 class HelpReportActivity : BaseActivity<SettingViewModel, ActivityHelpReportBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_help_report
+    override fun getLayoutId(): Int = R.layout.activity_help_report
 
     override fun initData() {
         super.initData()

@@ -87,7 +87,7 @@ class LingsActivity : BaseActivity<SettingViewModel, ActivityLingsBinding>() {
                             // 更新播放位置并刷新列表
                             lastPlayingPosition = this@LingsActivity.playingPosition
                             this@LingsActivity.playingPosition = playingPosition
-                            ringsListAdapter.setPlayingPosition(playingPosition)
+                            ringsListAdapter.playingPosition = playingPosition
 
                             if (lastPlayingPosition != -1 && lastPlayingPosition != playingPosition) {
                                 ringsListAdapter.notifyItemChanged(lastPlayingPosition)
@@ -104,7 +104,7 @@ class LingsActivity : BaseActivity<SettingViewModel, ActivityLingsBinding>() {
                                         // 播放结束后重置播放状态
                                         runOnUiThread {
                                             this@LingsActivity.playingPosition = -1
-                                            ringsListAdapter.setPlayingPosition(-1)
+                                            ringsListAdapter.playingPosition = -1
                                             // Here playingPosition is the clicked row from the
                                             // lambda, not the field that was just reset to -1.
                                             // That row is the one redrawn.
@@ -126,7 +126,7 @@ class LingsActivity : BaseActivity<SettingViewModel, ActivityLingsBinding>() {
                         showLoading(true, "正在下载...")
 
                         // 设置铃声
-                        OSSUtils.downloadRing(bean.musicurl.nullToString(), success = { localFilePath ->
+                        OSSUtils.downloadRing(bean.musicurl.nullToString(), onSuccess = { localFilePath ->
                             runOnUiThread {
                                 // 更新列表中的铃声状态
                                 val newRings = ringsListAdapter.data.toMutableList()
@@ -144,7 +144,7 @@ class LingsActivity : BaseActivity<SettingViewModel, ActivityLingsBinding>() {
                                 ToastUtil.showToast("设置成功")
                                 dismissLoading()
                             }
-                        }, fail = {
+                        }, onFailure = {
                             runOnUiThread {
                                 dismissLoading()
                                 ToastUtil.showToast("铃声下载失败，请稍后重试！")

@@ -18,8 +18,8 @@ class PayBottomDialogFragment(
     private var accountInfo: String,
     callback: Callback
 ) : BaseDialogFragment<DialogFrgamentPayBinding>(
-    gravity = Gravity.CENTER,
-    width = dp2px(320),
+    viewSite = Gravity.CENTER,
+    windowWidth = dp2px(320),
 ) {
 
     private var callback: Callback? = callback

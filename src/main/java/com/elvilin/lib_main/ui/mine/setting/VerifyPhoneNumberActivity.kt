@@ -54,12 +54,12 @@ class VerifyPhoneNumberActivity : BaseActivity<SettingViewModel, ActivityVerifyP
                 if(it.isSuccess){
                     //更改按钮状态
                     lifecycleScope.countDown(
-                        onStart = {
+                        start = {
                             binding.btCode.isEnabled = false
-                        }, onFinish = {
+                        }, end = {
                             binding.btCode.text = "重新发送"
                             binding.btCode.isEnabled = true
-                        }, onTick = {
+                        }, next = {
                             binding.btCode.text = "${it}s"
                         }
                     )

@@ -126,7 +126,7 @@ class AddBankCardActivity : BaseActivity<WalletViewModel, ActivityAddBankCardBin
      * Lets the user choose the card type for the tapped bank before moving on to AddCardActivity.
      */
     open class BindBankTypeDialogFragment(private val item: BankCardItem) :
-        BaseDialogFragment<BindBankTypeDialogFragmentBinding>(gravity = Gravity.CENTER, width = dp2px(300)) {
+        BaseDialogFragment<BindBankTypeDialogFragmentBinding>(viewSite = Gravity.CENTER, windowWidth = dp2px(300)) {
 
         /**
          * 1 marks the 借记卡 row and 2 the second row. It starts at 1 and is passed as cardType on

@@ -52,10 +52,10 @@ class BalancesDetailsActivity :
         }
         initDate()
         binding.rvList.layoutManager = LinearLayoutManager(this@BalancesDetailsActivity)
-        binding.rvList.addItemDecoration(10.getItemDecoration())
+        binding.rvList.addItemDecoration(getItemDecoration(10))
         binding.rvList.adapter = balancesAdapter
         binding.srlRefresh.setEnableLoadMore(true)
-        balancesAdapter.setStateViewEnable(true)
+        balancesAdapter.isStateViewEnable = true
         balancesAdapter.setStateViewLayout(this, R.layout.default_empty_layout)
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

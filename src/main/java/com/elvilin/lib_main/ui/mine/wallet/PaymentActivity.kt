@@ -57,7 +57,7 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
 
         // Counts down from 30 * 60 = 1800, and each tick is formatted as mm:ss for the title.
         // onFinish is empty, so the page stays open when the count reaches zero.
-        lifecycleScope.countDown(30 * 60, onFinish = {}, onTick = {
+        lifecycleScope.countDown(30 * 60L, end = {}, next = {
             val milliseconds = it
             val formattedTime = DateUtils.timestampToMmSs(milliseconds, true)
             val txt = "支付剩余时间$formattedTime"

@@ -30,7 +30,7 @@ class ScoreDetailActivity : BaseActivity<WalletViewModel, ActivityScoreDetailBin
             adapter = mAdapter
         }
         binding.srlRefresh.setEnableLoadMore(true)
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         mAdapter.setStateViewLayout(this, R.layout.default_empty_layout)
     }
 

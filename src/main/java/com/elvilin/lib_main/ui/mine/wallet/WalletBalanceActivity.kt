@@ -13,7 +13,7 @@ class WalletBalanceActivity: BaseActivity<WalletViewModel, ActivityWalletBalance
 
     override fun getLayoutId() = R.layout.activity_wallet_balance
 
-    override var titleBarId = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     override fun initView() {
         hiddenBackGround()

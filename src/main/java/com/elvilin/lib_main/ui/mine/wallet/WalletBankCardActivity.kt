@@ -58,7 +58,7 @@ class WalletBankCardActivity: BaseActivity<WalletViewModel, ActivityWalletBankCa
 
     override fun getLayoutId() = R.layout.activity_wallet_bank_card
 
-    override var titleBarId = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
 
 

@@ -32,7 +32,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
     private   var  currentPayMethodId = ""
     lateinit var alipayManager: AlipayPayManager
     var  currentPayMethodCode = ""
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
     override fun getLayoutId(): Int {
         return R.layout.activity_wallet_charge
     }
@@ -185,7 +185,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
      * onDismissCallback fires only when an item is picked, never when the dialog is closed with
      * ivClose.
      */
-    open class PayMethodBottomDialog(private val onDismissCallback: (PayMethod) -> Unit) : BaseDialogFragment<DialogFragmentPayMethodBottomBinding>(gravity = Gravity.BOTTOM, width = ViewGroup.LayoutParams.MATCH_PARENT) {
+    open class PayMethodBottomDialog(private val onDismissCallback: (PayMethod) -> Unit) : BaseDialogFragment<DialogFragmentPayMethodBottomBinding>(viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT) {
         private val mViewModel: WalletViewModel by viewModels()
         private val adapter: PayMethodAdapter by lazy { PayMethodAdapter() }
 

@@ -27,7 +27,7 @@ class WalletIntegralDetailActivity : BaseActivity<WalletIntegralDetailViewModel,
         binding.rvList.addItemDecoration(getItemDecoration(10))
         binding.rvList.adapter = mAdapter
         binding.srlRefresh.setEnableLoadMore(true)
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         mAdapter.setStateViewLayout(this, R.layout.default_empty_layout)
     }
 

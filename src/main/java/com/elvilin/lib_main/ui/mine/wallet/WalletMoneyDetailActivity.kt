@@ -23,7 +23,8 @@ class WalletMoneyDetailActivity : BaseActivity<WalletMoneyDetailViewModel, Activ
     override fun getLayoutId() = R.layout.activity_wallet_money_detail
 
 // region Main
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
+    private val mBinding get() = binding
 
     override fun initView() {
         setDefaultTitleBar(getString(R.string.capital_details))
@@ -47,7 +48,7 @@ class WalletMoneyDetailActivity : BaseActivity<WalletMoneyDetailViewModel, Activ
         mBinding.srlRefresh.setEnableLoadMore(true)
         // The empty layout shows whenever the adapter's list is empty, including after a failed
         // refresh.
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         mAdapter.setStateViewLayout(context, R.layout.default_empty_layout)
     }
 

@@ -9,7 +9,7 @@ import com.elvilin.lib_main.utils.getItemDecoration
 
 class WalletOrderActivity : BaseActivity<WalletOrderViewModel, ActivityWalletOrderBinding>() {
 
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
     private val mAdapter by lazy {
         WalletOrderAdapter()
     }
@@ -24,7 +24,7 @@ class WalletOrderActivity : BaseActivity<WalletOrderViewModel, ActivityWalletOrd
         binding.rvOrder.addItemDecoration(getItemDecoration(10))
 
         binding.srlRefresh.setEnableLoadMore(true)
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         // This layout is shown whenever the list has no items.
         mAdapter.setStateViewLayout(this, R.layout.default_empty_layout)
         binding.rvOrder.adapter = mAdapter

@@ -34,7 +34,7 @@ class WalletWithdrawActivity : BaseActivity<WalletViewModel, ActivityWalletWithd
     var cardNumber = ""
     var cardName = ""
     private var minWithdraw = ""
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
     override fun getLayoutId() = R.layout.activity_wallet_withdraw
 
     override fun initView() {
@@ -137,8 +137,8 @@ class WalletWithdrawActivity : BaseActivity<WalletViewModel, ActivityWalletWithd
     open class PayMethodBottomDialog(
         private val onDismissCallback: (BankList) -> Unit
     ) : BaseDialogFragment<DialogFragmentPayMethodBottomBinding>(
-        gravity = Gravity.BOTTOM,
-        width = ViewGroup.LayoutParams.MATCH_PARENT
+        viewSite = Gravity.BOTTOM,
+        windowWidth = ViewGroup.LayoutParams.MATCH_PARENT
     ) {
         /**
          * This ViewModel is scoped to the dialog, separate from the activity's mViewModel.

@@ -169,6 +169,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun initData() {

@@ -71,10 +71,10 @@ class OrderViewModel : BaseViewModel() {
                 json()
             }.await()
             if (loadResult.isSuccess()) {
-                // The callback runs only on success. A failure only shows a toast.
                 callback.invoke(true)
             } else {
                 ToastUtil.showToast(loadResult.msg.nullToString())
+                callback.invoke(false)
             }
         }
     }

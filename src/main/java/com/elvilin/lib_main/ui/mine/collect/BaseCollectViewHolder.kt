@@ -14,9 +14,9 @@ import com.elvilin.lib_main.ui.mine.model.CollectVo
  * @Description: BaseCollectViewHolder
  */
 interface BaseCollectViewHolder {
-    var mAvatar: ImageView?
-    var mTime: TextView?
-    var mCheckBox: CheckBox?
+    val mAvatar: ImageView?
+    val mTime: TextView?
+    val mCheckBox: CheckBox?
 
     fun bindBaseData(context: Context, item: CollectVo){
         // Each view is optional, and null views are skipped.

@@ -101,7 +101,7 @@ class MomentsAdapter(
                        isSelfMoment : Boolean,
                        videoViewHolders: HashMap<MultiImageAdapter, MultiImageAdapter.SingleVideoVH>,
                        lifecycle: Lifecycle){
-            binding.tvMomentsDate.text = DateUtils.getDateStr(item.createTime)
+            binding.tvMomentsDate.text = DateUtils.getDateStr(item.createTime.toLong())
             binding.tvMomentsContent.text = item.content
             binding.tvMomentsContent.visible(nullToString(item.content).isNotEmpty())
 

@@ -22,7 +22,9 @@ class PaymentViewModel : BaseViewModel() {
             val response = Post<BaseResponse<String>>("/app/setPaymentPassword") {
                 json(json)
             }.await()
-            success.invoke(response.message)
+            // Only a successful set closes the screen; a failure just shows the server message.
+            if (response.isSuccess) success.invoke(response.message.orEmpty())
+            else uiChangeLiveData.toastEvent.postValue(response.message.orEmpty())
         }
     }
 
@@ -44,9 +46,9 @@ class PaymentViewModel : BaseViewModel() {
                 json(json)
             }.await()
             // msg always fires before success, even when the launch fails.
-            msg.invoke(response.message)
+            msg.invoke(response.message.orEmpty())
             if(response.isSuccess){
-                success.invoke(response.data)
+                response.data?.let(success)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.elvilin.lib_core.core.permissions.XXPermissionUtils
 import com.elvilin.lib_core.core.ui.activity.BaseActivity
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_core.core.utils.common.nullToString
-import com.elvilin.lib_core.core.utils.common.sizeDrawable
+import com.elvilin.lib_core.core.sizeDrawable
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.setOnFastClickListener

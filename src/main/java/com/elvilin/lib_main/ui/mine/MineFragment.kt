@@ -91,7 +91,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                     val userInfo = UserManager.getUserInfo()
                     // Missing user info counts as unverified and leads to identity verification. A
                     // verified user without media info is sent to create a media account.
-                    if (userInfo != null && userInfo.isVerify()) {
+                    if (userInfo != null && userInfo.isVerify) {
                         if (UserManager.getMediaInfo() == null) {
                             toNextActivity(CreateMediaAccountActivity::class.java)
                         } else

@@ -85,7 +85,7 @@ class MineDownloadActivity : BaseActivity<MineDownloadViewModel, ActivityMineDow
             binding.tvSelectAll.text = if (isChecked) "取消全选" else "全选"
         }
 
-        addViewClickListener { }
+        addViewClickListener({ })
 
         mViewModel.loadList.observe(this) {
             // A refresh replaces the whole list. A later page is appended, and a null page is

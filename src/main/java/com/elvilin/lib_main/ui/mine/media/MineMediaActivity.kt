@@ -68,7 +68,7 @@ class MineMediaActivity : BaseActivity2<MineMediaViewModel,ActivityMineMeiaBindi
         super.initListener()
         // One listener serves every view and picks its branch by view identity, so a view must
         // appear both here and in the addViewClickListener list to react.
-        View.OnClickListener {
+        addViewClickListener(View.OnClickListener {
             when(it){
                 binding.llPublishVideo->{
                     toNextActivity(VideoRecordActivity::class.java,hashMapOf("taskId" to mTaskId))
@@ -100,7 +100,7 @@ class MineMediaActivity : BaseActivity2<MineMediaViewModel,ActivityMineMeiaBindi
                     toNextActivity(MediaCollectActivity::class.java)
                 }
             }
-        }.addViewClickListener(binding.llPublishVideo,binding.llPublishVideo2,binding.llStartLive,
+        }, binding.llPublishVideo,binding.llPublishVideo2,binding.llStartLive,
             binding.mtHistory,binding.mtNewer,binding.mtMessage,binding.mtAttention,binding.clMediaInfo,
         binding.mtRecommend)
     }

@@ -52,7 +52,7 @@ class ModifyPhoneViewModel : BaseViewModel() {
                 json("phonenumber" to mPhone.value, "smsCode" to code)
             }.await()
 
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 UserManager.syncUserInfo()
                 // Set only after the change succeeded.
                 isSuccess = true

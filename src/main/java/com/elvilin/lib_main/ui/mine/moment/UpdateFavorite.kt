@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.updateFavorite(
         }
     }
     // Only a successful response posts the UI event; thrown errors reach the caller.
-    if(response.isSuccess()){
+    if(response.isSuccess){
         model.uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(type = "favorite", data = position))
     }
 }

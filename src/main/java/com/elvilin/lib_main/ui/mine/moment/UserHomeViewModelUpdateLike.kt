@@ -32,7 +32,7 @@ suspend fun CoroutineScope.updateLike(
         }.await()
     }
     // On failure nothing is posted, so the row keeps its old like state.
-    if (result.isSuccess()) {
+    if (result.isSuccess) {
         model.uiChangeLiveData.uiActionEvent.postValue(
             UIActionMessage(type = "like", data = position)
         )

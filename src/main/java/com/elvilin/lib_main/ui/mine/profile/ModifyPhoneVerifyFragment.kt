@@ -63,7 +63,7 @@ class ModifyPhoneVerifyFragment :
                         val callback = object : IdentityDialogFragment.Callback {
                             override fun onClickBtn(dialog: DialogFragment, onChangedUserId: Int) {
                                 mViewModel.changeUserInfo(binding.pinEdit.text.toString(), onChangedUserId) { response ->
-                                    showToast(response.message)
+                                    showToast(response.message.orEmpty())
                                     // Only on success is the session ended and the login screen
                                     // opened; on failure the dialog stays open.
                                     if (response.isSuccess) {

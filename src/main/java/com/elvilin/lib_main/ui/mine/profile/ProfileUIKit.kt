@@ -7,6 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindingView
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_main.databinding.DialogAskModifyPhoneBinding
@@ -179,9 +180,11 @@ object ProfileUIKit {
         }).setAlign(CustomDialog.ALIGN.CENTER)
             .setMaskColor(Color.parseColor("#CC333333"))
             .setCancelable(false)
-            .onDismiss {
-                isBindingDialogShowing = false
-            }
+            .setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {
+                override fun onDismiss(dialog: CustomDialog?) {
+                    isBindingDialogShowing = false
+                }
+            })
     }
     
     

@@ -130,7 +130,7 @@ class UserProfileActivity: BaseActivity2<UserProfileViewModel, ActivityMineProfi
         // A nickname that passes the phone-number check is shown through phoneNumberFormat. Any
         // other nickname is shown unchanged.
         val nickName =
-            if (DataUtil.isPhoneNumberValid(userInfo.nickName)) {
+            if (DataUtil.isPhoneNumberValid(userInfo.nickName.orEmpty())) {
                 userInfo.nickName.phoneNumberFormat()
             } else {
                 userInfo.nickName
@@ -149,9 +149,9 @@ class UserProfileActivity: BaseActivity2<UserProfileViewModel, ActivityMineProfi
             val color = ContextCompat.getColor(this@UserProfileActivity,if (userInfo.isVerify) R.color.colorFF9A21 else R.color.color16945F)
             setTextColor(color)
             background = DrawableCreator.Builder()
-                .setCornersRadius(SizeUtil.dip2px(20f))
+                .setCornersRadius(SizeUtil.dip2px(20f).toFloat())
                 .setStrokeColor(color)
-                .setStrokeWidth(SizeUtil.dip2px(1f))
+                .setStrokeWidth(SizeUtil.dip2px(1f).toFloat())
                 .build()
             setPadding(
                 SizeUtil.dip2px(8f),
@@ -167,9 +167,9 @@ class UserProfileActivity: BaseActivity2<UserProfileViewModel, ActivityMineProfi
             val color = ContextCompat.getColor(this@UserProfileActivity,R.color.color16945F)
             setTextColor(color)
             background = DrawableCreator.Builder()
-                .setCornersRadius(SizeUtil.dip2px(20f))
+                .setCornersRadius(SizeUtil.dip2px(20f).toFloat())
                 .setStrokeColor(color)
-                .setStrokeWidth(SizeUtil.dip2px(1f))
+                .setStrokeWidth(SizeUtil.dip2px(1f).toFloat())
                 .build()
             setPadding(
                 SizeUtil.dip2px(8f),

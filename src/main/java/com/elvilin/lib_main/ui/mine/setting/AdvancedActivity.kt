@@ -161,13 +161,13 @@ class AdvancedActivity : BaseActivity<SettingViewModel, ActivityAdvancedBinding>
                                         PaymentActivity::class.java,
                                         hashMapOf(
                                             "payMethod" to "premium_version",
-                                            "amount" to it.data?.amount,
-                                            "prepayOrderId" to it.data?.prepayOrderId
+                                            "amount" to it.data?.amount.orEmpty(),
+                                            "prepayOrderId" to (it.data?.prepayOrderId ?: 0)
 
                                         )
                                     )
                                 } else {
-                                    showToast(it.message)
+                                    showToast(it.message.orEmpty())
                                 }
                             }
                         }

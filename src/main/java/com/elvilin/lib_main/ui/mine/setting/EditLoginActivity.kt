@@ -43,7 +43,7 @@ class EditLoginActivity : BaseActivity<SettingViewModel, ActivityEditLoginBindin
             // Arguments go new password first, then old, then phone. The screen closes only on
             // success, so a failed attempt keeps what was typed.
             mViewModel.resPassword(binding.etNew.text.toString(), binding.etOld.text.toString(),user.phoneNumber.toString() ) {
-                showToast(it.message)
+                showToast(it.message.orEmpty())
                 if (it.isSuccess) {
                     finish()
                 }

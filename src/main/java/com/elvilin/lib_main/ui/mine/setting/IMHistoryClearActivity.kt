@@ -49,7 +49,7 @@ class IMHistoryClearActivity : BaseActivity2<SettingViewModel, ActivityImHistory
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.getFriendListResult.collect {
-                    if (it.isSuccess()){
+                    if (it.isSuccess){
                         // Friends arrive in pages; each page is appended, and the pop opens only
                         // after the last one, so the count covers every friend.
                         friendList.addAll(it.listData)

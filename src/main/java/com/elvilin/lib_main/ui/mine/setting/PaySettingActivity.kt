@@ -47,7 +47,7 @@ class PaySettingActivity :
                     mViewModel.setPaymentPassword(binding.etNew.text.toString(),
                         binding.etOld.text.toString(),
                         bean.phoneNumber.toString()){
-                            showToast(it.message)
+                            showToast(it.message.orEmpty())
                         if(it.isSuccess){
                             finish()
                         }

@@ -48,7 +48,7 @@ class VerifyPhoneNumberActivity : BaseActivity<SettingViewModel, ActivityVerifyP
         binding.btCode.click {
             //发送短信验证码
             mViewModel.sendSMSCode(bean.phoneNumber.toString()) {
-                showToast(it.message)
+                showToast(it.message.orEmpty())
                 // The countdown starts only after a successful send. The button stays disabled
                 // until onFinish, which blocks repeat SMS requests.
                 if(it.isSuccess){
@@ -102,7 +102,7 @@ class VerifyPhoneNumberActivity : BaseActivity<SettingViewModel, ActivityVerifyP
             // not just 1, goes to resetPayment.
             if (path == 0) {
                 mViewModel.resCode(binding.etCode.text.toString(),binding.etConfirm.text.toString(),bean.phoneNumber.toString()){
-                    showToast(it.message)
+                    showToast(it.message.orEmpty())
                     if(it.isSuccess){
                         finish()
                     }
@@ -110,7 +110,7 @@ class VerifyPhoneNumberActivity : BaseActivity<SettingViewModel, ActivityVerifyP
                 return@click
             }else{
                 mViewModel.resetPayment(binding.etCode.text.toString(),binding.etConfirm.text.toString(),bean.phoneNumber.toString()){
-                    showToast(it.message)
+                    showToast(it.message.orEmpty())
                     if(it.isSuccess){
                         finish()
                     }

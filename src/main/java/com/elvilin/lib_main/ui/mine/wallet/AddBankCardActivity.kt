@@ -86,7 +86,7 @@ class AddBankCardActivity : BaseActivity<WalletViewModel, ActivityAddBankCardBin
 
             if (!it.isSuccess) {
 
-                showToast(it.message)
+                showToast(it.message.orEmpty())
 
                 // On failure the adapter keeps whatever list it already showed.
                 return@getAllCardList

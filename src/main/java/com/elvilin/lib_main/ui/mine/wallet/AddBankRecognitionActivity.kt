@@ -93,7 +93,7 @@ class AddBankRecognitionActivity : BaseActivity<WalletViewModel, ActivityAddBank
                     )
                 ) { result ->
 
-                    showToast(result.message)
+                    showToast(result.message.orEmpty())
 
                     // The server message is shown either way, but the screen closes only on
                     // success.

@@ -48,7 +48,7 @@ class AddCardActivity: BaseActivity<WalletViewModel, ActivityAddCardBinding>() {
                 // The toast shows on both outcomes. The screen closes only on success, so a failed
                 // bind leaves the input in place for correction.
                 mViewModel.bankCardBind(params) {
-                    showToast(it.message)
+                    showToast(it.message.orEmpty())
                     if (!it.isSuccess()) return@bankCardBind
                     finish()
                 }

@@ -29,7 +29,7 @@ class AuthenticationPayActivity: BaseActivity<WalletViewModel, ActivityAuthentic
                             1->{
                                 mViewModel.checkPayPassword(binding.etInput.text.toString()) {
                                     if (!it.isSuccess()) {
-                                        showToast(it.message)
+                                        showToast(it.message.orEmpty())
                                         return@checkPayPassword
                                     } else {
                                         this@AuthenticationPayActivity.toNextActivity(AddBankCardActivity::class.java)
@@ -41,7 +41,7 @@ class AuthenticationPayActivity: BaseActivity<WalletViewModel, ActivityAuthentic
                                 // "id" defaults to 0 when the extra is absent.
                                 mViewModel.getFullCardNumber(binding.etInput.text.toString(), intent.getIntExtra("id", 0)) {
                                     if (!it.isSuccess()) {
-                                        showToast(it.message)
+                                        showToast(it.message.orEmpty())
                                         return@getFullCardNumber
                                     } else {
                                         // The incoming intent is reused as the result data, so its
@@ -54,7 +54,7 @@ class AuthenticationPayActivity: BaseActivity<WalletViewModel, ActivityAuthentic
                             3->{
                                 mViewModel.checkPayPassword(binding.etInput.text.toString()) {
                                     if (!it.isSuccess()) {
-                                        showToast(it.message)
+                                        showToast(it.message.orEmpty())
                                         return@checkPayPassword
                                     } else {
                                         // The result code here is 1, not RESULT_OK (-1), so

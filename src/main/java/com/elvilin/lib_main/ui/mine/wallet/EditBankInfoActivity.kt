@@ -41,7 +41,7 @@ class EditBankInfoActivity : BaseActivity<WalletViewModel, ActivityEditBankInfoB
                         // Uses the id stored in initView. The toast shows either way, but the
                         // screen closes only on success.
                         mViewModel.unbindCard(id){ response ->
-                            showToast(response.message)
+                            showToast(response.message.orEmpty())
                             if(!response.isSuccess()) return@unbindCard
                             finish()
                         }

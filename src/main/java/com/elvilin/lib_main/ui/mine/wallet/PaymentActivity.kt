@@ -70,7 +70,7 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
             if (it.isSuccess()) {
                 payInfoAdapter.setNewInstance(it.data?.toMutableList())
             } else {
-                ToastUtil.showToast(it.message)
+                ToastUtil.showToast(it.message.orEmpty())
             }
         }
         payInfoAdapter.setOnItemClickListener { adapter, view, position ->
@@ -148,7 +148,7 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
 
                             }
                         } else {
-                            showToast(it.message)
+                            showToast(it.message.orEmpty())
                             return@paymentLaunch
                         }
 

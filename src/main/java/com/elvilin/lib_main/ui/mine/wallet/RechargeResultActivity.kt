@@ -18,7 +18,7 @@ class RechargeResultActivity : BaseActivity<WalletViewModel, ActivityRechargeRes
                 binding.tvPayValue.text = it.data?.amount.toString()
             } else {
                 // A failed query shows the message and closes the page.
-                ToastUtil.showToast(it.message)
+                ToastUtil.showToast(it.message.orEmpty())
                 finish()
             }
         }

@@ -21,7 +21,7 @@ class TransferQRCodeActivity : BaseActivity<WalletViewModel, ActivityTransferQrc
             // Only failures are surfaced, as a toast with the returned message.
             mViewModel.getUserInfo(this) { data ->
                 if (!data.isSuccess()) {
-                    showToast(data.message)
+                    showToast(data.message.orEmpty())
                 }
             }
         }

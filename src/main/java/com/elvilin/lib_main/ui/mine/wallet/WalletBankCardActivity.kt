@@ -48,7 +48,7 @@ class WalletBankCardActivity: BaseActivity<WalletViewModel, ActivityWalletBankCa
 
             // On failure the current list stays as it is. Only the toast reports the error.
             if (!it.isSuccess()) {
-                showToast(it.message)
+                showToast(it.message.orEmpty())
                 return@getBankCardList
             }
             // Null data clears the list, which shows the empty layout set in initView.

@@ -56,7 +56,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
             }
             mViewModel.userRecharge(mapOf("amount" to binding.etMoney.getText().toString().toDouble())) {
                 if (!it.isSuccess()) {
-                  showToast(it.message)
+                  showToast(it.message.orEmpty())
                     return@userRecharge
                 }
                 // Balance pays from the wallet, so the password is collected in
@@ -68,7 +68,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
                             // attempt leaves it open for another password entry.
                             mViewModel.paymentLaunch(mapOf("prepayOrderId" to it.data?.prepayOrderId, "paymentType" to currentPayMethodCode, "paymentPassword" to result)) {
                                 if (!it.isSuccess()) {
-                                    showToast(it.message)
+                                    showToast(it.message.orEmpty())
                                     return@paymentLaunch
                                 }
                                 dialog.dismiss()
@@ -113,7 +113,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
                 // carries what each payment SDK needs.
                 mViewModel.paymentLaunch(mapOf("prepayOrderId" to it.data?.prepayOrderId, "paymentType" to currentPayMethodCode)) {
                     if (!it.isSuccess()) {
-                        showToast(it.message)
+                        showToast(it.message.orEmpty())
                         return@paymentLaunch
                     }
                     if (currentPayMethodCode == "wechat") {
@@ -200,7 +200,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
             // stays empty and only a toast shows.
             mViewModel.payMethods("balance") {
                 if (!it.isSuccess()) {
-                    ToastUtil.showToast(it.message)
+                    ToastUtil.showToast(it.message.orEmpty())
                     return@payMethods
                 }
                 adapter.setNewInstance(it.data?.toMutableList())

@@ -86,7 +86,7 @@ class WalletWithdrawActivity : BaseActivity<WalletViewModel, ActivityWalletWithd
                     map["paymentPassword"] = result
                     mViewModel.withdrawal(map) {
                         if (!it.isSuccess) {
-                            showToast(it.message)
+                            showToast(it.message.orEmpty())
                             return@withdrawal
                         }
                         dialog.dismiss()
@@ -158,7 +158,7 @@ class WalletWithdrawActivity : BaseActivity<WalletViewModel, ActivityWalletWithd
 
             mViewModel.getBankCardList {
                 if (!it.isSuccess) {
-                    ToastUtil.showToast(it.message)
+                    ToastUtil.showToast(it.message.orEmpty())
                     return@getBankCardList
                 }
                 adapter.setNewInstance(it.data?.toMutableList())

@@ -47,7 +47,7 @@ class OrderViewModel : BaseViewModel() {
                 )
                 // The page number advances only when the response's pageSize is at least the
                 // requested 10. Otherwise the next load-more requests the same page again.
-                if (loadResult.pageSize >= pageSize){
+                if (loadResult.limit >= pageSize){
                     page++
                 }
             } else {

@@ -63,7 +63,7 @@ class MineMediaViewModel : BaseViewModel() {
                     listData = data.data?.toMutableList() ?: mutableListOf()
                 )
                 // 服务端返回满页时才翻到下一页
-                if (data.pageSize >= pageSize) {
+                if (data.limit >= pageSize) {
                     page++
                 }
                 state

@@ -209,7 +209,7 @@ class UserHomeViewModel : BaseViewModel() {
                 // The page advances only when a full page came back. For example, with 10 returned
                 // against a pageSize of 10, the next load asks for page 2. With fewer, the same
                 // page is asked again.
-                if (response.pageSize >= pageSize) mPage++
+                if (response.limit >= pageSize) mPage++
                 addFriendView()
                 userNotifyListResult.emit(state)
             } else{

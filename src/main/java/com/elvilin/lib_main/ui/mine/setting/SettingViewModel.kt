@@ -244,7 +244,7 @@ class SettingViewModel : BaseViewModel() {
                 // The page only advances when the response's page size is at least the requested
                 // one (e.g. 10 >= 10 moves page 1 to 2); otherwise the next load-more requests the
                 // same page again.
-                if (data.pageSize >= pageSize) {
+                if (data.limit >= pageSize) {
                     page += 1
                 }
             } else {
@@ -306,7 +306,7 @@ class SettingViewModel : BaseViewModel() {
                     listData = data.data?.toMutableList() ?: mutableListOf(),
                 )
                 // Same advance rule as the ring list, compared against the shared pageSize field.
-                if (data.pageSize >= pageSize) {
+                if (data.limit >= pageSize) {
                     page += 1
                 }
             } else {

@@ -134,7 +134,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
                     helper.trailingLoadState = LoadState.NotLoading(true)
                 } else {
                     helper.trailingLoadState = LoadState.NotLoading(false)
-                    mAdapter.addAll(it.data)
+                    mAdapter.addAll(it.data.orEmpty())
                 }
             }
         }

@@ -141,7 +141,7 @@ class AddBankCardActivity : BaseActivity<WalletViewModel, ActivityAddBankCardBin
             binding?.tvBankName?.text = item.name.toString()
             binding?.tvBankName2?.text = item.name.toString()
 
-            binding?.tvConfirm.toActionBackGround(8)
+            binding?.tvConfirm?.toActionBackGround(8)
 
             //借记卡
             binding?.llTopRoot?.click {

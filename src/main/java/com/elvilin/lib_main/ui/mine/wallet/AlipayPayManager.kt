@@ -14,8 +14,9 @@ import kotlinx.coroutines.withContext
  */
 class AlipayPayManager(
     private val activity: Activity,
-    override val lifecycle: Lifecycle
+    private val lifecycle: Lifecycle
 ) : LifecycleOwner {
+    override fun getLifecycle(): Lifecycle = lifecycle
 
     /**
      * 支付结果监听器（仅成功/失败两个回调）

@@ -82,7 +82,7 @@ class WalletActivity : BaseActivity<WalletViewModel, ActivityWalletBinding>() {
                 "${ResUtil.getString(R.string.rmb)}0"
             }
             try {
-                SpManager.userInfo.userBalance = nullToString(it.data?.balance, "0").toDouble()
+                SpManager.userInfo.userBalance = nullToString(it.data?.balance, "0").toDouble().toString()
             } catch (e: Exception) {
                 LogUtils.e("更新用户余额失败=${it.data?.balance}---${e.localizedMessage}")
             }

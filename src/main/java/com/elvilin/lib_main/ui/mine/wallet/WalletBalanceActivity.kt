@@ -33,7 +33,7 @@ class WalletBalanceActivity: BaseActivity<WalletViewModel, ActivityWalletBalance
             try {
                 // A null balance is cached as 0.0. A non-numeric value throws, which is logged,
                 // and the cached balance stays unchanged.
-                SpManager.getUserInfo().userBalance = nullToString(it.data?.balance, "0").toDouble()
+                SpManager.getUserInfo().userBalance = nullToString(it.data?.balance, "0").toDouble().toString()
             } catch (e: Exception) {
                 LogUtils.e("更新用户余额失败=${it.data?.balance}---${e.localizedMessage}")
             }

@@ -83,7 +83,7 @@ class WalletViewModel : BaseViewModel() {
     }
 
     //添加银行卡
-    fun bankCardBind(map: Map<String, Any>, success: (BaseResponse<String>) -> Unit) {
+    fun bankCardBind(map: Map<String, Any?>, success: (BaseResponse<String>) -> Unit) {
         scopeNetLife {
             this.bankCardBind(map, success)
         }
@@ -171,7 +171,7 @@ class WalletViewModel : BaseViewModel() {
     /**
      * 发起支付
      */
-    fun paymentLaunch(map: Map<String, Any>, success: (BaseResponse<Payment>) -> Unit) {
+    fun paymentLaunch(map: Map<String, Any?>, success: (BaseResponse<Payment>) -> Unit) {
         scopeNetLife {
             this.paymentLaunch(success, map)
         }

@@ -19,7 +19,10 @@ class AgreementInfoActivity : BaseActivity<SettingViewModel, ActivityAgreementIn
 
     override fun initView() {
         val id = intent.getIntExtra("id", -1)
-        if (id == -1) finish()
+        if (id == -1) {
+            finish()
+            return
+        }
         val title = intent.getStringExtra("title")
         setDefaultTitleBar(title.nullToString())
 

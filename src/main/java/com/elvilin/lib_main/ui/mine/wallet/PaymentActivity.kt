@@ -42,11 +42,12 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
     override fun initView() {
         val amount = intent.getStringExtra("amount").toString()
         val prepayOrderId = intent.getIntExtra("prepayOrderId", 0)
-        val payMethod = intent.getStringExtra("payMethod").toString()
+        val payMethod = intent.getStringExtra("payMethod").orEmpty()
         alipayManager = AlipayPayManager(this, this.lifecycle)
         if (payMethod.isEmpty()) {
             showToast("获取支付配置失败:请稍后重试.")
             finish()
+            return
         }
         hiddenBackGround()
         PriceUtils.setPriceText(binding.tvPayPrice, amount.toDouble(), 0.6f, 30f)
@@ -199,7 +200,7 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
                 }
                 // Keeps each bound row view so the click listener can uncheck them all. The
                 // HashSet holds a recycled view only once.
-                selectedPositions.add(holder.itemView.rootView)
+                selectedPositions.add(holder.itemView)
             }
         }
     }

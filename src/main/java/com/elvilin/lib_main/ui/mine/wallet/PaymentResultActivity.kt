@@ -14,9 +14,12 @@ class PaymentResultActivity : BaseActivity<WalletViewModel, ActivityPaymentResul
     override fun getLayoutId(): Int  = R.layout.activity_payment_result
 
     override fun initView() {
-        val orderId = intent.getStringExtra("orderId").toString()
+        val orderId = intent.getStringExtra("orderId").orEmpty()
         // An empty orderId closes the page.
-        if (orderId.isEmpty()) finish()
+        if (orderId.isEmpty()) {
+            finish()
+            return
+        }
         mViewModel.queryOrderStatus(orderId) {
             if (it.isSuccess()) {
                 val paymentStatus = it.data?.paymentStatus.toString()

@@ -12,10 +12,11 @@ class TransferQRCodeActivity : BaseActivity<WalletViewModel, ActivityTransferQrc
         hiddenBackGround()
 
         // An empty id shows a toast and closes the screen.
-        intent.getStringExtra("userId").toString().apply {
+        intent.getStringExtra("userId").orEmpty().apply {
             if (this.isEmpty()) {
                 showToast("获取转账信息失败.")
                 finish()
+                return
             }
 
             // Only failures are surfaced, as a toast with the returned message.

@@ -89,7 +89,7 @@ class WalletBankCardActivity: BaseActivity<WalletViewModel, ActivityWalletBankCa
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?
                         ) {
-                            holder.itemView.rootView.background = resource
+                            holder.getView<ConstraintLayout>(R.id.main).background = resource
                         }
 
                         // Nothing is kept from onResourceReady, so there is nothing to release

@@ -30,6 +30,7 @@ class IMHistoryClearActivity : BaseActivity2<SettingViewModel, ActivityImHistory
             // A new provider is made on each click.
             provider=ConversationProvider()
             showLoading(false,"正在清理...")
+            friendList.clear()
             viewModel.getMyGroupList(-1)
             viewModel.getFriendList()
         }

@@ -65,7 +65,7 @@ class SettingViewModel : BaseViewModel() {
             // The user id is appended to the query unencoded, taken from UserManager at call time.
             val response = Get<BaseResponse<UerMediaConfigBean>>("/app/getUserConfig?userId=" + UserManager.userId()).await()
             if (response.isSuccess()) {
-                getUserConfigResult.emit(response.data)
+                response.data?.let { getUserConfigResult.emit(it) }
             }
         }
     }

@@ -198,7 +198,7 @@ class ForumUserHomeActivity :
     }
 
     override fun onImageClick(image: String) {
-        if (isVideo(image)) {
+        if (image.isVideo()) {
             playVideo(image)
         } else {
             // A single picture is wrapped in a one-item list opened at index 0.

@@ -9,7 +9,6 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.gyf.immersionbar.ImmersionBar
-import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.gone
 import com.elvilin.lib_core.core.event.SubModuleAction
 import com.elvilin.lib_core.core.event.SubModuleEvent
@@ -314,7 +313,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
             binding.tvRegion.text =
                 getString(
                     R.string.region_text,
-                    SpManager.userInfo.loginLocation.nullToString().ifEmpty { "未知" })
+                    it.loginLocation.nullToString().ifEmpty { "未知" })
 
             // The count is drawn at 16sp and the label at 14sp. The second argument of setFontSize
             // marks the size as sp.

@@ -51,7 +51,12 @@ class ModifyPhoneVerifyFragment :
             if (userInfo?.phoneNumber.nullToString().isNotBlank()) {
                 mViewModel.verify(binding.pinEdit.text.toString())
             } else {
-                mViewModel.checkPhoneNumber(phone, binding.pinEdit.text.toString()) {
+                mViewModel.checkPhoneNumber(phone, binding.pinEdit.text.toString()) { check ->
+                    // A wrong or expired code stops here with the server's message.
+                    if (!check.isSuccess) {
+                        showToast(check.message.orEmpty())
+                        return@checkPhoneNumber
+                    }
                     mViewModel.verifyMobilePhone(phone) {
                         // Any response without a ChangeUserInfo payload falls back to plain code
                         // verification.

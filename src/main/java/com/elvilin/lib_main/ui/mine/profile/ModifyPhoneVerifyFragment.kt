@@ -27,6 +27,13 @@ class ModifyPhoneVerifyFragment :
         return ViewModelProvider(requireActivity()).get(ModifyPhoneViewModel::class.java)
     }
 
+    override fun afterCreateView() {
+        super.afterCreateView()
+        // BaseFragment builds a fragment-scoped model; the activity-scoped one above replaces it.
+        mViewModel = createViewModel(this)
+        viewModel = mViewModel
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_modify_phone_verify
     }
@@ -44,7 +51,12 @@ class ModifyPhoneVerifyFragment :
             if (userInfo?.phoneNumber.nullToString().isNotBlank()) {
                 mViewModel.verify(binding.pinEdit.text.toString())
             } else {
-                mViewModel.checkPhoneNumber(phone, binding.pinEdit.text.toString()) {
+                mViewModel.checkPhoneNumber(phone, binding.pinEdit.text.toString()) { check ->
+                    // A wrong or expired code stops here with the server's message.
+                    if (!check.isSuccess) {
+                        showToast(check.message.orEmpty())
+                        return@checkPhoneNumber
+                    }
                     mViewModel.verifyMobilePhone(phone) {
                         // Any response without a ChangeUserInfo payload falls back to plain code
                         // verification.
@@ -56,7 +68,7 @@ class ModifyPhoneVerifyFragment :
                         val callback = object : IdentityDialogFragment.Callback {
                             override fun onClickBtn(dialog: DialogFragment, onChangedUserId: Int) {
                                 mViewModel.changeUserInfo(binding.pinEdit.text.toString(), onChangedUserId) { response ->
-                                    showToast(response.message)
+                                    showToast(response.message.orEmpty())
                                     // Only on success is the session ended and the login screen
                                     // opened; on failure the dialog stays open.
                                     if (response.isSuccess) {
@@ -84,8 +96,8 @@ class ModifyPhoneVerifyFragment :
      * reports its own userId.
      */
     class IdentityDialogFragment(private val user: ChangeUserInfo, private val callback: Callback) : BaseDialogFragment<DialogFragmentIdentityBinding>(
-        gravity = Gravity.CENTER,
-        height = 320.dp2px(),
+        viewSite = Gravity.CENTER,
+        windowHeight = 320.dp2px(),
     ) {
         interface Callback {
             fun onClickBtn(dialog: DialogFragment, onChangedUserId: Int)

@@ -48,7 +48,7 @@ class WalletBankCardActivity: BaseActivity<WalletViewModel, ActivityWalletBankCa
 
             // On failure the current list stays as it is. Only the toast reports the error.
             if (!it.isSuccess()) {
-                showToast(it.message)
+                showToast(it.message.orEmpty())
                 return@getBankCardList
             }
             // Null data clears the list, which shows the empty layout set in initView.
@@ -58,7 +58,7 @@ class WalletBankCardActivity: BaseActivity<WalletViewModel, ActivityWalletBankCa
 
     override fun getLayoutId() = R.layout.activity_wallet_bank_card
 
-    override var titleBarId = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
 
 
@@ -89,7 +89,7 @@ class WalletBankCardActivity: BaseActivity<WalletViewModel, ActivityWalletBankCa
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?
                         ) {
-                            holder.itemView.rootView.background = resource
+                            holder.getView<ConstraintLayout>(R.id.main).background = resource
                         }
 
                         // Nothing is kept from onResourceReady, so there is nothing to release

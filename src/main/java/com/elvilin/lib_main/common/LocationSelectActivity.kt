@@ -100,7 +100,7 @@ class LocationSelectActivity : BaseUIActivity<ActivityLocationSelectBinding>() {
         scopeNetLife {
             // The loading dialog is dismissed only inside the result callback.
             showLoading()
-            LocationManager.instance.loadPoi(
+            LocationManager.getInstance().loadPoi(
                 this@LocationSelectActivity,
                 location.cityCode,
                 location.latitude,

@@ -58,7 +58,6 @@ class ShareUserCardPop(
             val cardBean = ImUserCardBean(
                 userInfo.userId.toString(),
                 userInfo.nickName.nullToString(),
-                userInfo.imUserId.nullToString(),
                 userInfo.avatar.nullToString()
             )
             // Set before the bean is turned into the custom message payload.

@@ -66,10 +66,10 @@ class UserMessageListActivity : BaseActivity<UserHomeViewModel, ActivityUserMess
             }
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(
-            refresh = {
+            onRefresh = {
                 mViewModel.loadUserNotifyList()
             },
-            loadMore = {
+            onLoadMore = {
                 mViewModel.loadUserNotifyList(false)
             }
         )

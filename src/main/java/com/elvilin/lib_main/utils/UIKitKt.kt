@@ -126,7 +126,7 @@ fun String.formatDateTime(): String {
             DateUtil.format(date, "今天 HH:mm")
         } else {
             // 其他日期
-            DateUtil.format(date, "yyyy/MMdd HH:mm")
+            DateUtil.format(date, "yyyy/MM/dd HH:mm")
         }
     } catch (e: Exception) {
         this
@@ -141,7 +141,7 @@ fun Int.formatDateTime(): String {
             DateUtil.format(date, "今天 HH:mm")
         } else {
             // 其他日期
-            DateUtil.format(date, "yyyy/MMdd HH:mm")
+            DateUtil.format(date, "yyyy/MM/dd HH:mm")
         }
     } catch (e: Exception) {
         this.toString()
@@ -177,6 +177,8 @@ fun getHorizonItemDecoration(space: Int): LinearItemDecoration {
         dividerColor(Color.TRANSPARENT)
     }
 }
+
+fun String.fixUrl(): String = fixUrl(this)
 
 fun fixUrl(url: String): String {
     return if(url.contains("?")){

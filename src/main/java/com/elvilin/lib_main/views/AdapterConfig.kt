@@ -15,5 +15,12 @@ open class AdapterConfig(
     var showIndicator: Boolean = true,
     var enableBold: Boolean = true,
     var leftPadding: Int = 1,
-    var rightPadding: Int = 1
+    var rightPadding: Int = 1,
+    // Navigator layout: titles spread over the full width, and the strip's own start/end space (dp).
+    var isAdjustMode: Boolean = false,
+    var leftMargin: Int = 0,
+    var rightMargin: Int = 0,
+    // Space (dp) around each title's text: top/bottom and left/right.
+    var adapterTextMarginTB: Int = 0,
+    var adapterTextMarginLR: Int = 0
 )

@@ -10,6 +10,7 @@ import com.elvilin.lib_core.R
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.asColor
 import com.elvilin.lib_core.core.utils.ThemeService
+import com.elvilin.lib_core.core.utils.common.dp2px
 
 import java.util.ArrayList
 
@@ -51,6 +52,7 @@ fun healthHomeNavigator(
     return CommonNavigator(context).apply {
         // Without skim-over, only the tabs at either end of a jump animate.
         this.setSkimOver(false)
+        this.isAdjustMode = config?.isAdjustMode ?: false
         adapter = HealthHomeNavigatorAdapter(items, config ?: AdapterConfig(), listener)
     }
 }
@@ -63,6 +65,10 @@ fun aiServicesNavigator(
 ): CustomCommonNavigator {
     return CustomCommonNavigator(context).apply {
         this.setSkimOver(false)
+        config?.let {
+            this.setLeftPadding(dp2px(it.leftMargin))
+            this.setRightPadding(dp2px(it.rightMargin))
+        }
     }
 }
 

@@ -479,7 +479,7 @@ class ForumDetailActivity : BaseActivity2<ForumViewModel, ActivityForumDetailBin
         viewModel.getForumCommentList(forumId, false)
     }
 
-    override fun giveLikes(id: Int, parentId: Int, position: Int, parentPosition: Int, userId: String) {
+    override fun giveLikes(id: Int, parentId: Int, position: Int, parentPosition: Int, userId: String?) {
         super.giveLikes(id, parentId, position, parentPosition, userId)
     }
 

@@ -242,7 +242,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
         binding.tvMomentsContent.text = detail.albumInfo.content
         // Text-only visibility: the content view is hidden when the moment has no text.
         binding.tvMomentsContent.visible(detail.albumInfo.content.isNotEmpty())
-        binding.tvMomentsDate.text = formatDateTime(detail.albumInfo.createTime)
+        binding.tvMomentsDate.text = detail.albumInfo.createTime.formatDateTime()
         binding.tvMomentsRegion.text = detail.albumInfo.position
         binding.tvMomentsViewNum.text = getString(R.string.view_num_suffix, NumUtils.numberFilter(detail.stats.viewCount))
 
@@ -375,7 +375,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
     }
 
     override fun giveLikes(
-        commentId: Int, position: Int, parentPosition: Int, optType: Int, content: String
+        commentId: Int, position: Int, parentPosition: Int, optType: Int, content: String?
     ) {
         super.giveLikes(commentId, position, parentPosition, optType, content)
     }

@@ -107,7 +107,7 @@ class MomentDetailViewModel :BaseViewModel() {
                 }
             )
             // Action "0" is posted only after the like change was applied.
-            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(action = "0"))
+            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(type = "0"))
         }
     }
     fun changeFavorite(
@@ -139,7 +139,7 @@ class MomentDetailViewModel :BaseViewModel() {
                 }
             )
             // Action "1" likewise follows an applied favorite change.
-            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(action = "1"))
+            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(type = "1"))
         }
     }
 
@@ -167,7 +167,7 @@ class MomentDetailViewModel :BaseViewModel() {
                     )
                 }
             )
-            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(action = "2", data = result.data!!))
+            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(type = "2", data = result.data!!))
         }
     }
 }

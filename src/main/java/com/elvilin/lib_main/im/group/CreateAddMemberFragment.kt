@@ -95,7 +95,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
             if (user.isVerify) {
                 // Members are sent by imUserId, while selectFriend and removeFriend track them by
                 // userId.
-                mViewModel.createGroup(binding.etName.text.toString().trim(),mAdapter.data.filter { it.isSelected }.map { it.imUserId.nullToString() }, callBack = { groupInfo, _ ->
+                mViewModel.createGroup(binding.etName.text.toString().trim(),mAdapter.data.filter { it.isSelected }.map { it.imUserId.nullToString() }, onSuccess = { groupInfo, _ ->
                     if (groupInfo != null) {
                         // The friend list is told to refresh before the new chat opens and this
                         // activity closes. A null groupInfo leaves the screen as it is.
@@ -118,7 +118,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
                 binding.flName.visible()
                 binding.tvCreate.visible()
                 binding.tvNext.gone()
-                (activity as? KyhCreateGroupActivity)?.setShow2Step(true)
+                (activity as? KyhCreateGroupActivity)?.show2Step = true
             }
         }
 
@@ -173,7 +173,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
             if (it.isNotEmpty()){
                 binding.ivImage.visibility = View.VISIBLE
                 binding.emptyImage.visibility = View.GONE
-                mViewModel.setGroupIcon(it[0])
+                mViewModel.groupIcon = it[0]
                 requireContext().let { it1 -> ImageLoader.loadCircle(it1, it[0], binding.ivImage) }
             }
         }
@@ -195,7 +195,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.getFriendListResult.collect {
-                    binding.refreshLayout.loadListData(state = it, adapter = mAdapter){
+                    binding.refreshLayout.loadListData(data = it, baseQuickAdapter = mAdapter){
 
                     }
                 }

@@ -65,8 +65,8 @@ class CreateGroupViewModel : BaseViewModel() {
                     isSuccess = data.isSuccess,
                     isRefresh = page == 1,
                     isEmpty = data.data.isNullOrEmpty(),
-                    hasMore = (data.data?.size ?: 0) < pageSize,
-                    isEnd = page == 1 && data.data.isNullOrEmpty() ,
+                    finishLoadMore = (data.data?.size ?: 0) < pageSize,
+                    isFirstEmpty = page == 1 && data.data.isNullOrEmpty() ,
                     listData = data.data?.toMutableList() ?: arrayListOf()
                 )
                 // The page advances only when the response's pageSize is at least the requested
@@ -80,8 +80,8 @@ class CreateGroupViewModel : BaseViewModel() {
                 getFriendListResult.emit(
                     ListDataUiState(
                         isRefresh = page == 1,
-                        errCode = data.code,
-                        errMsg = data.msg.nullToString()
+                        errorCode = data.code,
+                        errorMsg = data.msg.nullToString()
                     )
                 )
             }

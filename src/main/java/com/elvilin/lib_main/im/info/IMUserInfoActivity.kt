@@ -153,7 +153,7 @@ class IMUserInfoActivity : BaseActivity<IMUserInfoViewModel, ActivityImUserInfoB
             } else if (it == binding.tvAdd2Contract) {
                 mViewModel.userBean.value?.let {
                     val intent = Intent(this, CommonActivity::class.java)
-                    intent.putExtra("common_type", CommonType.APPLY_FRIEND.getKey())
+                    intent.putExtra("common_type", CommonType.APPLY_FRIEND.key)
                     intent.putExtra("userBean", it)
                     toNextActivity(intent)
                 }

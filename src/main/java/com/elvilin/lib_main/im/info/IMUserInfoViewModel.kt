@@ -20,9 +20,9 @@ class IMUserInfoViewModel :BaseViewModel(){
     /**
      * Each getter falls back to 0 or an empty string until a user has loaded.
      */
-    fun getUserId()= userBean.value?.userId?:0
-    fun getImId()= userBean.value?.imUserId?:""
-    fun getUserName()= userBean.value?.nickName?:""
+    val userId get() = userBean.value?.userId?:0
+    val imId get() = userBean.value?.imUserId?:""
+    val userName get() = userBean.value?.nickName?:""
 
     /**
      * An empty id sends no request. Only a successful response with data replaces userBean;
@@ -53,14 +53,14 @@ class IMUserInfoViewModel :BaseViewModel(){
     }
 
     /**
-     * Sends getUserId(), which is 0 until a user has loaded.
+     * Blocks the shown user (userId, which is 0 until a user has loaded).
      */
     fun blockUser(){
         scopeNetLife {
             // the request is started but its result is not awaited
             Post<ActionResponse>("/appfriend/block"){
-                param("friendId",getUserId())
-                param("block",getUserId())
+                param("friendId",userId)
+                param("block",true)
             }
         }
     }

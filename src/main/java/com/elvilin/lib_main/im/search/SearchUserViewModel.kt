@@ -11,7 +11,7 @@ import com.elvilin.lib_main.model.SearchUserBean
 class SearchUserViewModel : BaseViewModel() {
 
     private val usersBean : MutableLiveData<List<SearchUserBean>> = MutableLiveData()
-    fun getUserData() : LiveData<List<SearchUserBean>> = usersBean
+    val userData: LiveData<List<SearchUserBean>> get() = usersBean
 
     private var isSearching = false
 

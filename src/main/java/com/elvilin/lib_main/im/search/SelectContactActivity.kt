@@ -91,7 +91,7 @@ class SelectContactActivity : BaseUIActivity<ActivitySelelctConversationBinding>
                                 id = conversation.conversationId
                                 name = conversation.showName
                                 avatar = conversation.iconPath
-                                group = conversation.isGroup
+                                isGroup = conversation.isGroup
                             }
                             mList.add(contactItemBean)
                         }
@@ -123,7 +123,7 @@ class SelectContactActivity : BaseUIActivity<ActivitySelelctConversationBinding>
                                 id = conversation.conversationId
                                 name = conversation.showName
                                 avatar = conversation.iconPath
-                                group = conversation.isGroup
+                                isGroup = conversation.isGroup
                             }
                             mList.add(contactItemBean)
                         }
@@ -208,7 +208,7 @@ class SelectContactActivity : BaseUIActivity<ActivitySelelctConversationBinding>
                                 id = "c2c_"+it.userID
                                 name = it.nickName.nullToString()
                                 avatar = it.faceUrl.nullToString()
-                                group = false
+                                isGroup = false
                             }
                             mList.add(contactItemBean)
                         }

@@ -67,7 +67,7 @@ class TestActivity : BaseActivity<TestViewModel, ActivityTestBinding>() ,
 
                 }
                 binding.btnLogin -> {
-                    LocationHelper.locationOnce(this@TestActivity as BaseUIActivity) {
+                    LocationHelper.locationOnce(this@TestActivity as BaseUIActivity<*>) {
                         ToastUtils.showShort("位置信息：" + it)
                     }
 
@@ -79,7 +79,7 @@ class TestActivity : BaseActivity<TestViewModel, ActivityTestBinding>() ,
                     if (binding.etInput.text.toString()
                             .trim().length == 0
                     ) {
-                        ImService.loginUser == "demo_user"
+                        ImService.getLoginUser() == "demo_user"
                     }
                     ImService.addFriend("2093") {
                         Log.d(
@@ -100,12 +100,12 @@ class TestActivity : BaseActivity<TestViewModel, ActivityTestBinding>() ,
                     ImService.logout()
                 }
                 binding.btnStatus -> {
-                    binding.tvImStatus.text = ImService.loginUser + " login status: " + ImService.loginStatus
+                    binding.tvImStatus.text = ImService.getLoginUser() + " login status: " + ImService.getLoginStatus()
                 }
                 binding.btnUpdate -> {
                     // The nickname depends on the logged-in account, so the two test accounts get
                     // different names.
-                    val nickName = if (ImService.loginUser == "demo_user") "张三" else "里斯"
+                    val nickName = if (ImService.getLoginUser() == "demo_user") "张三" else "里斯"
                     ImService.updateUserNickName(nickName, ""){
                         LogUtils.e("TIM","更新昵称:" + it)
                     }

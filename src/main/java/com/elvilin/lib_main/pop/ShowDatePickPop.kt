@@ -58,7 +58,7 @@ class ShowDatePickPop(
                 secondLabelView.setTextColor(mainColor)
             }
             setSelectedTextColor(mainColor)
-            setIndicatorColor(ThemeService.themeIconTintColor)
+            setIndicatorColor(ThemeService.getThemeIconTintColor())
             // The range runs from the current moment to ten years ahead, so earlier times can't be
             // picked.
             setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(10))

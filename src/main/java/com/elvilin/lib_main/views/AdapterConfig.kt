@@ -9,7 +9,7 @@ import com.elvilin.lib_core.core.utils.ThemeService
 open class AdapterConfig(
     var selectColor: Int = getIndicatorSelectedColor(),
     var normalColor: Int = getIndicatorNormalColor(),
-    var indicatorColor: Int = ThemeService.themeStatusBarColor,
+    var indicatorColor: Int = ThemeService.getThemeStatusBarColor(),
     var maxSize: Float = 20f,
     var minSize: Float = 16f,
     var showIndicator: Boolean = true,

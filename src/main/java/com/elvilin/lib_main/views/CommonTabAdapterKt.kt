@@ -84,16 +84,16 @@ fun healthHomeIndicator(
 }
 
 fun getIndicatorSelectedColor(): Int {
-    if (SpManager.isDarkMode)  // 黑夜情况下
+    if (SpManager.isDarkMode())  // 黑夜情况下
     {
         // Dark mode takes the indicator color from the current theme's status bar color.
-        return ThemeService.themeStatusBarColor
+        return ThemeService.getThemeStatusBarColor()
     }
     return asColor(R.color.colorTheme)
 }
 
 fun getIndicatorNormalColor(): Int {
-    if (SpManager.isDarkMode)  // 黑夜情况下
+    if (SpManager.isDarkMode())  // 黑夜情况下
     {
         return asColor(R.color.colorWhite)
     }

@@ -31,8 +31,8 @@ class HealthHomeNavigatorAdapter(
             this.setScale(config.minSize / config.maxSize)
             setText(tabs[index])
             this.setTextSize(config.maxSize)
-            this.setNormalColor(config.normalColor)
-            this.setSelectedColor(config.selectColor)
+            normalColor = config.normalColor
+            selectedColor = config.selectColor
             this.setOnClickListener { listener.invoke(index) }
         }
     }

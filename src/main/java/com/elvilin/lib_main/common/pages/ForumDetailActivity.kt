@@ -360,7 +360,7 @@ class ForumDetailActivity : BaseActivity2<ForumViewModel, ActivityForumDetailBin
         binding.tvAuthorMsg.append(" ")
         binding.tvAuthorMsg.appendColorSpan(
             nullToString(bean.author),
-            ThemeService.themeStatusBarColor
+            ThemeService.getThemeStatusBarColor()
         )
         binding.tvAuthorMsg.append(" ")
         binding.tvAuthorMsg.append(nullToString(bean.publishTime))

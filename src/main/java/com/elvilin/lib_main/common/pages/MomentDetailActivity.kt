@@ -46,7 +46,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
 
     private val mImageAdapter: MomentImageAdapter by lazy { MomentImageAdapter() }
 
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     override fun initView() {
         binding.rvMomentsImages.layoutManager = LinearLayoutManager(this)

@@ -31,7 +31,7 @@ class MomentDetailViewModel :BaseViewModel() {
             if (result.isSuccessWithData()){
                 momentBean.postValue(result.data!!)
             }else{
-                toastError(result)
+                result.toastError()
             }
         }
     }
@@ -91,7 +91,7 @@ class MomentDetailViewModel :BaseViewModel() {
                 }.await()
             }
 
-            if (!result.isSuccess()) return@scopeNetLife
+            if (!result.isSuccess) return@scopeNetLife
             // Both fields derive from the pre-request snapshot: if it was liked with a count of 5,
             // it becomes unliked with 4.
             momentBean.value = moment.copy(
@@ -124,7 +124,7 @@ class MomentDetailViewModel :BaseViewModel() {
                 }.await()
             }
 
-            if (!result.isSuccess()) return@scopeNetLife
+            if (!result.isSuccess) return@scopeNetLife
             // Same rule as likes: favorited with a count of 3 becomes unfavorited with 2.
             momentBean.value = moment.copy(
                 currentUserInteraction = moment.currentUserInteraction.run {

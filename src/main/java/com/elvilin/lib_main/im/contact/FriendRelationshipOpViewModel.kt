@@ -61,7 +61,7 @@ class FriendRelationshipOpViewModel : BaseViewModel() {
                     "hideHisMoments" to (notViewTa.value ?: false)
                 )
             }.await()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 uiChangeLiveData.toastEvent.postValue("申请好友成功")
                 // The screen closes only on success, so a failure leaves it open for another try.
                 uiChangeLiveData.finishEvent.postValue(null)
@@ -81,7 +81,7 @@ class FriendRelationshipOpViewModel : BaseViewModel() {
                 val handleResponse = Post<ActionResponse>("/appfriend/request/handle") {
                     json("requestId" to requestBean.id, "handleResult" to 1)
                 }.await()
-                if (handleResponse.isSuccess()) {
+                if (handleResponse.isSuccess) {
                     // The update runs only after the request was handled. If it fails, the request
                     // stays handled.
                     val response = Post<ActionResponse>("/appfriend/update") {
@@ -97,7 +97,7 @@ class FriendRelationshipOpViewModel : BaseViewModel() {
                             "hideHisMoments" to (notViewTa.value ?: false)
                         )
                     }.await()
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         uiChangeLiveData.toastEvent.postValue("添加好友成功")
                         uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(1))
                     } else {

@@ -30,7 +30,7 @@ import kotlinx.serialization.json.Json
 
 @Deprecated(message = "弃用")
 class CreateNameFragment : BaseFragment<CreateGroupViewModel, FragmentCreateGroupNameBinding>() {
-    override val layoutId: Int = R.layout.fragment_create_group_name
+    override fun getLayoutId(): Int = R.layout.fragment_create_group_name
 
     // Shared with the hosting activity so all steps see the same state
     override fun createViewModel(fragment: Fragment): CreateGroupViewModel =

@@ -25,10 +25,9 @@ class KyhCreateGroupActivity : BaseActivity<CreateGroupViewModel, ActivityAppCre
             fragment.toNextActivity(KyhCreateGroupActivity::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_app_create_gourp
+    override fun getLayoutId(): Int = R.layout.activity_app_create_gourp
 
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     var show2Step: Boolean = false
 

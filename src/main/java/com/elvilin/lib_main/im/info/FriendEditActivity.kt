@@ -12,7 +12,7 @@ import com.elvilin.lib_main.databinding.ActivityFriendEditBinding
 
 class FriendEditActivity : BaseActivity<FriendEditViewModel, ActivityFriendEditBinding>() {
 
-    override var titleBarId = R.id.fl_title_bar
+    override fun getTitleBarId() = R.id.fl_title_bar
 
     override fun getLayoutId() = R.layout.activity_friend_edit
 

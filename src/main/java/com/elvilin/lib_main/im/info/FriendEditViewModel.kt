@@ -34,7 +34,7 @@ class FriendEditViewModel : BaseViewModel() {
                     "phone" to this@FriendEditViewModel.telephone
                 )
             }.await()
-            if (result.isSuccess()){
+            if (result.isSuccess){
                 uiChangeLiveData.dismissDialogEvent.postValue(null)
                 uiChangeLiveData.toastEvent.postValue("修改成功")
                 // The update event is posted before finishing, so listeners refresh while this

@@ -24,7 +24,7 @@ class FriendPermissionActivity :
     BaseUIActivity<ActivityFriendPermissionBinding>() {
     override fun getLayoutId() = R.layout.activity_friend_permission
 
-    override var userId = 0
+    var userId = 0
 
     override fun getTitleBarId() = R.id.fl_title_bar
 
@@ -114,7 +114,7 @@ class FriendPermissionActivity :
                     // The server takes the flag as 1 or 0, not as a boolean.
                     param("block", if (block) 1 else 0)
                 }.await().apply {
-                    if (isSuccess()) {
+                    if (isSuccess) {
                         userBean?.hideMyMoments = block
                         // Posted only on success, so listeners refresh just when the server state
                         // changed.
@@ -137,7 +137,7 @@ class FriendPermissionActivity :
                     param("friendId", this@FriendPermissionActivity.userId)
                     param("block", if (block) 1 else 0)
                 }.await().apply {
-                    if (isSuccess()) {
+                    if (isSuccess) {
                         userBean?.hideHisMoments = block
                         EventBus.getDefault().post(FriendUpdateEvent())
                     }
@@ -158,7 +158,7 @@ class FriendPermissionActivity :
                     param("friendId", this@FriendPermissionActivity.userId)
                     param("friendPermission", position)
                 }.await().apply {
-                    if (isSuccess()) {
+                    if (isSuccess) {
                         userBean?.friendPermission = position
                         setPermissionUI(position)
                         EventBus.getDefault().post(FriendUpdateEvent())

@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
 class FriendSettingActivity : BaseUIActivity<ActivityFriendSettingBinding>() {
 
 
-    override var userId: Int = 0
-    override var titleBarId = R.id.fl_title_bar
+    var userId: Int = 0
+    override fun getTitleBarId() = R.id.fl_title_bar
     var userBean: UserInfoBean? = null
     override fun getLayoutId(): Int = R.layout.activity_friend_setting
 

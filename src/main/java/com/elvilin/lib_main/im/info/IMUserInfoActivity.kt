@@ -37,8 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class IMUserInfoActivity : BaseActivity<IMUserInfoViewModel, ActivityImUserInfoBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_im_user_info
+    override fun getLayoutId(): Int = R.layout.activity_im_user_info
 
     override fun getTitleBarId(): Int {
         return titleBarId

@@ -62,7 +62,7 @@ class MomentViewModel: BaseViewModel() {
                                 LogUtils.e("文件路径json:$postData")
                                 json(postData)
                             }.await()
-                            if (response.isSuccess()) {
+                            if (response.isSuccess) {
                                 EventBus.getDefault().post(PublishMomentEvent())
                                 uiChangeLiveData.toastEvent.postValue("发布成功")
                                 uiChangeLiveData.finishEvent.postValue(null)
@@ -79,7 +79,7 @@ class MomentViewModel: BaseViewModel() {
                     }.await()
 
                     // 处理发布结果
-                    if (postResponse.isSuccess()) {
+                    if (postResponse.isSuccess) {
                         uiChangeLiveData.toastEvent.postValue("发布成功")
                         uiChangeLiveData.finishEvent.postValue(null)
                         onSuccess(true)

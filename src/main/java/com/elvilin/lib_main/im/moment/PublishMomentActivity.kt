@@ -29,7 +29,7 @@ import com.elvilin.lib_main.ui.home.moment.PublishVisibleActivity
  */
 class PublishMomentActivity : BaseActivity<MomentViewModel, ActivityPublishMomentBinding>() {
 
-    override var titleBarId: Int = 0
+    override fun getTitleBarId(): Int = 0
     private val mAdapter by lazy { PublishImageAdapter() }
     private var taskId = ""
     private var selectData: ArrayList<LocalMedia> = arrayListOf()

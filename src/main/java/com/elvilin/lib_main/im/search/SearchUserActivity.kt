@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
  * friend, or the friend-request screen for anyone else.
  */
 class SearchUserActivity : BaseActivity<SearchUserViewModel, ActivitySearchUserBinding>() {
-    override val layoutId = R.layout.activity_search_user
-    override var titleBarId = R.id.fl_title_bar
+    override fun getLayoutId() = R.layout.activity_search_user
+    override fun getTitleBarId() = R.id.fl_title_bar
     private val mAdapter = SearchUserAdapter()
     private lateinit var mEdtSearch: EditText
     private lateinit var mImgDelete: ImageView

@@ -30,7 +30,7 @@ class SearchUserViewModel : BaseViewModel() {
             if (response.isSuccessWithData()){
                 usersBean.postValue(response.data!!)
             }else {
-                toastError(response)
+                response.toastError()
             }
         }
     }

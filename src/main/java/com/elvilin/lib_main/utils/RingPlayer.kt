@@ -79,9 +79,9 @@ object RingPlayer {
         // On failure the callback gets the remote url. On success it later gets the local path, so
         // the two paths report different strings.
         OSSUtils.downloadRing(
-            ossUrl = url,
+            fileUrl = url,
             onSuccess = { localPath -> playLocalFile(localPath) },
-            onError = { onCompletionListener?.onCompletion(url) } // 下载失败视为播放完成
+            onFailure = { onCompletionListener?.onCompletion(url) } // 下载失败视为播放完成
         )
     }
 

@@ -114,7 +114,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
             // Only the first press does anything: it reveals the name step, hides this button and
             // tells the host activity that step two is showing. backStep reverses the visibility
             // changes.
-            if (!binding.flName.isVisible) {
+            if (!binding.flName.isVisible()) {
                 binding.flName.visible()
                 binding.tvCreate.visible()
                 binding.tvNext.gone()

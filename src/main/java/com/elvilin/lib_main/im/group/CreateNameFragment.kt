@@ -72,7 +72,7 @@ class CreateNameFragment : BaseFragment<CreateGroupViewModel, FragmentCreateGrou
                     // Decodes the cached user profile stored under "info"; decoding throws if that
                     // text is not valid UserInfoBean JSON. Unverified users are sent to identity
                     // verification.
-                    if (!Json.decodeFromString<UserInfoBean>(SpManager.getUserData("info")).isVerify()) {
+                    if (!Json.decodeFromString<UserInfoBean>(SpManager.getUserData("info")).isVerify) {
                         toNextActivity(IdVerifyActivity::class.java)
                     }
                 }

@@ -273,7 +273,7 @@ class IMUserInfoActivity : BaseActivity<IMUserInfoViewModel, ActivityImUserInfoB
             }
 
             // 实名认证
-          if(realNameAuthAbbr.isNotEmpty()){
+          if(!realNameAuthAbbr.isNullOrEmpty()){
                 binding.tvRealNameAuthentication.setTextColor(getColor(R.color.colorF7BA1B))
               // A rounded outline of 20dp radius and 1dp stroke, in the same color as the text.
               val drawable = DrawableCreator.Builder()

@@ -52,7 +52,7 @@ class PublishMomentActivity : BaseActivity<MomentViewModel, ActivityPublishMomen
     override fun initListener() {
         super.initListener()
         mAdapter.setOnItemClickListener { _, _, _ ->
-            XXPermissionUtils.getInstance().getMediaAndVideoPermission {
+            XXPermissionUtils.getInstance().getMediaAndVideoPermission({
                 // Passing selectData preselects the earlier picks. The callback replaces the whole
                 // selection, so removing a pick in the picker removes it here too.
                 PictureSelectUtils.selectMediaAndVideo(this, 9, selectData) {
@@ -70,7 +70,7 @@ class PublishMomentActivity : BaseActivity<MomentViewModel, ActivityPublishMomen
                     if (data.size < 9) data.add("")
                     mAdapter.submitList(data)
                 }
-            }
+            })
         }
         val onClick = View.OnClickListener {
             when (it) {

@@ -38,8 +38,8 @@ class CommonTabAdapter(
                 ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
-                    this.setNormalColor(config.normalColor)
-                    this.setSelectedColor(config.selectColor)
+                    this.normalColor = config.normalColor
+                    this.selectedColor = config.selectColor
                     // Clicking a title switches the ViewPager2 page; setCurrentItem without a flag
                     // smooth-scrolls.
                     this.setOnClickListener { viewpager.setCurrentItem(index) }
@@ -49,8 +49,8 @@ class CommonTabAdapter(
                 ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
-                    this.setNormalColor(config.normalColor)
-                    this.setSelectedColor(config.selectColor)
+                    this.normalColor = config.normalColor
+                    this.selectedColor = config.selectColor
                     this.setOnClickListener { viewpager.setCurrentItem(index) }
                 }
             }
@@ -58,8 +58,8 @@ class CommonTabAdapter(
                 ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
-                    this.setNormalColor(config.normalColor)
-                    this.setSelectedColor(config.selectColor)
+                    this.normalColor = config.normalColor
+                    this.selectedColor = config.selectColor
                     this.setOnClickListener { viewpager.setCurrentItem(index) }
                 }
             }

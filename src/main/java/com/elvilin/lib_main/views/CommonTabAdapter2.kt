@@ -37,8 +37,8 @@ class CommonTabAdapter2(
                     this.setScale(config.minSize / config.maxSize)
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
-                    this.setNormalColor(config.normalColor)
-                    this.setSelectedColor(config.selectColor)
+                    this.normalColor = config.normalColor
+                    this.selectedColor = config.selectColor
                     // Clicks only report the index; no pager is held here, so the caller must
                     // switch pages itself.
                     this.setOnClickListener { listener.invoke(index) }
@@ -49,8 +49,8 @@ class CommonTabAdapter2(
                     this.setScale(config.minSize / config.maxSize)
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
-                    this.setNormalColor(config.normalColor)
-                    this.setSelectedColor(config.selectColor)
+                    this.normalColor = config.normalColor
+                    this.selectedColor = config.selectColor
                     this.setOnClickListener { listener.invoke(index) }
                 }
             }
@@ -59,8 +59,8 @@ class CommonTabAdapter2(
                     this.setScale(config.minSize / config.maxSize)
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
-                    this.setNormalColor(config.normalColor)
-                    this.setSelectedColor(config.selectColor)
+                    this.normalColor = config.normalColor
+                    this.selectedColor = config.selectColor
                     this.setOnClickListener { listener.invoke(index) }
                 }
             }

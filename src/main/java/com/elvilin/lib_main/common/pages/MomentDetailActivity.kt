@@ -348,7 +348,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
             ToastUtil.showToast("用户不存在")
             return
         }
-        val params = HashMap<String, Int>()
+        val params = HashMap<String, Any>()
         try {
             // A non-numeric id throws here, is caught, and no page opens.
             params["userId"] = userId.toInt()

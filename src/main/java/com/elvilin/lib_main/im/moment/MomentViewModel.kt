@@ -80,6 +80,7 @@ class MomentViewModel: BaseViewModel() {
 
                     // 处理发布结果
                     if (postResponse.isSuccess) {
+                        EventBus.getDefault().post(PublishMomentEvent())
                         uiChangeLiveData.toastEvent.postValue("发布成功")
                         uiChangeLiveData.finishEvent.postValue(null)
                         onSuccess(true)

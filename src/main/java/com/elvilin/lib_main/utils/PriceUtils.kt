@@ -75,7 +75,7 @@ object PriceUtils {
         }
 
         // 拼接完整文本（价格+元）
-        val fullText = "$formattedPrice元"
+        val fullText = "${formattedPrice}元"
 
         // 创建SpannableString处理部分文本大小
         val spannableString = SpannableString(fullText)

@@ -69,9 +69,9 @@ class CreateGroupViewModel : BaseViewModel() {
                     isFirstEmpty = page == 1 && data.data.isNullOrEmpty() ,
                     listData = data.data?.toMutableList() ?: arrayListOf()
                 )
-                // The page advances only when the response's pageSize is at least the requested
+                // The page advances only when the response's page size (limit) is at least the requested
                 // one; with 10 requested and 10 reported, the next load asks for page 2.
-                if (data.pageSize >= pageSize) page++
+                if (data.limit >= pageSize) page++
                 getFriendListResult.emit(listDataUiState)
             } else {
                 //list请求失败

@@ -46,7 +46,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
 
     private val mImageAdapter: MomentImageAdapter by lazy { MomentImageAdapter() }
 
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     override fun initView() {
         binding.rvMomentsImages.layoutManager = LinearLayoutManager(this)
@@ -242,7 +242,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
         binding.tvMomentsContent.text = detail.albumInfo.content
         // Text-only visibility: the content view is hidden when the moment has no text.
         binding.tvMomentsContent.visible(detail.albumInfo.content.isNotEmpty())
-        binding.tvMomentsDate.text = formatDateTime(detail.albumInfo.createTime)
+        binding.tvMomentsDate.text = detail.albumInfo.createTime.formatDateTime()
         binding.tvMomentsRegion.text = detail.albumInfo.position
         binding.tvMomentsViewNum.text = getString(R.string.view_num_suffix, NumUtils.numberFilter(detail.stats.viewCount))
 
@@ -348,7 +348,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
             ToastUtil.showToast("用户不存在")
             return
         }
-        val params = HashMap<String, Int>()
+        val params = HashMap<String, Any>()
         try {
             // A non-numeric id throws here, is caught, and no page opens.
             params["userId"] = userId.toInt()
@@ -375,7 +375,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
     }
 
     override fun giveLikes(
-        commentId: Int, position: Int, parentPosition: Int, optType: Int, content: String
+        commentId: Int, position: Int, parentPosition: Int, optType: Int, content: String?
     ) {
         super.giveLikes(commentId, position, parentPosition, optType, content)
     }

@@ -31,7 +31,7 @@ class MomentDetailViewModel :BaseViewModel() {
             if (result.isSuccessWithData()){
                 momentBean.postValue(result.data!!)
             }else{
-                toastError(result)
+                result.toastError()
             }
         }
     }
@@ -91,7 +91,7 @@ class MomentDetailViewModel :BaseViewModel() {
                 }.await()
             }
 
-            if (!result.isSuccess()) return@scopeNetLife
+            if (!result.isSuccess) return@scopeNetLife
             // Both fields derive from the pre-request snapshot: if it was liked with a count of 5,
             // it becomes unliked with 4.
             momentBean.value = moment.copy(
@@ -107,7 +107,7 @@ class MomentDetailViewModel :BaseViewModel() {
                 }
             )
             // Action "0" is posted only after the like change was applied.
-            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(action = "0"))
+            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(type = "0"))
         }
     }
     fun changeFavorite(
@@ -124,7 +124,7 @@ class MomentDetailViewModel :BaseViewModel() {
                 }.await()
             }
 
-            if (!result.isSuccess()) return@scopeNetLife
+            if (!result.isSuccess) return@scopeNetLife
             // Same rule as likes: favorited with a count of 3 becomes unfavorited with 2.
             momentBean.value = moment.copy(
                 currentUserInteraction = moment.currentUserInteraction.run {
@@ -139,7 +139,7 @@ class MomentDetailViewModel :BaseViewModel() {
                 }
             )
             // Action "1" likewise follows an applied favorite change.
-            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(action = "1"))
+            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(type = "1"))
         }
     }
 
@@ -167,7 +167,7 @@ class MomentDetailViewModel :BaseViewModel() {
                     )
                 }
             )
-            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(action = "2", data = result.data!!))
+            uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(type = "2", data = result.data!!))
         }
     }
 }

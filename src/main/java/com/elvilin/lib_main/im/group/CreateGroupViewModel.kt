@@ -65,13 +65,13 @@ class CreateGroupViewModel : BaseViewModel() {
                     isSuccess = data.isSuccess,
                     isRefresh = page == 1,
                     isEmpty = data.data.isNullOrEmpty(),
-                    hasMore = (data.data?.size ?: 0) < pageSize,
-                    isEnd = page == 1 && data.data.isNullOrEmpty() ,
+                    finishLoadMore = (data.data?.size ?: 0) < pageSize,
+                    isFirstEmpty = page == 1 && data.data.isNullOrEmpty() ,
                     listData = data.data?.toMutableList() ?: arrayListOf()
                 )
-                // The page advances only when the response's pageSize is at least the requested
+                // The page advances only when the response's page size (limit) is at least the requested
                 // one; with 10 requested and 10 reported, the next load asks for page 2.
-                if (data.pageSize >= pageSize) page++
+                if (data.limit >= pageSize) page++
                 getFriendListResult.emit(listDataUiState)
             } else {
                 //list请求失败
@@ -80,8 +80,8 @@ class CreateGroupViewModel : BaseViewModel() {
                 getFriendListResult.emit(
                     ListDataUiState(
                         isRefresh = page == 1,
-                        errCode = data.code,
-                        errMsg = data.msg.nullToString()
+                        errorCode = data.code,
+                        errorMsg = data.msg.nullToString()
                     )
                 )
             }

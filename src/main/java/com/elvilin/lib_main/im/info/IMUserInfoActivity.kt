@@ -37,8 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class IMUserInfoActivity : BaseActivity<IMUserInfoViewModel, ActivityImUserInfoBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_im_user_info
+    override fun getLayoutId(): Int = R.layout.activity_im_user_info
 
     override fun getTitleBarId(): Int {
         return titleBarId
@@ -153,7 +152,7 @@ class IMUserInfoActivity : BaseActivity<IMUserInfoViewModel, ActivityImUserInfoB
             } else if (it == binding.tvAdd2Contract) {
                 mViewModel.userBean.value?.let {
                     val intent = Intent(this, CommonActivity::class.java)
-                    intent.putExtra("common_type", CommonType.APPLY_FRIEND.getKey())
+                    intent.putExtra("common_type", CommonType.APPLY_FRIEND.key)
                     intent.putExtra("userBean", it)
                     toNextActivity(intent)
                 }
@@ -258,7 +257,7 @@ class IMUserInfoActivity : BaseActivity<IMUserInfoViewModel, ActivityImUserInfoB
                 // The friend layout sets an explicit back icon on the title bar; the non-friend
                 // layout keeps the default bar.
                 setDefaultTitleBar(""){
-                    leftIconResource = R.drawable.svg_black_back_common
+                    setLeftIconResource(R.drawable.svg_black_back_common)
                 }
 
             } else {
@@ -274,7 +273,7 @@ class IMUserInfoActivity : BaseActivity<IMUserInfoViewModel, ActivityImUserInfoB
             }
 
             // 实名认证
-          if(realNameAuthAbbr.isNotEmpty()){
+          if(!realNameAuthAbbr.isNullOrEmpty()){
                 binding.tvRealNameAuthentication.setTextColor(getColor(R.color.colorF7BA1B))
               // A rounded outline of 20dp radius and 1dp stroke, in the same color as the text.
               val drawable = DrawableCreator.Builder()

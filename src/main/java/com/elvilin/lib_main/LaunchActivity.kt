@@ -93,21 +93,16 @@ class LaunchActivity :
         // or fail.
         checkOrDownloadLibrary2 {
             dismissLoading()
-            if (UserManager.isLogin) {
-                // Normal config is fetched only after important config, and receives its success
-                // flag. A failed important config sends the user to login instead of the IM flow.
-                OnlineConfigManager.getImportantConfig { isSuccess ->
-                    OnlineConfigManager.getNormalConfig(isSuccess) {
+            if (UserManager.isLogin()) {
+                // Normal config is fetched only after important config. The important-config
+                // callback reports the developer-mode flag, not success, so it does not route.
+                OnlineConfigManager.getImportantConfig {
+                    OnlineConfigManager.getNormalConfig(true) {
                         dismissLoading()
-                        if (!isSuccess) {
-                            LoginActivity.startActivityCloseBefore(this@LaunchActivity)
-                            return@getNormalConfig
-                        } else {
-                            AppStartManager.initSDKsForLoginFirst()
-                            // From here, navigation is driven by onIMSDKInitResult and
-                            // onIMLoginResult.
-                            ImService.registerLoginSuccessCallback(this@LaunchActivity)
-                        }
+                        AppStartManager.initSDKsForLoginFirst()
+                        // From here, navigation is driven by onIMSDKInitResult and
+                        // onIMLoginResult.
+                        ImService.registerLoginSuccessCallback(this@LaunchActivity)
                     }
                 }
             } else {
@@ -133,8 +128,8 @@ class LaunchActivity :
         if (!isSuccess) {
             goToMain()
         } else {
-            val imUserId = UserManager.userInfo?.imUserId.nullToString()
-            val imToken = UserManager.userInfo?.imToken.nullToString()
+            val imUserId = UserManager.getUserInfo()?.imUserId.nullToString()
+            val imToken = UserManager.getUserInfo()?.imToken.nullToString()
             if (imUserId.isEmpty() || imToken.isEmpty()) {
                 UserManager.logout()
                 LoginActivity.startActivityCloseBefore(this@LaunchActivity)
@@ -172,7 +167,7 @@ class LaunchActivity :
         // Both callbacks switch to runOnUiThread so navigation happens on the main thread whatever
         // thread the downloader reports on.
         SoDownloadManager.getInstance(this).downloadSoLibraries(
-            libraries = list,  // 传递库名称列表
+            soList = list,  // 传递库名称列表
             onSuccess = {
                 LogUtils.e("所有SO库下载完成，开始加载...")
                 runOnUiThread {
@@ -204,7 +199,7 @@ class LaunchActivity :
     fun goToMain() {
         // Users with no sex set go to EditInformationActivity. MediaId is forwarded only to
         // MainActivity.
-        if (UserManager.userInfo?.sex.nullToString().isEmpty()) {
+        if (UserManager.getUserInfo()?.sex.nullToString().isEmpty()) {
             this@LaunchActivity.toNextActivity(EditInformationActivity::class.java, true)
         } else {
             val intent = Intent(this@LaunchActivity, MainActivity::class.java)

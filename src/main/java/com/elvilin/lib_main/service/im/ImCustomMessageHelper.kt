@@ -24,51 +24,52 @@ object ImCustomMessageHelper {
         val userId = UserManager.getUserId()
         val avatar = UserManager.getUserInfo()?.avatar.nullToString()
         val nickName = UserManager.getUserInfo()?.nickName.nullToString()
-        // sendType is fixed to 1 and businessType "red_package" tags the payload kind. Missing
+        // type is fixed to 1 and businessID "red_package" tags the payload kind. Missing
         // user info falls back through nullToString instead of failing.
         val bean = RedPackageBean(
-            amount = num,
+            num = num,
             senderId = userId,
             receiverId = receiverId,
             senderName = nickName,
             senderAvatar = avatar,
-            sendType = 1,
-            businessType = "red_package",
-            description = desc
+            type = 1,
+            businessID = "red_package",
+            description = desc,
+            redPacketId = null
         )
         return json.encodeToString(bean)
     }
 
     fun createForumMessage(id: Int, content: String?, image: String?): String {
-        // Forum and moment posts share one bean and differ only by businessType, "forum_post" here
+        // Forum and moment posts share one bean and differ only by businessID, "forum_post" here
         // versus "album_post".
         val bean = CustomForumAndMomentBean(
-            businessType = "forum_post",
-            postID = id,
+            businessID = "forum_post",
+            postId = id,
             postContent = content.nullToString(),
-            ossImageUrl = image.nullToString(),
-            authorId = UserManager.getUserId(),
-            authorName = UserManager.getUserInfo()?.nickName.nullToString()
+            postCover = image.nullToString(),
+            senderId = UserManager.getUserId(),
+            senderName = UserManager.getUserInfo()?.nickName.nullToString()
         )
         return json.encodeToString(bean)
     }
 
     fun createMomentMessage(id: Int, content: String?, image: String?): String {
         val bean = CustomForumAndMomentBean(
-            businessType = "album_post",
-            postID = id,
-            ossImageUrl = image.nullToString(),
+            businessID = "album_post",
+            postId = id,
+            postCover = image.nullToString(),
             postContent = content.nullToString(),
-            authorId = UserManager.getUserId(),
-            authorName = UserManager.getUserInfo()?.nickName.nullToString()
+            senderId = UserManager.getUserId(),
+            senderName = UserManager.getUserInfo()?.nickName.nullToString()
         )
         return json.encodeToString(bean)
     }
 
     fun createImageMessage(image: String): String {
         val bean = CustomImageBean(
-            imageUrl = image,
-            businessType = "custom_image"
+            url = image,
+            businessID = "custom_image"
         )
         return json.encodeToString(bean)
 

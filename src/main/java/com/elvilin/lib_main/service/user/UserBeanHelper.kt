@@ -2,18 +2,17 @@ package com.elvilin.lib_main.service.user
 
 import com.elvilin.lib_core.core.MediaPersonBean
 import com.elvilin.lib_core.core.UserInfoBean
+import com.elvilin.lib_core.core.utils.common.nullToString
 
 object UserBeanHelper {
     fun parseMediaUser(infoBean: UserInfoBean): MediaPersonBean {
-        // identity, relationType and isAttention are always 1. Only the profile fields come from
+        // The user is marked as followed (followStatus 1). Only the profile fields come from
         // infoBean.
-        return MediaPersonBean(avatar = infoBean.avatar,
-            identity = 1,
-            relationType = 1,
-            sex = infoBean.sex,
-            isAttention = 1,
-            name = infoBean.nickName,
-            region = infoBean.region,
+        return MediaPersonBean(avatar = infoBean.avatar.nullToString(),
+            gender = infoBean.sex.nullToString(),
+            followStatus = 1,
+            nickName = infoBean.nickName.nullToString(),
+            city = infoBean.region.nullToString(),
             userId = infoBean.userId,
         )
     }

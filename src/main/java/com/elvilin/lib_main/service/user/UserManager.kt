@@ -61,6 +61,10 @@ object UserManager {
         return 0
     }
 
+    // Property form of userId(), used by part of the callers.
+    val userId: Int
+        @JvmName("userIdValue") get() = userId()
+
 
     fun chatSecretSetting(): SecretSettingBean? {
         return SpManager.privateChatSetting
@@ -84,6 +88,7 @@ object UserManager {
         OnlineConfigManager.getLoginSuccessConfig(loginBean.userId){
             LogUtils.e("开始初始化SDK......")
             AppStartManager.initSDKForUnLoginFirst()
+            callback.invoke()
         }
 
 

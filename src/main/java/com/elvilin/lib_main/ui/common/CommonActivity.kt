@@ -31,7 +31,7 @@ class CommonActivity : BaseActivity<FriendRelationshipOpViewModel, ActivityCommo
 
     override fun getLayoutId(): Int = R.layout.activity_common
 
-    override var titleBarId: Int = 0
+    override fun getTitleBarId(): Int = 0
 
     override fun initView() {
         // Same literal as KEY_COMMON_TYPE. Without this extra, mType stays uninitialized, the

@@ -40,7 +40,7 @@ class UserFansFragment: BaseFragment<PersonalHomeViewModel, FragmentUserFansBind
         // load-more listener is attached.
         if (userId == 0) return
         // Tells the adapter whether this list shows the signed-in user's own fans.
-        fansAdapter.setSelfFans(userId == UserManager.userId())
+        fansAdapter.isSelfFans = userId == UserManager.userId()
         viewModel.loadUserFansList(userId)
         // Refresh and load-more use the same call; load-more differs only by passing false.
         binding.refreshLayout.setOnRefreshLoadMoreListener(onRefresh = {

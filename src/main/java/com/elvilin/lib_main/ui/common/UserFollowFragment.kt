@@ -42,7 +42,7 @@ class UserFollowFragment : BaseFragment<PersonalHomeViewModel, FragmentUserFollo
             // drops below that state.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 loadUserFollowListResult.collect {
-                    loadListData(binding.refreshLayout, it, userFansAdapter) { }
+                    binding.refreshLayout.loadListData(it, userFansAdapter) { }
                 }
             }
         }

@@ -176,13 +176,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(),
      */
     private fun startOnekeyUp() {
         OneKeyHelper.startOnekeyLogin(this, object : OnSuccessListener {
-            override fun onSuccess(token: String) {
+            override fun onSuccess(token: String?) {
                 //结束一键登录界面
                 OneKeyHelper.quitOnekeyLogin()
-                mViewModel.loginOneKey(token)
+                mViewModel.loginOneKey(token.nullToString())
             }
 
-            override fun onFailed(msg: String) {
+            override fun onFailed(msg: String?) {
                 Log.e(TAG, "onFailed: 一键登录失败$msg")
             }
 
@@ -227,7 +227,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(),
             toMainPage(false)
         }
     }
-    override fun onActivityPermissionCallback(activityResult: ActivityResult?) {
+    override fun onActivityPermissionCallback(activityResult: ActivityResult) {
         // Proceeds whether or not permission was granted; a toast only reminds the user.
         if(!Settings.canDrawOverlays(this)) {
             ToastUtil.showToast("请授予悬浮窗权限,获取更好的体验~")

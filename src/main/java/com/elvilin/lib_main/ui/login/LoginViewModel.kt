@@ -31,7 +31,7 @@ class LoginViewModel : BaseViewModel() {
     fun loginWithPassword(username: String, password: String) {
         scopeNetLife {
             val res =
-                Post<BaseResponse>("/app/auth/login") {
+                Post<BaseResponse<LoginBean>>("/app/auth/login") {
                     json(
                         "userName" to username,
                         "password" to password
@@ -39,9 +39,8 @@ class LoginViewModel : BaseViewModel() {
 
                 }.await()
             if (res.isSuccessWithData()) {
-                // isSuccessWithData is relied on for non-null data; the cast assumes this endpoint
-                // returns a LoginBean.
-                UserManager.loginSuccess(res.data!! as LoginBean) {
+                // isSuccessWithData is relied on for non-null data.
+                UserManager.loginSuccess(res.data!!) {
                     //发布登录成功
                     uiChangeLiveData.toastEvent.postValue("登录成功")
                     uiChangeLiveData.uiActionEvent.postValue(
@@ -49,7 +48,7 @@ class LoginViewModel : BaseViewModel() {
                     )
                 }
             } else {
-                toastError(res)
+                res.toastError()
             }
         }
 
@@ -59,11 +58,11 @@ class LoginViewModel : BaseViewModel() {
     //微信登录
     fun loginWithWXToken(token:String) {
         scopeNetLife {
-            val res =  Post<BaseResponse>("/app/auth/wechat/login") {
+            val res =  Post<BaseResponse<LoginBean>>("/app/auth/wechat/login") {
                 param("code", token)
             }.await()
             if (res.isSuccessWithData()) {
-                UserManager.loginSuccess(res.data!! as LoginBean) {
+                UserManager.loginSuccess(res.data!!) {
                     //发布登录成功
                     uiChangeLiveData.toastEvent.postValue("登录成功")
                     uiChangeLiveData.uiActionEvent.postValue(
@@ -71,7 +70,7 @@ class LoginViewModel : BaseViewModel() {
                     )
                 }
             } else {
-                toastError(res)
+                res.toastError()
             }
         }
     }
@@ -80,11 +79,11 @@ class LoginViewModel : BaseViewModel() {
     fun loginOneKey(token:String) {
         scopeNetLife {
             uiChangeLiveData.showDialogEvent.postValue("正在登录...")
-            val res =  Get<BaseResponse>("/app/auth/phoneNumberLogin") {
+            val res =  Get<BaseResponse<LoginBean>>("/app/auth/phoneNumberLogin") {
                 param("token", token)
             }.await()
             if (res.isSuccessWithData()) {
-                UserManager.loginSuccess(res.data!! as LoginBean) {
+                UserManager.loginSuccess(res.data!!) {
                     //发布登录成功
                     uiChangeLiveData.toastEvent.postValue("登录成功")
                     uiChangeLiveData.uiActionEvent.postValue(
@@ -92,7 +91,7 @@ class LoginViewModel : BaseViewModel() {
                     )
                 }
             } else {
-                toastError(res)
+                res.toastError()
             }
             // Dismissed after both branches, so the dialog closes on success and on failure.
             uiChangeLiveData.dismissDialogEvent.postValue(null)
@@ -102,11 +101,11 @@ class LoginViewModel : BaseViewModel() {
     //验证码登录
     fun loginWithCode(phone:String, smsCode:String) {
         scopeNetLife {
-            val res =  Post<BaseResponse>("/app/auth/smsLogin") {
+            val res =  Post<BaseResponse<LoginBean>>("/app/auth/smsLogin") {
                 json("phonenumber" to phone,"smsCode" to smsCode)
             }.await()
             if (res.isSuccessWithData()) {
-                UserManager.loginSuccess(res.data!! as LoginBean) {
+                UserManager.loginSuccess(res.data!!) {
                     //发布登录成功
                     uiChangeLiveData.toastEvent.postValue("登录成功")
                     uiChangeLiveData.uiActionEvent.postValue(
@@ -114,7 +113,7 @@ class LoginViewModel : BaseViewModel() {
                     )
                 }
             } else {
-                toastError(res)
+                res.toastError()
             }
         }
     }
@@ -143,7 +142,7 @@ class LoginViewModel : BaseViewModel() {
     //注册后使用密码登录
     fun register(phone:String, password:String, code:String) {
         scopeNetLife {
-            val res =  Post<BaseResponse>("/app/auth/register") {
+            val res =  Post<BaseResponse<String>>("/app/auth/register") {
                 json(
                     "password" to password,
                     "code" to code,
@@ -174,7 +173,7 @@ class LoginViewModel : BaseViewModel() {
         // currentPage keeps the index from LoginType, so it stays in step with the page type
         // posted on the next line.
         currentPage = type.index
-        uiChangeLiveData.uiMessageEvent.postValue(UIMessage(type = type))
+        uiChangeLiveData.uiMessageEvent.postValue(UIMessage(data = type))
     }
 
     //获取验证码
@@ -189,7 +188,7 @@ class LoginViewModel : BaseViewModel() {
             return
         }
         scopeNetLife {
-            val res =  Get<BaseResponse>("/resource/sms/code") {
+            val res =  Get<BaseResponse<String>>("/resource/sms/code") {
                 param("phonenumber", phone)
             }.await()
             if (res.isSuccess()) {
@@ -305,7 +304,7 @@ class LoginViewModel : BaseViewModel() {
 
                     success.invoke()
                 }else{
-                    toastError(res)
+                    res.toastError()
                 }
             }
 
@@ -342,7 +341,7 @@ class LoginViewModel : BaseViewModel() {
             if (res.isSuccess() && !res.data.isNullOrEmpty()){
                 success.invoke(res.data!!)
             }else{
-                toastError(res)
+                res.toastError()
             }
         }
     }

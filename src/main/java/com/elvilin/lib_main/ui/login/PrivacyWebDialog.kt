@@ -7,6 +7,7 @@ import com.elvilin.lib_core.core.FriendBean
 import com.elvilin.lib_core.core.OnlineConfigManager
 import com.elvilin.lib_core.core.ui.dialog.BaseDialogFragment
 import com.elvilin.lib_core.core.utils.common.LogUtils
+import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.webview.CustomJavascriptInterface
 import com.elvilin.lib_main.databinding.DialogPrivacyWebBinding
 import com.elvilin.lib_main.ui.chat.dialog.SelectFriendAdapter
@@ -55,7 +56,7 @@ class PrivacyWebDialog(var listener: OnPrivacyWebDialogListener?) : BaseDialogFr
 			binding?.tvTitle?.text = bean.name
 			url = bean.frontendUrl
 		}
-		url = fixUrl(url)
+		url = fixUrl(url.nullToString())
 		LogUtils.d("url: $url")
 		// Page scripts can reach CustomJavascriptInterface through the global name AndroidBridge.
 		binding?.also { binding ->

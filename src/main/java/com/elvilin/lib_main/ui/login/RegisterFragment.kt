@@ -157,12 +157,12 @@ class RegisterFragment : BaseFragment2<LoginViewModel, FragmentLoginRegisterBind
             .apply {
                 // This lookup only sets the label. The click handler looks the entry up again, so
                 // it uses the list as it is at tap time.
-                val userProtocol = OnlineConfigManager.getProtocolList().firstOrNull { it.configName == "service" }
+                val userProtocol = OnlineConfigManager.protocolList.firstOrNull { it.configName == "service" }
                 append("《${userProtocol?.name.nullToString()}》")
                     .setForegroundColor(ThemeService.themeIconTintColor)
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            OnlineConfigManager.getProtocolList().firstOrNull { it.configName == "service" }?.let { item ->
+                            OnlineConfigManager.protocolList.firstOrNull { it.configName == "service" }?.let { item ->
                                 if (item.frontendUrl.nullToString().isNotEmpty()) {
                                     WebActivity.fragmentShowWeb(item.frontendUrl.nullToString(), this@RegisterFragment, item.name.nullToString())
                                 }
@@ -176,13 +176,13 @@ class RegisterFragment : BaseFragment2<LoginViewModel, FragmentLoginRegisterBind
                     .setBackgroundColor(Color.TRANSPARENT)
             }
             .apply {
-                val userProtocol = OnlineConfigManager.getProtocolList().firstOrNull { it.configName == "privacy" }
+                val userProtocol = OnlineConfigManager.protocolList.firstOrNull { it.configName == "privacy" }
                 append("和").setForegroundColor(ResUtil.getColor(R.color.colorBABABA))
                 append("《${userProtocol?.name.nullToString()}》")
                     .setForegroundColor(ThemeService.themeIconTintColor)
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            OnlineConfigManager.getProtocolList().firstOrNull { it.configName == "privacy" }?.let { item ->
+                            OnlineConfigManager.protocolList.firstOrNull { it.configName == "privacy" }?.let { item ->
                                 if (item.frontendUrl.nullToString().isNotEmpty()) {
                                     WebActivity.fragmentShowWeb(item.frontendUrl.nullToString(), this@RegisterFragment, item.name.nullToString())
                                 }

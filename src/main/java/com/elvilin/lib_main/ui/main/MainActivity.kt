@@ -322,13 +322,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private fun onThemeChangedText() {
         val tint = ThemeService.getThemeIconTintColor()
         binding.mainTabHome.apply {
-            drawableSelectTintColor = tint
+            setDrawableSelectTintColor(tint)
         }
         binding.mainTabChat.apply {
-            drawableSelectTintColor = tint
+            setDrawableSelectTintColor(tint)
         }
         binding.mainTabMine.apply {
-            drawableSelectTintColor = tint
+            setDrawableSelectTintColor(tint)
         }
     }
 
@@ -366,7 +366,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun onTabChanged(position: Int) {
-        MainActivityExt.setMainIndex(position)
+        MainActivityExt.mainIndex = position
         LogUtils.d("onTabChanged: position:$position")
         // Passing false jumps straight to the page without a scroll animation.
         binding.mainViewpager.setCurrentItem(position, false)
@@ -616,12 +616,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             2 -> {
                 MultiScreenManager.setMainShowFirst(false)
-                binding.mainViewpager.setCurrentItem(2)
+                toNextActivity(HomeMediaActivity::class.java)
             }
 
             3 -> {
                 MultiScreenManager.setMainShowFirst(false)
-                binding.mainViewpager.setCurrentItem(3)
+                binding.mainViewpager.setCurrentItem(2)
             }
 
             else -> {

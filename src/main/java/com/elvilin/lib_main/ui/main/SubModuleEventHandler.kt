@@ -183,7 +183,7 @@ object SubModuleEventHandler {
             ImActionType.SEND_COLLECTION -> {
                 LogUtils.e("发送收藏")
                 val lastActivity = ActivityManager.getInstance().lastActivity
-                if (lastActivity == null || lastActivity !is BaseUIActivity) return
+                if (lastActivity == null || lastActivity !is BaseUIActivity<*>) return
                 val imId: String? = event.data["im_id"] as String?
                 if (imId.isNullOrEmpty()) return
                 val chatType: String? = event.data["chatType"] as String?
@@ -266,7 +266,7 @@ object SubModuleEventHandler {
                 val url = event.data["data"] as String?
                 if (url.isNullOrEmpty()) return
                 val currentActivity = ActivityUtils.getTopActivity()
-                WebActivity.activityShowWeb(url, activity as BaseUIActivity)
+                WebActivity.activityShowWeb(url, activity as BaseUIActivity<*>)
             }
 
             ImActionType.SHARE_MESSAGE_TO_USER -> {

@@ -364,6 +364,9 @@ object ImService : V2TIMAdvancedMsgListener() {
     }
 
     private fun initListeners() {
+        // Passes new messages on to the listeners added with addMessageListener; destroy() takes
+        // it off again.
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(this)
         TUIContactService.getInstance().addContactEventListener(object : ContactEventListener() {
             override fun onFriendApplicationListAdded(applicationList: MutableList<FriendApplicationBean>) {}
             override fun onFriendApplicationListDeleted(userIDList: MutableList<String>) {}

@@ -76,11 +76,11 @@ class EditInformationFragment :
                 // boxes use #EEEEEE with a 10dp corner radius.
                 binding.flMale.background = GradientDrawable().apply {
                     setColor(Color.parseColor("#83BFFF"))
-                    cornerRadius = dp2px(10)
+                    cornerRadius = dp2px(10).toFloat()
                 }
                 binding.flFemale.background = GradientDrawable().apply {
                     setColor(Color.parseColor("#EEEEEE"))
-                    cornerRadius = dp2px(10)
+                    cornerRadius = dp2px(10).toFloat()
                 }
             }
         }
@@ -89,11 +89,11 @@ class EditInformationFragment :
                 gender = 1
                 binding.flFemale.background = GradientDrawable().apply {
                     setColor(Color.parseColor("#FF83E2"))
-                    cornerRadius = dp2px(10)
+                    cornerRadius = dp2px(10).toFloat()
                 }
                 binding.flMale.background = GradientDrawable().apply {
                     setColor(Color.parseColor("#EEEEEE"))
-                    cornerRadius = dp2px(10)
+                    cornerRadius = dp2px(10).toFloat()
                 }
             }
         }

@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(),
 
     override fun initData() {
         super.initData()
-        if (SpManager.isDarkMode) {
+        if (SpManager.isDarkMode()) {
             binding.loginBackGround.backgroundTintList =
                 ColorStateList.valueOf(getColor(com.elvilin.lib_core.R.color.bg_gradient_end_color))
         }
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(),
         if(isSuccess){
             val loginInfo = UserManager.getUserInfo()
             if(loginInfo != null){
-                ImService.login(loginInfo.imUserId,loginInfo.imToken)
+                ImService.login(loginInfo.imUserId.nullToString(),loginInfo.imToken.nullToString())
             }
         }
     }

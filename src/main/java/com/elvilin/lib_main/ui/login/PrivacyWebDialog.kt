@@ -29,15 +29,14 @@ class PrivacyWebDialog(var listener: OnPrivacyWebDialogListener?) : BaseDialogFr
 	private var webView: WebView? = null
     override fun initData() {
         initWebView()
-		// Agree uses dismiss(), which is queued; disagree uses dismissNow(), which removes the
-		// dialog before the handler returns.
+		// Both buttons close the dialog with dismiss(), which is queued.
 		binding?.tvAgree?.setOnClickListener {
 			listener?.onAgree()
 			dismiss()
         }
 		binding?.tvDisagree?.setOnClickListener {
 			listener?.onDisagree()
-			dismissNow()
+			dismiss()
         }
     }
 
@@ -67,8 +66,8 @@ class PrivacyWebDialog(var listener: OnPrivacyWebDialogListener?) : BaseDialogFr
 				.loadUrl(url)
 			webView = byWebView?.webView
 
-			webView?.verticalScrollBarEnabled = false
-			webView?.horizontalScrollBarEnabled = false
+			webView?.isVerticalScrollBarEnabled = false
+			webView?.isHorizontalScrollBarEnabled = false
 		}
     }
 

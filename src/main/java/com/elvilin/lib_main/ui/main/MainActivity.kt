@@ -277,7 +277,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         UserManager.syncOnlyUserInfo({
             // A blank phone number opens the binding prompt. The first action opens phone editing
             // and flags a re-check on resume. The second logs out and returns to login.
-            if (it.phoneNumber.isBlank()) {
+            if (it.phoneNumber.isNullOrBlank()) {
                 ProfileUIKit.bindingPhoneNumber({
                     needReCheck = true
                     toNextActivity(ModifyPhoneActivity::class.java)

@@ -96,16 +96,15 @@ class MainViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isFirstLoad,
                     isEmpty = isEmpty,
-                    isHasMore = isNotLoadMore,
-                    isLoadMoreEnd = isEnd,
+                    finishLoadMore = isNotLoadMore || isEnd,
                     listData = listData))
             }else{
                 ToastUtil.showToast(response.msg.nullToString())
                 // page is left unchanged on failure, so a retry requests the same page.
                 getRingsListResult.emit(ListDataUiState(
                     isRefresh = page == 1,
-                    errCode = response.code,
-                    errMsg = response.msg.nullToString()
+                    errorCode = response.code,
+                    errorMsg = response.msg.nullToString()
                 ))
             }
         }

@@ -34,7 +34,7 @@ object UserManager {
         return null
     }
 
-    fun token() = SpManager.userToken
+    fun token() = SpManager.getUserToken()
     /**
      * Login state depends only on the stored token, not on stored user info.
      */
@@ -67,7 +67,7 @@ object UserManager {
 
 
     fun chatSecretSetting(): SecretSettingBean? {
-        return SpManager.privateChatSetting
+        return SpManager.getPrivateChatSetting()
     }
 
 
@@ -115,9 +115,9 @@ object UserManager {
             }.await()
             // syncUserInfo launches its own scope and returns at once, so block runs before the
             // refreshed user info is stored; block is called only on success.
-            if (data.isSuccess()) {
+            if (data.isSuccess) {
                 syncUserInfo()
-                block.invoke(data.isSuccess())
+                block.invoke(data.isSuccess)
             } else {
                 ToastUtils.showShort(data.message.nullToString())
             }

@@ -128,7 +128,7 @@ class LoginViewModel : BaseViewModel() {
                     "code" to code
                 )
             }.await()
-            if (res.isSuccess()) {
+            if (res.isSuccess) {
                 uiChangeLiveData.toastEvent.postValue("密码重置成功")
                 // Logging in with the phone as the username matches register, which sets username
                 // to the phone number.

@@ -109,7 +109,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         SophixManager.getInstance().queryAndLoadNewPatch()
         mViewModel.checkUpdate()
         // Rings are fetched only when the local list is empty.
-        if (SpManager.rings.isEmpty()) viewModel.getRingsList() //判断铃声本地状态
+        if (SpManager.getRings().isEmpty()) viewModel.getRingsList() //判断铃声本地状态
         pressBackTwiceToExitApp {
             TipUtils.toast("再按一次退出程序")
         }

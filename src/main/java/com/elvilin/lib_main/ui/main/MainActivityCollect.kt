@@ -65,7 +65,7 @@ suspend fun collectCheckUpdateResult(flow: SharedFlow<VersionBean>, context: Mai
  */
 suspend fun collectRingsListResult(flow: SharedFlow<ListDataUiState<LingBean>>, scope: CoroutineScope) {
     flow.collect { uiState ->
-        if (SpManager.rings.isNotEmpty()) return@collect
+        if (SpManager.getRings().isNotEmpty()) return@collect
         val ring = uiState.listData.firstOrNull { it.isDefault == "1" && it.status == "1" } ?: return@collect
         OSSUtils.downloadRing(ring.musicurl.nullToString(), onSuccess = { localFilePath ->
             SpManager.saveRings("${ring.name},${ring.musicurl},$localFilePath")

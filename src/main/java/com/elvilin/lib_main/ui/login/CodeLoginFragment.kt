@@ -35,7 +35,7 @@ class CodeLoginFragment : BaseFragment2<LoginViewModel, FragmentCodeLoginBinding
         super.initView(view)
         initProtocol()
         binding.btnLogin.backgroundTintList =
-                ColorStateList.valueOf(ThemeService.themeStatusBarColor)
+                ColorStateList.valueOf(ThemeService.getThemeStatusBarColor())
         binding.tvSendCode.toActionBackGround(hasRadius = true)
     }
 
@@ -139,12 +139,12 @@ class CodeLoginFragment : BaseFragment2<LoginViewModel, FragmentCodeLoginBinding
                 .setFontSize(12, true)
                 .setClickSpan(mProtocolClickableSpan)
                 .append("《${OnlineConfigManager.protocolList.find { it.configName == "service" }?.name.nullToString()}》")
-                .setForegroundColor(ThemeService.themeIconTintColor) //字体颜色
+                .setForegroundColor(ThemeService.getThemeIconTintColor()) //字体颜色
                 .setClickSpan(mServiceClickableSpan) //设置span 整体文字可点击
                 .setBackgroundColor(Color.TRANSPARENT)
                 .append("和").setForegroundColor(ResUtil.getColor(R.color.colorBABABA))
                 .append("《${OnlineConfigManager.protocolList.find { it.configName == "privacy" }?.name.nullToString()}》")
-                .setForegroundColor(ThemeService.themeIconTintColor) //字体颜色
+                .setForegroundColor(ThemeService.getThemeIconTintColor()) //字体颜色
                 .setClickSpan(mPrivacyClickableSpan) //设置span 整体文字可点击
                 .setBackgroundColor(Color.TRANSPARENT)
                 .create()

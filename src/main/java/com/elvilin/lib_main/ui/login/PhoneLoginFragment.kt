@@ -39,7 +39,7 @@ class PhoneLoginFragment : BaseFragment2<LoginViewModel, FragmentPhoneLoginBindi
         super.initView(view)
         //禁止输入中文
         binding.etPwd.filters = arrayOf<InputFilter>(NoChineseInputFilter())
-        binding.btnLogin.backgroundTintList = ColorStateList.valueOf(ThemeService.themeStatusBarColor)
+        binding.btnLogin.backgroundTintList = ColorStateList.valueOf(ThemeService.getThemeStatusBarColor())
     }
 
     override fun initData() {
@@ -66,7 +66,7 @@ class PhoneLoginFragment : BaseFragment2<LoginViewModel, FragmentPhoneLoginBindi
                 }
             })
             .append("《${OnlineConfigManager.protocolList.firstOrNull { it.configName == "service" }?.name.nullToString()}》")
-            .setForegroundColor(ThemeService.themeIconTintColor)
+            .setForegroundColor(ThemeService.getThemeIconTintColor())
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // The entry is looked up again on each tap. If there is no "service" entry or
@@ -87,7 +87,7 @@ class PhoneLoginFragment : BaseFragment2<LoginViewModel, FragmentPhoneLoginBindi
             })
             .append("和").setForegroundColor(ResUtil.getColor(R.color.colorBABABA))
             .append("《${OnlineConfigManager.protocolList.firstOrNull { it.configName == "privacy" }?.name.nullToString()}》")
-            .setForegroundColor(ThemeService.themeIconTintColor)
+            .setForegroundColor(ThemeService.getThemeIconTintColor())
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val bean = OnlineConfigManager.protocolList.firstOrNull { it.configName == "privacy" }

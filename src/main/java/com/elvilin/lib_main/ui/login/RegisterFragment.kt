@@ -46,8 +46,8 @@ class RegisterFragment : BaseFragment2<LoginViewModel, FragmentLoginRegisterBind
         binding.etConfirmPwd.filters = arrayOf(NoChineseInputFilter())
 
         initProtocol()
-        binding.tvSendCode.toActionBackGround(isBorderless = true)
-        binding.btnLogin.backgroundTintList = ColorStateList.valueOf(ThemeService.themeStatusBarColor)
+        binding.tvSendCode.toActionBackGround()
+        binding.btnLogin.backgroundTintList = ColorStateList.valueOf(ThemeService.getThemeStatusBarColor())
     }
 
     override fun initData() {
@@ -159,7 +159,7 @@ class RegisterFragment : BaseFragment2<LoginViewModel, FragmentLoginRegisterBind
                 // it uses the list as it is at tap time.
                 val userProtocol = OnlineConfigManager.protocolList.firstOrNull { it.configName == "service" }
                 append("《${userProtocol?.name.nullToString()}》")
-                    .setForegroundColor(ThemeService.themeIconTintColor)
+                    .setForegroundColor(ThemeService.getThemeIconTintColor())
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             OnlineConfigManager.protocolList.firstOrNull { it.configName == "service" }?.let { item ->
@@ -179,7 +179,7 @@ class RegisterFragment : BaseFragment2<LoginViewModel, FragmentLoginRegisterBind
                 val userProtocol = OnlineConfigManager.protocolList.firstOrNull { it.configName == "privacy" }
                 append("和").setForegroundColor(ResUtil.getColor(R.color.colorBABABA))
                 append("《${userProtocol?.name.nullToString()}》")
-                    .setForegroundColor(ThemeService.themeIconTintColor)
+                    .setForegroundColor(ThemeService.getThemeIconTintColor())
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             OnlineConfigManager.protocolList.firstOrNull { it.configName == "privacy" }?.let { item ->

@@ -88,8 +88,8 @@ class MainViewModel : BaseViewModel() {
                 val listData = response.data?.toMutableList() ?: arrayListOf()
                 val isNotLoadMore: Boolean = listData.size < pageSize
                 val isEmpty: Boolean = page == 1 && listData.isEmpty()
-                // The page advances only when the response's page size (limit) is at least the requested
-                // pageSize; otherwise the next load-more asks for the same page again.
+                // The page advances only when the response's page size (limit) is at least the
+                // requested pageSize; otherwise the next load-more asks for the same page again.
                 if (response.limit >= pageSize)
                     page++
                 getRingsListResult.emit(ListDataUiState(

@@ -88,24 +88,23 @@ class MainViewModel : BaseViewModel() {
                 val listData = response.data?.toMutableList() ?: arrayListOf()
                 val isNotLoadMore: Boolean = listData.size < pageSize
                 val isEmpty: Boolean = page == 1 && listData.isEmpty()
-                // The page advances only when the response's pageSize is at least the requested
-                // pageSize; otherwise the next load-more asks for the same page again.
-                if (response.pageSize >= pageSize)
+                // The page advances only when the response's page size (limit) is at least the
+                // requested pageSize; otherwise the next load-more asks for the same page again.
+                if (response.limit >= pageSize)
                     page++
                 getRingsListResult.emit(ListDataUiState(
                     isSuccess = true,
                     isRefresh = isFirstLoad,
                     isEmpty = isEmpty,
-                    isHasMore = isNotLoadMore,
-                    isLoadMoreEnd = isEnd,
+                    finishLoadMore = isNotLoadMore || isEnd,
                     listData = listData))
             }else{
                 ToastUtil.showToast(response.msg.nullToString())
                 // page is left unchanged on failure, so a retry requests the same page.
                 getRingsListResult.emit(ListDataUiState(
                     isRefresh = page == 1,
-                    errCode = response.code,
-                    errMsg = response.msg.nullToString()
+                    errorCode = response.code,
+                    errorMsg = response.msg.nullToString()
                 ))
             }
         }

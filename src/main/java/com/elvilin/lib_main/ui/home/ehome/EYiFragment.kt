@@ -273,11 +273,9 @@ class EYiFragment :
                     constraintSet(binding.clExerciseRoot.id)
                 }
             }
-            // Assigned again on every selection change. Before the first change, tvBindWatch gets
-            // no listener from this block.
-            binding.tvBindWatch.setOnFastClickListener {
-                toNextActivity(BindWatchActivity::class.java)
-            }
+        }
+        binding.tvBindWatch.setOnFastClickListener {
+            toNextActivity(BindWatchActivity::class.java)
         }
 
         // currentPosition follows the radio options 1 to 5. Option 2 opens pulse taking, option 4
@@ -331,11 +329,7 @@ class EYiFragment :
     private fun observe() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getArchiveInfoResult.collect {
-                    if (!it.isSuccess) {
-                        showToast(it.message)
-                    }
-                }
+                viewModel.getArchiveInfoResult.collect(EYiFragmentObserveLaunch1Collector(this, this@EYiFragment))
             }
         }
         lifecycleScope.launch {
@@ -365,11 +359,7 @@ class EYiFragment :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.getHealthTestListResult.collect {
-                    if (!it.isSuccess) {
-                        showToast(it.message)
-                        return@collect
-                    }
-                    testAdapter.setList(it.data)
+                    testAdapter.setList(it)
                 }
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Fetches the latest values of all health indicators and hands the response to [success].
  */
-internal suspend fun getHealthAllStatus(success: (BaseResponse<HealthStatus>) -> Unit) {
+internal suspend fun getHealthAllStatusBlock(success: (BaseResponse<HealthStatus>) -> Unit) {
     // Get needs a CoroutineScope receiver; this scope ties the request to the caller's coroutine
     // and rethrows its failure.
     coroutineScope {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Fetches the family health archives and hands the response to [success].
  */
-internal suspend fun getHealthFamily(success: (BaseResponse<List<FamilyArchive>>) -> Unit){
+internal suspend fun getHealthFamilyBlock(success: (BaseResponse<List<FamilyArchive>>) -> Unit){
     // The scope supplies Get's receiver, so a failed request propagates to the caller and success
     // is skipped.
     coroutineScope {

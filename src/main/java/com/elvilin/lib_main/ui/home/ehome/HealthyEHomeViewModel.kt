@@ -74,12 +74,12 @@ class HealthyEHomeViewModel: BaseViewModel() {
                     isEmpty = data.data.isNullOrEmpty(),
                     isFirstEmpty = data.data.isNullOrEmpty() && page == 1,
                     listData = data.data?.toMutableList() ?: arrayListOf(),
-                    isNoMore = (data.data?.size ?: 0) < pageSize
+                    finishLoadMore = (data.data?.size ?: 0) < pageSize
                 )
                 // The page moves on when the pageSize field in the response is at least the
                 // requested size, not when the item count is. isNoMore above is based on the item
                 // count.
-                if (data.pageSize >= pageSize) {
+                if (data.limit >= pageSize) {
                     page++
                 }
             } else {
@@ -87,8 +87,8 @@ class HealthyEHomeViewModel: BaseViewModel() {
                 // page again.
                 state = ListDataUiState(
                     isRefresh = page == 1,
-                    errMessage = data.msg.nullToString(),
-                    errCode = data.code
+                    errorMsg = data.msg.nullToString(),
+                    errorCode = data.code
                 )
                 // 提示错误信息
                 ToastUtil.showToast(data.msg.nullToString())
@@ -117,18 +117,18 @@ class HealthyEHomeViewModel: BaseViewModel() {
                     isEmpty = data.data.isNullOrEmpty(),
                     isFirstEmpty = data.data.isNullOrEmpty() && page == 1,
                     listData = data.data?.toMutableList() ?: arrayListOf(),
-                    isNoMore = (data.data?.size ?: 0) < pageSize
+                    finishLoadMore = (data.data?.size ?: 0) < pageSize
                 )
                 // This paging rule is the same as in getTodayRecommend: it keys on the response's
                 // pageSize field.
-                if (data.pageSize >= pageSize) {
+                if (data.limit >= pageSize) {
                     page++
                 }
             } else {
                 state = ListDataUiState(
                     isRefresh = page == 1,
-                    errMessage = data.msg.nullToString(),
-                    errCode = data.code
+                    errorMsg = data.msg.nullToString(),
+                    errorCode = data.code
                 )
                 // 提示错误信息
                 ToastUtil.showToast(data.msg.nullToString())
@@ -160,7 +160,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
         scopeNetLife {
             // page is passed by value, so this call reads the shared counter as it is when the
             // scope starts.
-            getShareListBlock(categoryId, page, pageSize, shareListResult)
+            updateShareList(this@HealthyEHomeViewModel, categoryId)
         }
     }
 
@@ -176,42 +176,42 @@ class HealthyEHomeViewModel: BaseViewModel() {
         }
 
         scopeNetLife {
-            getUserCommentBlock(categoryId, userCommandPage, pageSize, isCuisine, getUserCommentResult)
+            fetchUserComments(categoryId, this@HealthyEHomeViewModel, isCuisine)
         }
     }
     
     var addCommentResult = MutableSharedFlow<CommentBean>()
     fun addComment(json: HashMap<String, Any>) {
         scopeNetLife {
-            addCommentBlock(json, addCommentResult)
+            addComment(this@HealthyEHomeViewModel, json)
         }
     }
 
-    var likeResult = MutableSharedFlow<BaseResponse<String>>()
+    var likeResult = MutableSharedFlow<BaseResponse<String?>>()
     fun like(id: String?, recordId: String?) {
         scopeNetLife {
-            likeBlock(id, recordId, likeResult)
+            likeCuisine(id, recordId, this@HealthyEHomeViewModel)
         }
     }
 
-    var cancelLikeResult = MutableSharedFlow<BaseResponse<String>>()
+    var cancelLikeResult = MutableSharedFlow<BaseResponse<String?>>()
     fun cancelLike(id: String?, recordId: String?) {
         scopeNetLife {
-            cancelLikeBlock(id, recordId, cancelLikeResult)
+            CancelLikeCoroutine(id, recordId, this@HealthyEHomeViewModel).run(this)
         }
     }
 
-    var collectResult = MutableSharedFlow<BaseResponse<String>>()
+    var collectResult = MutableSharedFlow<BaseResponse<String?>>()
     fun collect(id: String?, recordId: String?) {
         scopeNetLife {
-            collectBlock(id, recordId, collectResult)
+            CollectCoroutine(id, recordId, this@HealthyEHomeViewModel).run(this)
         }
     }
 
-    var cancelCollectResult = MutableSharedFlow<BaseResponse<String>>()
+    var cancelCollectResult = MutableSharedFlow<BaseResponse<String?>>()
     fun cancelCollect(id: String?, recordId: String?) {
         scopeNetLife {
-            cancelCollectBlock(id, recordId, cancelCollectResult)
+            cancelCollect(id, recordId, this@HealthyEHomeViewModel)
         }
     }
 
@@ -238,7 +238,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
     var recommendDetailBeanResult = MutableSharedFlow<TodayRecommendDetailBean>()
     fun getHealthTestDetail(categoryId: String?) {
         scopeNetLife {
-            getHealthTestDetailBlock(categoryId, recommendDetailBeanResult)
+            getHealthTestDetail(categoryId.nullToString(), this@HealthyEHomeViewModel)
         }
     }
 
@@ -271,7 +271,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
     }
 
     // 修改健康档案
-    fun updateArchiveInfo(map: HashMap<String, String>, onSuccess: () -> Unit, onFinal: () -> Unit) {
+    fun updateArchiveInfo(map: HashMap<String, Any?>, onSuccess: () -> Unit, onFinal: () -> Unit) {
         scopeNetLife {
             updateArchiveInfoBlock(onSuccess, map)
         }.finally {
@@ -298,7 +298,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
     var getHealthTestQuestionListResult = MutableSharedFlow<HealthTestQuestionBean>()
     fun getHealthTestQuestionList(formId: String){
         scopeNetLife {
-            getHealthTestQuestionListBlock(formId, getHealthTestQuestionListResult)
+            getHealthTestQuestionList(this, formId)
         }
     }
 
@@ -308,7 +308,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
      */
     fun requestSubmitHealthTest(json: JsonObject, onSuccess: (SubmitTestBean) -> Unit) {
         scopeNetLife {
-            requestSubmitHealthTestBlock(json, onSuccess)
+            submitHealthTest(json, onSuccess)
         }
     }
 
@@ -317,7 +317,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
     var getHealthTestListResult = MutableSharedFlow<List<RowsBean>>()
     fun getHealthTestList(categoryId: Int){
         scopeNetLife {
-            getHealthTestListBlock(categoryId, getHealthTestListResult)
+            getHealthTestList(this, categoryId)
         }
     }
 
@@ -339,7 +339,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
                     isEmpty = data.data.isNullOrEmpty(),
                     isFirstEmpty = data.data.isNullOrEmpty() && page == 1,
                     listData = (data.data ?: arrayListOf()).toMutableList(),
-                    isNoMore = (data.data ?: arrayListOf()).size < pageSize
+                    finishLoadMore = (data.data ?: arrayListOf()).size < pageSize
                 )
                 // Unlike the other lists, this one advances when the item count reaches the page
                 // size. Returning 20 of 20 moves to the next page; 19 does not.
@@ -348,7 +348,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
                 }
             } else {
                 // Paging state is kept on failure, so a retry asks for the same page.
-                state = ListDataUiState(isRefresh = page == 1, errMessage = data.msg.nullToString(), errCode = data.code)
+                state = ListDataUiState(isRefresh = page == 1, errorMsg = data.msg.nullToString(), errorCode = data.code)
                 // 提示错误信息
                 ToastUtil.showToast(data.msg.nullToString())
             }
@@ -359,7 +359,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
     // 获取自测记录详情
     fun getHealthTestResultDetail(recordId: Int, success: (TestDetailBean) -> Unit) {
         scopeNetLife {
-            getHealthTestResultDetailBlock(recordId, success)
+            loadTestDetail(recordId, success)
         }
     }
 
@@ -369,7 +369,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
         success: (BaseResponse<String>) -> Unit
     ) {
         scopeNetLife {
-            upDateIndicatorTypeBlock(success, map)
+            indicatorTypeUpdate(success, map)
         }
     }
 
@@ -378,7 +378,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
         success: (BaseResponse<DietRecord>) -> Unit
     ) {
         scopeNetLife {
-            getDietRecordBlock(success)
+            loadDietRecord(success)
         }
     }
 
@@ -391,7 +391,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
     ) {
         // indicatorValue2 defaults to 0f when the caller gives only one value.
         scopeNetLife {
-            addHealthStatusBlock(success, indicatorType, indicatorValue, indicatorValue2)
+            addHealthStatus(success, indicatorType, indicatorValue, indicatorValue2)
         }
     }
 
@@ -404,7 +404,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
     ) {
         // timestamp defaults to 0L when the caller gives none.
         scopeNetLife {
-            getHealthTimeBlock(success, indicatorType, timeType, timestamp)
+            loadHealthTime(success, indicatorType, timeType, timestamp)
         }
     }
     
@@ -414,8 +414,8 @@ class HealthyEHomeViewModel: BaseViewModel() {
         onSuccess: () -> Unit, onFinal: () -> Unit
     ) {
         scopeNetLife {
-            bindMemberBlock(onSuccess, map)
-        }.preview {
+            bindMember(onSuccess, map)
+        }.finally {
             onFinal()
         }
     }
@@ -428,7 +428,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
         success: (BaseResponse<BmiIndicator>) -> Unit
     ) {
         scopeNetLife {
-            getHealthHeightWeightBlock(success, indicatorType, timeType, timestamp)
+            getHealthHeightWeight(success, indicatorType, timeType, timestamp)
         }
     }
 
@@ -438,7 +438,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
         success: (BaseResponse<String>) -> Unit
     ) {
         scopeNetLife {
-            upDateHealthHeightWeightBlock(success, map)
+            heightWeightUpdate(success, map)
         }
     }
 
@@ -461,7 +461,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
         success: (BaseResponse<String>) -> Unit, onFinal: () -> Unit
     ) {
         scopeNetLife {
-            upDateHealthFamilyBlock(success, relationshipType, idCardNumber, memberName, archiveId, phoneNumber)
+            upDateHealthFamily(success, relationshipType, idCardNumber, memberName, archiveId, phoneNumber)
         }.finally {
             onFinal()
         }
@@ -470,7 +470,7 @@ class HealthyEHomeViewModel: BaseViewModel() {
     // 获取每餐饮食记录
     fun getDietRecordList(mealType: Int, success: (BaseResponse<List<String>>) -> Unit) {
         scopeNetLife {
-            getDietRecordListBlock(success, mealType)
+            loadDietRecordList(success, mealType)
         }
     }
 
@@ -498,18 +498,18 @@ class HealthyEHomeViewModel: BaseViewModel() {
                     isEmpty = data.data.isNullOrEmpty(),
                     isFirstEmpty = data.data.isNullOrEmpty() && page == 1,
                     listData = data.data?.toMutableList() ?: arrayListOf(),
-                    isNoMore = (data.data?.size ?: 0) < pageSize
+                    finishLoadMore = (data.data?.size ?: 0) < pageSize
                 )
                 // The page advances on the response's pageSize field, the same rule as the
                 // recommendation lists.
-                if (data.pageSize >= pageSize) {
+                if (data.limit >= pageSize) {
                     page++
                 }
             } else {
                 state = ListDataUiState(
                     isRefresh = page == 1,
-                    errMessage = data.msg.nullToString(),
-                    errCode = data.code
+                    errorMsg = data.msg.nullToString(),
+                    errorCode = data.code
                 )
                 // 提示错误信息
                 ToastUtil.showToast(data.msg.nullToString())

@@ -20,7 +20,7 @@ suspend fun HealthyEHomeViewModel.getHealthTestList(scope: CoroutineScope, categ
     // A non-200 code emits nothing, so collectors keep their previous list.
     if (data.code == 200) {
         val beans = data.data
-        getHealthTestListResult.emit(beans)
+        getHealthTestListResult.emit(beans ?: emptyList())
     } else {
         ToastUtil.showToast(data.msg.nullToString())
     }

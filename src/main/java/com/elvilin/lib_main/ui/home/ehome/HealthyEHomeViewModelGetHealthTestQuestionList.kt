@@ -17,7 +17,7 @@ suspend fun HealthyEHomeViewModel.getHealthTestQuestionList(scope: CoroutineScop
     // server message is shown.
     if (response.isSuccess) {
         val beans = response.data
-        getHealthTestQuestionListResult.emit(beans)
+        getHealthTestQuestionListResult.emit(beans ?: return)
     } else {
         ToastUtil.showToast(response.message.nullToString())
     }

@@ -11,7 +11,7 @@ suspend fun CoroutineScope.setSmartRemind(
 ) {
     // Network and conversion errors are thrown from await() to the caller; only a server-reported
     // failure reaches the toast branch.
-    val result = postSmartRemind("/health/device/instruction/set-smart-reminder") {
+    val result = smartRemindPost("/health/device/instruction/set-smart-reminder") {
         json(body)
     }.await()
     if (result.isSuccess){

@@ -35,13 +35,13 @@ suspend fun CoroutineScope.updateShareList(
                 isSuccess = true,
                 isRefresh = viewModel.page == 1,
                 isEmpty = response.data.isNullOrEmpty(),
-                hasMore = (response.data?.size ?: 0) < viewModel.pageSize,
+                finishLoadMore = (response.data?.size ?: 0) < viewModel.pageSize,
                 isFirstEmpty = viewModel.page == 1 && response.data.isNullOrEmpty(),
                 listData = response.data?.toMutableList() ?: mutableListOf()
             )
             // Advances only when the reported page size reaches viewModel.pageSize, e.g. 10 >= 10
             // moves page 1 to 2.
-            if (response.pageSize >= viewModel.pageSize) {
+            if (response.limit >= viewModel.pageSize) {
                 viewModel.page++
             }
         }
@@ -49,8 +49,8 @@ suspend fun CoroutineScope.updateShareList(
         else -> {
             // page stays unchanged, so the next call asks for the same page again.
             result = ListDataUiState(
-                errCode = response.code,
-                errMsg = response.msg.nullToString(),
+                errorCode = response.code,
+                errorMsg = response.msg.nullToString(),
                 isRefresh = viewModel.page == 1
             )
             ToastUtil.showToast(response.msg.nullToString())

@@ -24,7 +24,7 @@ import okhttp3.Response
 
 // Runs a POST request on the IO dispatcher and converts the reply to BaseResponse<String?>
 @OptIn(ExperimentalStdlibApi::class)
-internal fun CoroutineScope.postSmartRemind(
+internal fun CoroutineScope.smartRemindPost(
     url: String,
     tag: Any? = null,
     setup: (BodyRequest.() -> Unit)? = null

@@ -260,7 +260,7 @@ class WatchSetActivity : BaseActivity2<WatchViewModel, ActivityWatchSetBinding>(
             viewModel.setYellowHealthMsg(mImei.nullToString(),binding.mtFunction1.isChecked())
         }
         binding.mtFunction2.setCheckListener { _, _ ->
-            viewModel.setYellowHealthMsg(mImei.nullToString(),binding.mtFunction2.isChecked())
+            viewModel.setRedHealthMsg(mImei.nullToString(),binding.mtFunction2.isChecked())
         }
         binding.mtWarm.setOnFastClickListener {
             viewModel.getAlarmType{typeList->
@@ -293,8 +293,8 @@ class WatchSetActivity : BaseActivity2<WatchViewModel, ActivityWatchSetBinding>(
             viewModel.setHealthCheckOpen(mImei.nullToString(),binding.mtHealth2.isChecked())
         }
         binding.stvUnbind.setOnFastClickListener {
-            // Unbinding uses the "id" extra, not the IMEI. On success the screen closes.
-            viewModel.unbindWatch(unBindId.nullToString()){
+            // On success the screen closes.
+            viewModel.unbindWatch(mImei.nullToString()){
                 ToastUtils.showShort("解绑成功")
                 finish()
             }

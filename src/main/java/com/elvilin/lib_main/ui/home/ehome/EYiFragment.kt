@@ -627,9 +627,9 @@ class EYiFragment :
         private val type: Int,
         private var onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogHomeMiddleBinding>(
-        gravity = Gravity.CENTER,
-        widthPx = 279.dp2px(),
-        heightPx = 239.dp2px()
+        viewSite = Gravity.CENTER,
+        windowWidth = 279.dp2px(),
+        windowHeight = 239.dp2px()
     ) {
         /**
          * The index is tied to type: 1 uses 0, 2 uses 1 and 2 for its two fields, 3 uses 3, and 4

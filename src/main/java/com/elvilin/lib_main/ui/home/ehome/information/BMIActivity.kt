@@ -407,9 +407,9 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
         private val recordId: Int,
         private var onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogHomeCommonMiddleBinding>(
-        gravity = Gravity.CENTER,
-        width = dp2px(279),
-        height = dp2px(239)
+        viewSite = Gravity.CENTER,
+        windowWidth = dp2px(279),
+        windowHeight = dp2px(239)
     ) {
 
         /**

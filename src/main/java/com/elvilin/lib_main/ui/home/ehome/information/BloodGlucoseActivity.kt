@@ -624,7 +624,7 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
         private val type: Int,
         private var onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogBloodPressureBinding>(
-        gravity = Gravity.CENTER,
+        viewSite = Gravity.CENTER,
         windowWidth = 279.dp2px(),
         windowHeight = 279.dp2px()
     ) {
@@ -654,11 +654,11 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
                     return@click
                 }
 
-                // Diastolic is passed first, systolic second.
+                // Systolic is passed first, diastolic second (shown as systolic/diastolic).
                 mViewModel.addHealthStatus(
                     type,
-                    binding?.etInputText?.text.toString().toFloat(),
                     binding?.etInputText2?.text.toString().toFloat(),
+                    binding?.etInputText?.text.toString().toFloat(),
                 ) {
                     when (it.isSuccess) {
                         false -> ToastUtil.showToast(it.message)
@@ -679,7 +679,7 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
         private val type: Int,
         private var onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogHomeCommonMiddleBinding>(
-        gravity = Gravity.CENTER,
+        viewSite = Gravity.CENTER,
         windowWidth = 279.dp2px(),
         windowHeight = 239.dp2px()
     ) {

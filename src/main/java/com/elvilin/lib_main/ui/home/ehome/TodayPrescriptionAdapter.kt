@@ -37,7 +37,7 @@ class TodayPrescriptionAdapter :
                     val childAdapter=PrescriptionAdapter()
                     holder.getView<RecyclerView>(R.id.childRv).apply {
                         adapter=childAdapter
-                        addItemDecoration(SpaceItemDecoration(1, BaseApp.getInstance().dp2px(10),false))
+                        if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(1, BaseApp.getInstance().dp2px(10),false))
 
                     }
                     childAdapter.submitList(arrayListOf())
@@ -58,7 +58,7 @@ class TodayPrescriptionAdapter :
                     val childAdapter=SportAdapter()
                     holder.getView<RecyclerView>(R.id.childRv).apply {
                         adapter=childAdapter
-                        addItemDecoration(SpaceItemDecoration(1, BaseApp.getInstance().dp2px(10),false))
+                        if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(1, BaseApp.getInstance().dp2px(10),false))
 
                     }
                     childAdapter.submitList(arrayListOf())

@@ -45,7 +45,7 @@ class SportAndFoodRecordAdapter : BaseMultiItemAdapter<String>() {
                 val tempAdapter = FoodItemAdapter()
                 val recyclerView = holder.getView<RecyclerView>(R.id.childRv)
                 recyclerView.adapter = tempAdapter
-                recyclerView.addItemDecoration(SpaceItemDecoration(1, BaseApp.getInstance().dp2px(10), false))
+                if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(SpaceItemDecoration(1, BaseApp.getInstance().dp2px(10), false))
                 val dataList = arrayListOf("11", "22", "33")
                 tempAdapter.submitList(dataList)
             }

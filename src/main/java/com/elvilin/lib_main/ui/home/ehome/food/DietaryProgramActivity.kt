@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.allen.library.shape.ShapeLinearLayout
@@ -46,22 +47,22 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
     internal val cuisineListAdapter by lazy { CuisineListAdapter() }
 
     //综合默认数据
-    private var defaultData: TodayRecommendDetailBean? = null
+    internal var defaultData: TodayRecommendDetailBean? = null
 
     //食物列表，第一条数据
-    private var firstData: TodayRecommendDetailBean? = null
+    internal var firstData: TodayRecommendDetailBean? = null
     /**
      * currentData is the detail now on screen. The like and favorite clicks read its state to
      * choose between the request and its cancel.
      */
-    private var currentData: TodayRecommendDetailBean? = null
+    internal var currentData: TodayRecommendDetailBean? = null
 
     private val ingredientAdapter by lazy { IngredientAdapter() }
     private val stepAdapter by lazy { StepAdapter() }
     private val recommendVideoAdapter by lazy { RecommendVideoAdapter() }
 
     private var categoryId = ""
-    private var loadFinish = false
+    internal var loadFinish = false
     override fun getLayoutId(): Int = R.layout.activity_dietary_program
 
     override fun setStatusBar() {
@@ -186,109 +187,20 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
 
     override fun initData() {
         super.initData()
-
+        val owner = this
+        val state = Lifecycle.State.CREATED
+        lifecycleScope.launch { repeatCuisineList(owner, state, viewModel.shareListResult, owner) }
+        lifecycleScope.launch { repeatDefaultData(owner, state, viewModel.recommendDetailBeanResult, owner) }
+        lifecycleScope.launch { initDataLaunch3(owner, state, viewModel.getUserCommentResult, owner) }
+        // A sent comment closes the input and is put at the top of the list.
+        lifecycleScope.launch { repeatOnLifecycle(state) { viewModel.addCommentResult.collect { inputDialog?.dismiss() } } }
+        lifecycleScope.launch { initDataLaunch4(owner, state, viewModel.addCommentResult, owner) }
+        lifecycleScope.launch { initDataLaunch5(owner, state, viewModel.likeResult, owner) }
         lifecycleScope.launch {
-            viewModel.shareListResult.collectFlowResult(this,
-                lifecycle,
-                Lifecycle.State.CREATED,
-                doOnLoading = {},
-                doOnFailure = { ToastUtil.showToast(it) },
-                doOnSuccess = {
-                    cuisineListAdapter.setNewInstance(it.content.toMutableList())
-                    loadFinish = it.last
-                    if (cuisineListAdapter.data.isNotEmpty()) cuisineListAdapter.data.first().currentSelected =
-                        cuisineListAdapter.data.first().id
-                    if (binding.rvCuisineList.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                        cuisineListAdapter.notifyDataSetChanged()
-                    }
-                }
-            )
+            repeatOnLifecycle(state) { viewModel.cancelLikeResult.collect(InitDataEmitUnlike(this, owner)) }
         }
-
-        lifecycleScope.launch {
-            viewModel.recommendDetailBeanResult.collectFlowResult(this,
-                lifecycle,
-                Lifecycle.State.CREATED,
-                doOnLoading = {},
-                doOnFailure = { ToastUtil.showToast(it) },
-                doOnSuccess = {
-                    defaultData = it
-                    firstData = it
-                    setMainData(it)
-                }
-            )
-        }
-        lifecycleScope.launch {
-            viewModel.getUserCommentResult.collectFlowResult(this,
-                lifecycle,
-                Lifecycle.State.CREATED,
-                doOnLoading = {},
-                doOnFailure = { loadFailure(it) },
-                doOnSuccess = {
-                    binding.rvComment.setList(it)
-                }
-            )
-        }
-
-        lifecycleScope.launch {
-            viewModel.addCommentResult.collectFlowResult(this, lifecycle, Lifecycle.State.CREATED, doOnLoading = {
-
-            }, doOnFailure = { ToastUtil.showToast(it) }, doOnSuccess = {
-                viewModel.userCommandPage = 1
-                inputDialog?.dismiss()
-                getCommentNextList()
-            }
-
-            )
-        }
-
-        lifecycleScope.launch {
-            viewModel.likeResult.collectFlowResult(this,
-                lifecycle,
-                Lifecycle.State.CREATED,
-                doOnLoading = {},
-                doOnFailure = { ToastUtil.showToast(it) },
-                doOnSuccess = {
-                    updateLike(true, it.toString())
-                }
-            )
-        }
-
-        lifecycleScope.launch {
-            viewModel.cancelLikeResult.collectFlowResult(this,
-                lifecycle,
-                Lifecycle.State.CREATED,
-                doOnLoading = {},
-                doOnFailure = { ToastUtil.showToast(it) },
-                doOnSuccess = {
-                    updateLike(false, it.toString())
-                }
-            )
-        }
-
-        lifecycleScope.launch {
-            viewModel.collectResult.collectFlowResult(this,
-                lifecycle,
-                Lifecycle.State.CREATED,
-                doOnLoading = {},
-                doOnFailure = { ToastUtil.showToast(it) },
-                doOnSuccess = {
-                    updateFavorite(true, it)
-                }
-            )
-        }
-
-        lifecycleScope.launch {
-            viewModel.cancelCollectResult.collectFlowResult(this,
-                lifecycle,
-                Lifecycle.State.CREATED,
-                doOnLoading = {},
-                doOnFailure = { ToastUtil.showToast(it) },
-                doOnSuccess = {
-                    updateFavorite(false, it)
-                }
-            )
-        }
+        lifecycleScope.launch { collectFavoriteAdded(owner, state, viewModel.collectResult) }
+        lifecycleScope.launch { collectFavoriteRemoved(owner, state, viewModel.cancelCollectResult) }
     }
 
     private var recommendDetailBeanId: String? = null
@@ -299,9 +211,9 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
         // With no record selected, comments load by categoryId as a share article. Otherwise they
         // load by the selected record's id.
         if (recommendDetailBeanId.nullToString().isEmpty()) {
-            viewModel.getUserComment(categoryId, showLoading = false, isShareArticle = true)
+            viewModel.getUserComment(categoryId, isRefresh = false, isCuisine = true)
         } else {
-            viewModel.getUserComment(recommendDetailBeanId, showLoading = false, isShareArticle = false)
+            viewModel.getUserComment(recommendDetailBeanId, isRefresh = false, isCuisine = false)
         }
     }
 
@@ -442,11 +354,11 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
             // A record with a null id becomes "0". The id is set before the comment request that
             // uses it.
             recommendDetailBeanId = (data.id ?: 0).toString()
-            viewModel.getUserComment(recommendDetailBeanId, isShareArticle = false)
+            viewModel.getUserComment(recommendDetailBeanId, isCuisine = false)
         } else {
             // Comments are requested by categoryId before the record id is cleared, so the request
             // does not depend on the old id.
-            viewModel.getUserComment(categoryId, isShareArticle = true)
+            viewModel.getUserComment(categoryId, isCuisine = true)
             recommendDetailBeanId = null
         }
 

@@ -9,12 +9,12 @@ class FavoriteAddCollector<T>(val scope: CoroutineScope,val activity: DietaryPro
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Throws ClassCastException if the flow emits anything other than a BaseResponse.
-        value as BaseResponse
+        value as BaseResponse<*>
         activity.currentData?.apply {
             // A null count is treated as zero, so 4 becomes 5 and null becomes 1.
             val decimal =
                 BigDecimal(favoriteCount ?: 0).add(BigDecimal("1"))
-            favorited = true
+            isFavorited = true
             activity.updateFavorite(true, decimal.toInt())
             favoriteCount = decimal.toInt()
         }

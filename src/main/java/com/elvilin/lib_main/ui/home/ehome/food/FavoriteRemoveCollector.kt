@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class FavoriteRemoveCollector<T>(val scope: CoroutineScope,val activity: DietaryProgramActivity) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        value as BaseResponse
+        value as BaseResponse<*>
         activity.currentData?.apply {
-            favorited = false
+            isFavorited = false
             val decimal =
                 BigDecimal(favoriteCount ?: 0).subtract(BigDecimal("1"))
             // the count never drops below zero

@@ -2,8 +2,10 @@ package com.elvilin.lib_main.ui.home.ehome.food
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend inline fun initDataLaunch3(
     owner: LifecycleOwner,
@@ -14,3 +16,9 @@ suspend inline fun initDataLaunch3(
     // Collection restarts each time owner reaches minState and is cancelled when it drops below.
     owner.repeatOnLifecycle(minState) { flow.collect(initDataCollect3(activity)) }
 }
+
+/**
+ * The collector of the comment pages: page 1 replaces the list, later pages append.
+ */
+fun initDataCollect3(activity: DietaryProgramActivity): FlowCollector<Any?> =
+    CommentListCollector(activity.lifecycleScope, activity)

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.Flow
 suspend inline fun initDataLaunch5(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
-    flow: Flow<BaseResponse>,
+    flow: Flow<BaseResponse<String?>>,
     activity: DietaryProgramActivity,
 ) {
     owner.repeatOnLifecycle(minState) {
         // Any emitted response counts as a successful like, and its content is not read.
         flow.collect {
             activity.currentData?.let {
-                it.liked = true
+                it.isLiked = true
                 // A missing count starts from "0", so "12" becomes "13". A non-numeric count
                 // throws NumberFormatException.
                 val liked = BigDecimal(it.likeCount.nullToString("0")).add(BigDecimal("1"))

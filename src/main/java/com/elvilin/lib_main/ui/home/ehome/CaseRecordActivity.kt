@@ -61,6 +61,7 @@ class CaseRecordActivity :
                 }
             }
         }
+        viewModel.getDiagnosticRecordList()
     }
 
 

@@ -53,5 +53,6 @@ class ConsultationRecordActivity :
                 }
             }
         }
+        viewModel.getDiagnosticRecordList()
     }
 }

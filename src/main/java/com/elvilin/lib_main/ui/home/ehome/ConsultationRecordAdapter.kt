@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.ehome
 
+import com.elvilin.lib_core.core.utils.common.nullToString
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvilin.lib_core.core.QuickAdapter
 import com.elvilin.lib_core.core.views.MenuItemView
@@ -16,7 +17,7 @@ class ConsultationRecordAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: DiagnosisRecordBean) {
         holder.getView<MenuItemView>(R.id.mtContent).setContentText(
-            ""
+            "${item.diagnosisTypeName.nullToString()}  ${item.diagnosisTime.nullToString()}"
         )
     }
 }

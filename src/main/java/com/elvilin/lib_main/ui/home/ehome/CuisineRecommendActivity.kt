@@ -46,6 +46,7 @@ class CuisineRecommendActivity : BaseActivity<HealthyEHomeViewModel, ActivityCui
                 }
             }
         }
+        viewModel.getDiagnosticRecordList()
     }
 
     override fun getLayoutId(): Int {

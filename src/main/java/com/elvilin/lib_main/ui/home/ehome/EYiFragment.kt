@@ -343,14 +343,12 @@ class EYiFragment :
                     // so after returning to this screen the selection goes back to the first
                     // category and its list is requested again.
                     binding.tlTest.removeAllTabs()
-                    // First assignment of the lateinit list. Reading it before a successful
-                    // categories result throws.
-                    healthTestCategoriesList = it.data ?: emptyList()
+                    healthTestCategoriesList = it.data?.toMutableList() ?: mutableListOf()
                     it.data?.forEach {
                         binding.tlTest.addTab(
                             binding.tlTest.newTab()
                                 .setText(it.categoryName)
-                                .setId((it.id ?: 1).toInt())
+                                .setId(it.categoryId ?: 1)
                         )
                     }
                 }
@@ -402,12 +400,11 @@ class EYiFragment :
                     "还可摄入（千卡）"
                 )
             }
-            // Consumed divided by target, truncated toward zero. 900 of 1800 gives 0, and 1800 of
-            // 1800 gives 1.
+            // Consumed as a percentage of the target: 900 of 1800 gives 50.
             binding.viewOval.setProgress(
                 (((it.data?.calories?.consumed.toString()
                     .toFloat()) / it.data?.calories?.target.toString()
-                    .toFloat()).toInt())
+                    .toFloat()) * 100).toInt()
             )
             binding.tvCarbohydrate.text =
                 it.data?.carbohydrates?.current.toString() + "/" + it.data?.carbohydrates?.target.toString()
@@ -551,7 +548,7 @@ class EYiFragment :
         contentSet.applyTo(binding.clTopRoot)
     }
 
-    lateinit var healthTestCategoriesList: List<HealthTestCategoriesBean>
+    var healthTestCategoriesList: MutableList<HealthTestCategoriesBean>? = null
     val testAdapter: TestAdapter by lazy {
         TestAdapter()
     }

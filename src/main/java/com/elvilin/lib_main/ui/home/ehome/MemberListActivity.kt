@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.ehome
 
+import com.elvilin.lib_core.core.utils.common.nullToString
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,7 +69,7 @@ class MemberListActivity : BaseActivity<HealthyEHomeViewModel, ActivityMemberLis
             // The edit icon opens the identification screen for this archive without returning a
             // selection. The archiveId goes as a string.
             holder.getView<View>(R.id.iv_edit).click {
-                toNextActivity(BindIdentificationActivity::class.java, hashMapOf("archiveId" to item.archiveId.toString()))
+                toNextActivity(BindIdentificationActivity::class.java, hashMapOf("archiveId" to item.archiveId.nullToString()))
             }
         }
 

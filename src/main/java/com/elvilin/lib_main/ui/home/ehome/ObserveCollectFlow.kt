@@ -1,9 +1,19 @@
 package com.elvilin.lib_main.ui.home.ehome
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspends until the flow completes or the calling scope is cancelled.
  */
 internal suspend fun Flow<Any?>.observeCollectFlow(scope: CoroutineScope, fragment: EYiFragment) = collect(ObserveTestAdapterCollector(scope, fragment))
+
+/**
+ * Collects the self-test categories into the tabs, in a scope that ends with the collection.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun Flow<Any?>.observeCollectFlow2(fragment: EYiFragment) = coroutineScope {
+    collect(EYiFragmentObserveLaunch2Collector(this, fragment) as FlowCollector<Any?>)
+}

@@ -110,7 +110,7 @@ class RecommendFragment : BaseFragment<HealthyEHomeViewModel, FragmentRecommandB
                 holder.getView<ImageView>(R.id.iv_examples)
             )
 
-            holder.itemView.rootView.click {
+            holder.itemView.click {
                 // A null item id is sent as "0", so the next screen always receives a categoryId
                 // string.
                 toNextActivity(DietaryProgramActivity().javaClass, hashMapOf("categoryId" to (item.id ?: 0).toString()))

@@ -118,6 +118,7 @@ class UpdateArchiveInfoActivity : BaseActivity<HealthyEHomeViewModel, ActivityUp
             // isIdCardNumber.
             hashMap["birthday"] = s.getBirthday()
             hashMap["age"] = s.getAge()
+            hashMap["sexType"] = sexType
             val string = binding.tvPhoneText.text.toString().nullToString()
             // An empty phone is left out of the request instead of being sent blank.
             if (string.isNotEmpty()){

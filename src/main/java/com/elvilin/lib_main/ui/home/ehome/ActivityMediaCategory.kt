@@ -85,7 +85,7 @@ class ActivityMediaCategory :BaseActivity2<MediaCategoryViewModel,ActivityMediaC
         // 设置收藏数
         binding.tvCollectCount.text = NumUtils.numberFilter(videoBean.collection)
         // 收藏
-        binding.ivCollect.setImageResource(if(videoBean.isLiked) R.drawable.icon_media_collect_checked else R.drawable.icon_media_collect_uncheck)
+        binding.ivCollect.setImageResource(if(videoBean.isCollected) R.drawable.icon_media_collect_checked else R.drawable.icon_media_collect_uncheck)
 
         // 设置点赞数
         binding.tvLikeCount.text = NumUtils.numberFilter(videoBean.loves)
@@ -95,9 +95,6 @@ class ActivityMediaCategory :BaseActivity2<MediaCategoryViewModel,ActivityMediaC
             // 设置白色
             binding.ivLike.setImageTintList(ColorStateList.valueOf(ResUtil.getColor(R.color.white)))
         }
-
-        // 设置评论
-        binding.tvCollectCount.text = NumUtils.numberFilter(videoBean.comments)
 
         // 设置分享
         binding.tvShareCount.text = NumUtils.numberFilter(videoBean.shares)

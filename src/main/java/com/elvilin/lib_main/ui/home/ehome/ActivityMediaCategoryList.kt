@@ -63,7 +63,7 @@ class ActivityMediaCategoryList :
         }
 
         binding.tvSearchButton.toActionBackGround(true)
-        setViewPagerData(mainTabAdapter.list)
+        setViewPagerData(mainTabAdapter.getList())
     }
 
     /**

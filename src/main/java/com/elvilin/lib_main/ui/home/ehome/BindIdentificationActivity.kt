@@ -37,7 +37,7 @@ class BindIdentificationActivity : BaseActivity<HealthyEHomeViewModel, ActivityB
         //协议入口
         binding.agreementText.text =
             "《${OnlineConfigManager.protocolList.firstOrNull { it.configName == "NHmeSI" }?.name.nullToString()}》"
-        binding.agreementText.setTextColor(ThemeService.themeStatusBarColor)
+        binding.agreementText.setTextColor(ThemeService.getThemeStatusBarColor())
         // Nothing opens if no protocol entry has that configName or its frontendUrl is empty. If
         // the entry is missing, the label above shows only the empty brackets.
         binding.agreementText.setOnFastClickListener {
@@ -193,10 +193,10 @@ class BindIdentificationActivity : BaseActivity<HealthyEHomeViewModel, ActivityB
                 // is set inside the same let, so a view without a builder keeps both its old shape
                 // and its old text colour.
                 activityBindIdentificationBinding.llParents.shapeBuilder?.let {
-                    it.setShapeStrokeColor(ThemeService.themeStatusBarColor)
-                    it.setShapeSolidColor(ThemeService.bodyBackgroundColor)
+                    it.setShapeStrokeColor(ThemeService.getThemeStatusBarColor())
+                    it.setShapeSolidColor(ThemeService.getBodyBackgroundColor())
                     activityBindIdentificationBinding.btParents.setTextColor(
-                        ThemeService.themeStatusBarColor
+                        ThemeService.getThemeStatusBarColor()
                     )
                     it.into(activityBindIdentificationBinding.llParents)
                 }
@@ -244,10 +244,10 @@ class BindIdentificationActivity : BaseActivity<HealthyEHomeViewModel, ActivityB
                     it.into(activityBindIdentificationBinding.slSons)
                 }
                 activityBindIdentificationBinding.slPartner.shapeBuilder?.let {
-                    it.setShapeStrokeColor(ThemeService.themeStatusBarColor)
-                    it.setShapeSolidColor(ThemeService.bodyBackgroundColor)
+                    it.setShapeStrokeColor(ThemeService.getThemeStatusBarColor())
+                    it.setShapeSolidColor(ThemeService.getBodyBackgroundColor())
                     activityBindIdentificationBinding.btPartner.setTextColor(
-                        ThemeService.themeStatusBarColor
+                        ThemeService.getThemeStatusBarColor()
                     )
                     it.into(activityBindIdentificationBinding.slPartner)
                 }
@@ -272,10 +272,10 @@ class BindIdentificationActivity : BaseActivity<HealthyEHomeViewModel, ActivityB
                     it.into(activityBindIdentificationBinding.llParents)
                 }
                 activityBindIdentificationBinding.slSons.shapeBuilder?.let {
-                    it.setShapeStrokeColor(ThemeService.themeStatusBarColor)
-                    it.setShapeSolidColor(ThemeService.bodyBackgroundColor)
+                    it.setShapeStrokeColor(ThemeService.getThemeStatusBarColor())
+                    it.setShapeSolidColor(ThemeService.getBodyBackgroundColor())
                     activityBindIdentificationBinding.btSons.setTextColor(
-                        ThemeService.themeStatusBarColor
+                        ThemeService.getThemeStatusBarColor()
                     )
                     it.into(activityBindIdentificationBinding.slSons)
                 }
@@ -323,10 +323,10 @@ class BindIdentificationActivity : BaseActivity<HealthyEHomeViewModel, ActivityB
                     it.into(activityBindIdentificationBinding.slPartner)
                 }
                 activityBindIdentificationBinding.slOther.shapeBuilder?.let {
-                    it.setShapeStrokeColor(ThemeService.themeStatusBarColor)
-                    it.setShapeSolidColor(ThemeService.bodyBackgroundColor)
+                    it.setShapeStrokeColor(ThemeService.getThemeStatusBarColor())
+                    it.setShapeSolidColor(ThemeService.getBodyBackgroundColor())
                     activityBindIdentificationBinding.btOther.setTextColor(
-                        ThemeService.themeStatusBarColor
+                        ThemeService.getThemeStatusBarColor()
                     )
                     it.into(activityBindIdentificationBinding.slOther)
                 }

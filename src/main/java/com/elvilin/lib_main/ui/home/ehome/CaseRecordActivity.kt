@@ -55,7 +55,7 @@ class CaseRecordActivity :
             // updating while the screen is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 flow.collect { uiState ->
-                    loadListData(binding.refreshLayout, uiState, adapter) {
+                    binding.refreshLayout.loadListData(uiState, adapter) {
 
                     }
                 }
@@ -65,6 +65,5 @@ class CaseRecordActivity :
     }
 
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 }

@@ -36,6 +36,5 @@ class CaseRecordDetailActivity : BaseActivity<HealthyEHomeViewModel, ActivityCas
         }
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 }

@@ -55,6 +55,5 @@ class DiagnosticRecordDetailActivity : BaseActivity<HealthyEHomeViewModel, Activ
         }
     }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 }

@@ -10,8 +10,7 @@ class DietPlanFragment : BaseFragment<HealthyEHomeViewModel, FragmentHealthTaskB
 
     private val healthTaskAdapter by lazy { DietPlanAdapter() }
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun initView(view: View) {
         super.initView(view)

@@ -43,8 +43,7 @@ class ELifeFragment : BaseFragment<HealthyEHomeViewModel, FragmentELifeBinding>(
     }
 
     override fun createViewModel(fragment: Fragment): HealthyEHomeViewModel = ViewModelProvider(this)[HealthyEHomeViewModel::class.java]
-    override val layoutId: Int
-        get() = R.layout.fragment_e_life
+    override fun getLayoutId(): Int = R.layout.fragment_e_life
     override fun initView(view: View) {
         super.initView(view)
         binding.ivBack.toDarkTint()
@@ -101,7 +100,7 @@ class ELifeFragment : BaseFragment<HealthyEHomeViewModel, FragmentELifeBinding>(
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Records whether the first page is the one showing.
-                MultiScreenManager.homeFragmentShowFirst = position == 0
+                MultiScreenManager.setHomeFragmentShowFirst(position == 0)
                 binding.magicIndicator.onPageSelected(position)
             }
         }

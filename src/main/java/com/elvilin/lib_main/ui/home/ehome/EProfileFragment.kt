@@ -43,7 +43,7 @@ class EProfileFragment : BaseFragment<HealthyEHomeViewModel, FragmentEProfileBin
 
         // Read once when the view is built. With no user info the header keeps its layout defaults
         // and is not refreshed later.
-        UserManager.userInfo?.let { userInfo ->
+        UserManager.getUserInfo()?.let { userInfo ->
             binding.tvAiName.text = "${getAIName()}: ${userInfo.xyId}"
             ImageLoader.loadCircleAvatar(requireContext(), userInfo.avatar, binding.ivPortrait)
             binding.tvProfileName.text = userInfo.nickName

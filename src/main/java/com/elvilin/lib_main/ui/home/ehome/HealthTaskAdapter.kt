@@ -54,7 +54,7 @@ class HealthTaskAdapter :
             //执行
             val shapeBuilder = shapeLayout.getShapeBuilder()
             // A null builder leaves the background color unchanged.
-            shapeBuilder?.setShapeSolidColor(ThemeService.themeStatusBarColor)
+            shapeBuilder?.setShapeSolidColor(ThemeService.getThemeStatusBarColor())
             shapeBuilder?.into(shapeLayout)
             holder.setText(R.id.tvStatus, "执行")
         } else {

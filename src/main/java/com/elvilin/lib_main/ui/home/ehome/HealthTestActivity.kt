@@ -325,8 +325,8 @@ class HealthTestActivity : BaseActivity<HealthyEHomeViewModel, ActivityHealthTes
     override fun onThemeChange() {
         super.onThemeChange()
 
-        val statusBarColor = ThemeService.themeStatusBarColor
-        val bodyBackgroundColor = ThemeService.bodyBackgroundColor
+        val statusBarColor = ThemeService.getThemeStatusBarColor()
+        val bodyBackgroundColor = ThemeService.getBodyBackgroundColor()
 
         binding.questionProgress.progressBackgroundTintList = ColorStateList.valueOf(
             bodyBackgroundColor)

@@ -18,7 +18,7 @@ class HealthTestResultAdapter : QuickAdapter<RowsBean>(R.layout.item_health_test
         // The stroke takes the theme's status bar colour on every bind, so recycled rows reflect
         // the colour at bind time. Nothing is drawn when there is no shape builder.
         bt_test.shapeBuilder?.apply {
-            setShapeStrokeColor(ThemeService.themeStatusBarColor)
+            setShapeStrokeColor(ThemeService.getThemeStatusBarColor())
             into(bt_test)
         }
     }

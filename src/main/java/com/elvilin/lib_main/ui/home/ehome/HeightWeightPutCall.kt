@@ -39,7 +39,7 @@ internal suspend inline fun CoroutineScope.heightWeightPutCall(
     val response = request.okHttpClient.newCall(okhttpRequest).execute()
     try {
         // 获取转换器
-        val converter = response.request().converter()
+        val converter = response.request.converter()
         // 转换请求的结果
         return converter.onConvert(typeOf<BaseResponse<String>>().javaType, response) as BaseResponse<String>
     } catch (e: CancellationException) {

@@ -46,27 +46,27 @@ class MediaCategoryViewModel : BaseViewModel() {
                 )
             }.await()
             val result = if (response.isSuccess) {
-                // Built before the also block runs, so isRefresh and isEmptySearch reflect the
+                // Built before the also block runs, so isRefresh and isFirstEmpty reflect the
                 // page that was requested, not the advanced one.
                 ListDataUiState(
                     isSuccess = true,
                     isRefresh = page == 1,
                     isEmpty = response.data.isNullOrEmpty(),
-                    hasMore = (response.data?.size ?: 0) < pageSize,
-                    isEmptySearch = page == 1 && response.data.isNullOrEmpty(),
+                    finishLoadMore = (response.data?.size ?: 0) < pageSize,
+                    isFirstEmpty = page == 1 && response.data.isNullOrEmpty(),
                     listData = response.data?.toMutableList() ?: mutableListOf()
                 ).also {
                     // The page advances only when the server reports a page size of at least the
                     // requested one, e.g. 20 >= 20 moves page 1 to 2. Failures leave it unchanged.
-                    if (response.pageSize >= pageSize) {
+                    if (response.limit >= pageSize) {
                         page++
                     }
                 }
             } else {
                 ListDataUiState(
                     isRefresh = page == 1,
-                    errCode = response.code,
-                    errMsg = nullToString(response.msg)
+                    errorCode = response.code,
+                    errorMsg = nullToString(response.msg)
                 ).also {
                     ToastUtil.showToast(nullToString(response.msg))
                 }
@@ -116,7 +116,7 @@ class MediaCategoryViewModel : BaseViewModel() {
                     PageViewModelData(
                         refresh = refresh,
                         data = list,
-                        noMoreData = list.size < 20
+                        noMore = list.size < 20
                     )
                 )
             } else {
@@ -159,7 +159,7 @@ class MediaCategoryViewModel : BaseViewModel() {
                 uiChangeLiveData.uiActionEvent.postValue(
                     UIActionMessage(
                         data = res.data!!,
-                        what = "2"
+                        type = "2"
                     )
                 )
             } else {

@@ -44,11 +44,11 @@ class QuestionAdapter : QuickAdapter<OptionsBean>(R.layout.layout_question_item)
             itemView.shapeBuilder?.apply {
 
                 //边框颜色
-                if (SpManager.isDarkMode) {
+                if (SpManager.isDarkMode()) {
                     //边框颜色
-                    setShapeStrokeColor(asColor(com.elvilin.lib_core.R.color.itemDefaultColor))
+                    setShapeStrokeColor(com.elvilin.lib_core.R.color.itemDefaultColor.asColor())
                     //背景颜色
-                    setShapeSolidColor(asColor(com.elvilin.lib_core.R.color.itemDefaultColor))
+                    setShapeSolidColor(com.elvilin.lib_core.R.color.itemDefaultColor.asColor())
 
                 } else {
                     //边框颜色

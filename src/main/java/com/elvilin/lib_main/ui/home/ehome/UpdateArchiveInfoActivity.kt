@@ -36,7 +36,7 @@ class UpdateArchiveInfoActivity : BaseActivity<HealthyEHomeViewModel, ActivityUp
         // Uses the same config name as the tap handler, so the label and the page it opens stay in
         // sync.
         binding.agreementText.text = "《${OnlineConfigManager.protocolList.firstOrNull { it.configName == "qwuvdq" }?.name.nullToString()}》"
-        binding.agreementText.setTextColor(ThemeService.themeStatusBarColor)
+        binding.agreementText.setTextColor(ThemeService.getThemeStatusBarColor())
         binding.agreementText.setOnFastClickListener {
             val bean = OnlineConfigManager.protocolList.firstOrNull { it.configName == "qwuvdq" }
             // The tap does nothing unless the protocol entry exists and has a non-empty URL.
@@ -44,7 +44,7 @@ class UpdateArchiveInfoActivity : BaseActivity<HealthyEHomeViewModel, ActivityUp
                 WebActivity.activityShowWeb(bean.frontendUrl.nullToString(),this,bean.name.nullToString())
             }
         }
-        binding.tvPhoneText.setText(UserManager.userInfo?.phoneNumber.nullToString())
+        binding.tvPhoneText.setText(UserManager.getUserInfo()?.phoneNumber.nullToString())
         binding.btNext.toActionBackGround(50)
         binding.tvNumberText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -147,14 +147,14 @@ class UpdateArchiveInfoActivity : BaseActivity<HealthyEHomeViewModel, ActivityUp
      */
     fun setSex(sex: String) {
         if (sex == "1"){
-            binding.sllMan.shapeBuilder?.setShapeSolidColor(ThemeService.themeStatusBarColor)?.into(binding.sllMan)
+            binding.sllMan.shapeBuilder?.setShapeSolidColor(ThemeService.getThemeStatusBarColor())?.into(binding.sllMan)
             binding.tvMan.setTextColor(ResUtil.getColor(R.color.white))
             binding.sllFemale.shapeBuilder?.setShapeSolidColor(Color.parseColor("#F2F3F5"))?.into(binding.sllFemale)
             binding.tvFemale.setTextColor(ResUtil.getColor(R.color.textTheme))
         }else{
             binding.sllMan.shapeBuilder?.setShapeSolidColor(Color.parseColor("#F2F3F5"))?.into(binding.sllMan)
             binding.tvMan.setTextColor(ResUtil.getColor(R.color.textTheme))
-            binding.sllFemale.shapeBuilder?.setShapeSolidColor(ThemeService.themeStatusBarColor)?.into(binding.sllFemale)
+            binding.sllFemale.shapeBuilder?.setShapeSolidColor(ThemeService.getThemeStatusBarColor())?.into(binding.sllFemale)
             binding.tvFemale.setTextColor(ResUtil.getColor(R.color.white))
         }
     }

@@ -157,7 +157,7 @@ class AddMethodActivity :
             }
 
             binding.addMainImg.setOnFastClickListener {
-                XXPermissionUtils.instance.getMediaPermission({
+                XXPermissionUtils.getInstance().getMediaPermission({
                     PictureSelectUtils.selectPicture(this@AddMethodActivity, 1) {
                         if (it.isNotEmpty()) {
                             val path = it[0]
@@ -227,7 +227,7 @@ class AddMethodActivity :
                     // rows shift before the upload finishes.
                     val item = materialAdapter.getItem(position) as AddFoodMaterial
                     if (view.id == R.id.rlIcon) {
-                        XXPermissionUtils.instance.getMediaPermission({
+                        XXPermissionUtils.getInstance().getMediaPermission({
                             PictureSelectUtils.selectPicture(this@AddMethodActivity, 1) {
                                 if (it.isNotEmpty()) {
                                     OSSUtils.UploadHealthFoodFile(it[0], {
@@ -259,7 +259,7 @@ class AddMethodActivity :
                 ) {
                     if (view.id == R.id.clStep) {
                         val item = stepAdapter.getItem(position) as AddFoodMaterial
-                        XXPermissionUtils.instance.getMediaPermission({
+                        XXPermissionUtils.getInstance().getMediaPermission({
                             PictureSelectUtils.selectPicture(this@AddMethodActivity, 1) {
                                 if (it.isNotEmpty()) {
                                     OSSUtils.UploadHealthFoodFile(it[0], {
@@ -291,7 +291,7 @@ class AddMethodActivity :
                         val item = videoAdapter.getItem(position) as AddFoodMaterial
                         // Videos need a different permission and picker than images, but the
                         // uploaded URL is stored in the same image field.
-                        XXPermissionUtils.instance.getLocalVideoPermission({
+                        XXPermissionUtils.getInstance().getLocalVideoPermission({
                             PictureSelectUtils.selectVideo(this@AddMethodActivity, 1) {
                                 if (it.isNotEmpty()) {
                                     OSSUtils.UploadHealthFoodFile(it[0], {

@@ -26,7 +26,7 @@ class DefaultDataCollector(
                 // NumberFormatException.
                 ratingBar.rating = (nullToString(score, "0").toBigDecimal()
                     .divide("2".toBigDecimal(), 1, RoundingMode.HALF_UP).toFloat())
-                ratingBar.progressTintList = ColorStateList.valueOf(ThemeService.themeStatusBarColor)
+                ratingBar.progressTintList = ColorStateList.valueOf(ThemeService.getThemeStatusBarColor())
                 // If the cuisine list has already set firstData, that item stays as the main data
                 // and this default is only recorded.
                 if (activity.firstData == null) {

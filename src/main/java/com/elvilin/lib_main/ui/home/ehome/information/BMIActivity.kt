@@ -53,7 +53,7 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
 
     override fun getLayoutId(): Int = R.layout.activity_bmiactivity
 
-    override fun initView() = with(getBinding()) {
+    override fun initView() = with(binding) {
 
         tvTitle.text = intent.getStringExtra("title").toString()
 
@@ -128,7 +128,7 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
     }
 
 
-    private fun upDateLineChart(minValue: Float?, maxValue: Float?) = with(getBinding()) {
+    private fun upDateLineChart(minValue: Float?, maxValue: Float?) = with(binding) {
 
         val entries = mutableListOf<Entry>()
         yValues.forEachIndexed { index, value ->
@@ -204,7 +204,7 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
         lineChart.invalidate()
     }
 
-    private fun initLineChart() = with(getBinding()) {
+    private fun initLineChart() = with(binding) {
         val xAxis = lineChart.xAxis.apply {
             position = XAxis.XAxisPosition.BOTTOM
             axisLineColor = Color.parseColor("#D9D9D9") //设置X轴线的颜色
@@ -244,7 +244,7 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
      * showEmptyView - 控制空状态与数据视图的显示/隐藏
      * @param isShow true=显示真实数据界面，false=显示空数据提示界面
      */
-    private fun showEmptyView(isShow: Boolean) = with(getBinding()) {
+    private fun showEmptyView(isShow: Boolean) = with(binding) {
         // 处理空状态视图(isShow=false时显示)
         // 空状态图片（与其他视图互斥显示）
         ivEmptyView.isVisible = !isShow
@@ -279,8 +279,8 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
      * @param type2 查询模式
      * @param date 查询时间戳，默认0
      */
-    private fun onDateQuery(type: Int, type2: Int, date: Long = 0L) = with(getBinding()) {
-        getMViewModel().getHealthHeightWeight(type, type2, date) {
+    private fun onDateQuery(type: Int, type2: Int, date: Long = 0L) = with(binding) {
+        mViewModel.getHealthHeightWeight(type, type2, date) {
             // 检查是否有数据
             val hasData = it.data?.list?.isNotEmpty() == true
             // This runs before the success check. A failed request with no list still switches to
@@ -358,7 +358,7 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
         }
     }
 
-    private fun setCycleTextColor(isDay: Boolean = true) = with(getBinding()) {
+    private fun setCycleTextColor(isDay: Boolean = true) = with(binding) {
         if (isDay) {
             tvDay.setTextColor(Color.parseColor("#15C77D"))
             tvWeek.setTextColor(Color.parseColor("#25211E"))

@@ -49,9 +49,9 @@ class HealthyMonthView(context: Context) : MonthView(context) {
                 // The cell is inset 2 dp on left and right, spans the full item height and has 10
                 // px corners.
                 canvas.drawRoundRect(
-                    dp2px(BaseApp.getInstance(), 2).toFloat() + x,
+                    BaseApp.getInstance().dp2px(2).toFloat() + x,
                     y.toFloat(),
-                    x + mItemWidth - dp2px(BaseApp.getInstance(), 2).toFloat(),
+                    x + mItemWidth - BaseApp.getInstance().dp2px(2).toFloat(),
                     y.toFloat() + mItemHeight,
                     10F,
                     10F,
@@ -61,9 +61,9 @@ class HealthyMonthView(context: Context) : MonthView(context) {
             "normal" -> {
                 mSchemeLunarTextPaint.color = Color.parseColor("#EEFAF5")
                 canvas.drawRoundRect(
-                    dp2px(BaseApp.getInstance(), 2).toFloat() + x,
+                    BaseApp.getInstance().dp2px(2).toFloat() + x,
                     y.toFloat(),
-                    x + mItemWidth - dp2px(BaseApp.getInstance(), 2).toFloat(),
+                    x + mItemWidth - BaseApp.getInstance().dp2px(2).toFloat(),
                     y.toFloat() + mItemHeight,
                     10F,
                     10F,
@@ -73,9 +73,9 @@ class HealthyMonthView(context: Context) : MonthView(context) {
             "low" -> {
                 mSchemeLunarTextPaint.color = Color.parseColor("#CCEBFF")
                 canvas.drawRoundRect(
-                    dp2px(BaseApp.getInstance(), 2).toFloat() + x,
+                    BaseApp.getInstance().dp2px(2).toFloat() + x,
                     y.toFloat(),
-                    x + mItemWidth - dp2px(BaseApp.getInstance(), 2).toFloat(),
+                    x + mItemWidth - BaseApp.getInstance().dp2px(2).toFloat(),
                     y.toFloat() + mItemHeight,
                     10F,
                     10F,

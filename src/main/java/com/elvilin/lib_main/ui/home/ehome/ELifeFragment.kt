@@ -58,9 +58,9 @@ class ELifeFragment : BaseFragment<HealthyEHomeViewModel, FragmentELifeBinding>(
             requireContext(), arrayListOf("智能场景"),
             AdapterConfig(
                 normalColor = ThemeService.getThemeStatusBarColor(),
-                magicIndicatorScaleEnable = true,
-                horizontalSpace = 10,
-                verticalSpace = 10
+                leftPadding = 10,
+                rightPadding = 10,
+                adapterTextMarginTB = 10
             )
         ) { position ->
             binding.viewPager.setCurrentItem(position)

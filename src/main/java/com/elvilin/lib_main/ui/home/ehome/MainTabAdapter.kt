@@ -26,7 +26,7 @@ class MainTabAdapter : CommonNavigatorAdapter() {
      * Built once per adapter, so the theme colour is read at construction.
      */
     private val config = AdapterConfig(
-        tabLineColor = ThemeService.getThemeStatusBarColor(),
+        indicatorColor = ThemeService.getThemeStatusBarColor(),
         maxSize = 15f,
         minSize = 15f,
         showIndicator = true,

@@ -188,10 +188,10 @@ class WatchSetActivity : BaseActivity2<WatchViewModel, ActivityWatchSetBinding>(
             WatchHeartSetPop(
                 context = this,
                 title = "心率异常告警阈值",
-                unit = "次/分钟",
-                dataList = list,
-                startItem = mWatchConfigBean?.heartRateMin?.toString() ?: "30",
-                endItem = mWatchConfigBean?.heartRateMax?.toString() ?: "220"
+                subTitle = "次/分钟",
+                list = list,
+                minDefault = mWatchConfigBean?.heartRateMin?.toString() ?: "30",
+                maxDefault = mWatchConfigBean?.heartRateMax?.toString() ?: "220"
             ) { start, end ->
                 val json = JSONObject()
                 json.put("min", start)
@@ -206,9 +206,9 @@ class WatchSetActivity : BaseActivity2<WatchViewModel, ActivityWatchSetBinding>(
             WatchLowPowerSetPop(
                 context = this,
                 title = "GPS静默时间设置",
-                unit = null,
-                item = mWatchConfigBean,
-                isElec = false
+                subTitle = null,
+                mWatchConfigBean = mWatchConfigBean,
+                isLowPower = false
             ) { start, end ->
                 val json = JSONObject()
                 json.put("start", start)
@@ -239,9 +239,9 @@ class WatchSetActivity : BaseActivity2<WatchViewModel, ActivityWatchSetBinding>(
             WatchLowPowerSetPop(
                 context = this,
                 title = "设备低电提醒设置",
-                unit = null,
-                item = mWatchConfigBean,
-                isElec = true
+                subTitle = null,
+                mWatchConfigBean = mWatchConfigBean,
+                isLowPower = true
             ) { start, end ->
                 val json = JSONObject()
                 // The low battery period goes out as one "start-end" string, for example 20 and 30

@@ -248,8 +248,8 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
         stepAdapter.setOnItemFastClickListener { _, position ->
             try {
                 showMultiImage(
-                    imageUrlList = stepAdapter.data.map { it.image.nullToString() } as ArrayList<String>,
-                    clickPosition = position
+                    image = stepAdapter.data.map { it.image.nullToString() } as ArrayList<String>,
+                    position = position
                 )
             } catch (e: Exception) {
                 LogUtils.e("药膳详情，制作步骤点击异常：" + e.message.nullToString())

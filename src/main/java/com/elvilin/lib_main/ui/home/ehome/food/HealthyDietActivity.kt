@@ -79,9 +79,10 @@ class HealthyDietActivity : BaseActivity<HealthyEHomeViewModel, ActivityHealthyD
 
     inner class MealsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_meals_layout) {
         override fun convert(holder: BaseViewHolder, item: String) {
-            holder.setText(R.id.tv_meal_title, "脆皮鸡")
-            holder.setText(R.id.tv_meal_info, "100克")
-            holder.setText(R.id.tv_meal_unit, "170.77千卡")
+            // A record comes as one line of text; it is shown as the title.
+            holder.setText(R.id.tv_meal_title, item)
+            holder.setText(R.id.tv_meal_info, "")
+            holder.setText(R.id.tv_meal_unit, "")
         }
     }
 

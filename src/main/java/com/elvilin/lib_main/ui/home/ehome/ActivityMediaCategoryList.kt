@@ -130,7 +130,7 @@ class ActivityMediaCategoryList :
             // stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.searchResult.collect {
-                    it.isSuccess()
+                    it.isSuccess
                 }
             }
         }

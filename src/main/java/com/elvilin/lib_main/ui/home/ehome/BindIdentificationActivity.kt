@@ -150,7 +150,7 @@ class BindIdentificationActivity : BaseActivity<HealthyEHomeViewModel, ActivityB
                     {
                         // The edit path shows the message returned by the call, while the add path
                         // shows a fixed text.
-                        showToast(it.message)
+                        showToast(it.message.nullToString())
                         finish()
                     },
                     { dismissLoading() })

@@ -60,7 +60,7 @@ class CategoryListFragment : BaseFragment2<MediaCategoryViewModel, FragmentMedia
         val item = adapter.getItem(position) as HealthMediaItemBean
         toNextActivity(
           ActivityMediaCategory::class.java, hashMapOf(
-            "id" to item.id
+            "id" to (item.id ?: 0)
           )
         )
       } catch (e: Exception) {

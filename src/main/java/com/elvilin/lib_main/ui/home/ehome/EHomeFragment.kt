@@ -260,7 +260,7 @@ class EHomeFragment : BaseFragment<HealthyEHomeViewModel, FragmentEHomeBinding>(
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     getTodayRecommendResult.collect {
-                        if (it.isSuccess()) {
+                        if (it.isSuccess) {
                             // The adapter is replaced only on success. Visibility below follows
                             // listData either way, so a failed result with data still shows the
                             // section with the old items.

@@ -187,7 +187,7 @@ class HealthTestActivity : BaseActivity<HealthyEHomeViewModel, ActivityHealthTes
                             }
                             .setPositiveButton("查看结果") {
                                 toNextActivity(HealthTestResultActivity::class.java,
-                                    hashMapOf<String, Any?>()
+                                    hashMapOf<String, Any>()
                                         .apply {
                                             put( "recordId", recordId)
                                         })

@@ -28,7 +28,7 @@ class HealthTestResultListActivity: BaseActivity<HealthyEHomeViewModel, Activity
                 val rowsBean = healthTestResultAdapter.data[position]
                 // A null item at this position is skipped, so the tap does nothing.
                 rowsBean?.let {
-                    toNextActivity(HealthTestResultActivity::class.java, hashMapOf(Pair("recordId",it.recordId)))
+                    toNextActivity(HealthTestResultActivity::class.java, hashMapOf(Pair("recordId", it.recordId ?: 0)))
                 }
             }
         }

@@ -63,7 +63,7 @@ class MediaCategoryViewModel : BaseViewModel() {
                     }
                 }
             } else {
-                ListDataUiState(
+                ListDataUiState<HealthMediaItemBean>(
                     isRefresh = page == 1,
                     errorCode = response.code,
                     errorMsg = nullToString(response.msg)

@@ -42,7 +42,7 @@ class MemberListActivity : BaseActivity<HealthyEHomeViewModel, ActivityMemberLis
             if (result.isSuccess) {
                 memberListAdapter.setNewInstance(result.data?.toMutableList())
             } else {
-                showToast(result.message)
+                showToast(result.message.nullToString())
             }
         }
 

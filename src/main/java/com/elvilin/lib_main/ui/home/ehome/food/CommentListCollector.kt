@@ -2,6 +2,7 @@ package com.elvilin.lib_main.ui.home.ehome.food
 
 import com.elvilin.lib_core.core.gone
 import com.elvilin.lib_core.core.net.PageData
+import com.elvilin.lib_view.CommentBean
 import com.elvilin.lib_core.core.utils.visible
 import com.elvilin.lib_main.databinding.ActivityDietaryProgramBinding
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,8 @@ class CommentListCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        (value as PageData<*>).apply {
+        @Suppress("UNCHECKED_CAST")
+        (value as PageData<CommentBean>).apply {
             val list = data
             // Null data leaves the list and the empty placeholder unchanged.
             if (list != null) {

@@ -46,4 +46,6 @@ class TodayPrescriptionFragment : BaseFragment2<HealthyEHomeViewModel, FragmentT
         }
         adapter.submitList(dataList)
     }
+
+    override fun createObserver() {}
 }

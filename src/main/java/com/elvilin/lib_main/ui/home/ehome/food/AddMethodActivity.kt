@@ -357,7 +357,7 @@ class AddMethodActivity :
                         adapter.notifyItemChanged(position)
                     }
 
-                    override fun onInputTextString(msg: String) {}
+                    override fun onInputTextString(msg: String?) {}
                 })
             }
         } catch (e: Exception) {

@@ -289,7 +289,7 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
 
             // 处理请求失败情况
             if (!it.isSuccess()) {
-                showToast(it.message)
+                showToast(it.message ?: "")
                 return@getHealthHeightWeight
             }
 

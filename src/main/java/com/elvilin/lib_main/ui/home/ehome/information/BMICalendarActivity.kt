@@ -72,7 +72,7 @@ class BMICalendarActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmicalen
                         binding.cvDate.clearSchemeDate()
                     }
                 }
-                else -> showToast(apiResult.message)
+                else -> showToast(apiResult.message ?: "")
             }
         }
     }

@@ -217,7 +217,7 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
             // image, along with the toast below.
             showEmptyView(it.data?.list?.isNotEmpty() == true)
             when (it.isSuccess) {
-                false -> showToast(it.message)
+                false -> showToast(it.message ?: "")
                 true -> {
                     // An empty list leaves the earlier date, value and currentDate as they were;
                     // they stay hidden behind the empty view.

@@ -82,7 +82,7 @@ class CalendarHealthActivity : BaseActivity<HealthyEHomeViewModel, ActivityCalen
                         binding.cvDate.clearSchemeDate()
                     }
                 }
-                else -> showToast(apiResult.message)
+                else -> showToast(apiResult.message ?: "")
             }
         }
     }

@@ -139,7 +139,7 @@ class UpdateArchiveInfoActivity : BaseActivity<HealthyEHomeViewModel, ActivityUp
      */
     fun setBothDay(){
         val s = binding.tvNumberText.text.toString().nullToString()
-        binding.tvBirthText.text = s.getBirthday()
+        binding.tvBirthText.setText(s.getBirthday())
     }
 
     /**

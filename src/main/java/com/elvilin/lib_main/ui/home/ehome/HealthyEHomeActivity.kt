@@ -10,22 +10,23 @@ import com.elvilin.lib_main.ui.ai.AIMainActivity
 import com.elvilin.lib_main.ui.main.MainPagerAdapter
 
 /**
- * 健康E家：首页 / 健康档案 / 生活 / 我的 四个页签，中间按钮进入AI助手。
- * The "pageIndex" extra (a String) opens that page first; the AI page passes "2".
+ * 健康E家：首页 / 生活 / 健康档案 / 我的 四个页签（底栏顺序，AI按钮居中），中间按钮进入AI助手。
+ * The "pageIndex" extra (a String, from 0) opens that page first; the AI page passes "2", the
+ * health archive.
  */
 class HealthyEHomeActivity : BaseActivity2<HealthyEHomeViewModel, ActivityHealthyEhomeBinding>() {
 
     private val fragments: List<BaseUIFragment<*>> by lazy {
         listOf(
             EHomeFragment.newInstance(),
-            EYiFragment.newInstance(),
             ELifeFragment.newInstance(),
+            EYiFragment.newInstance(),
             EProfileFragment.newInstance()
         )
     }
 
     private val tabs by lazy {
-        listOf(binding.eTabHome, binding.eTabConsult, binding.eTabLife, binding.eTabProfile)
+        listOf(binding.eTabHome, binding.eTabLife, binding.eTabConsult, binding.eTabProfile)
     }
 
     override fun initView() {

@@ -9,7 +9,6 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.gyf.immersionbar.ImmersionBar
-import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.gone
 import com.elvilin.lib_core.core.event.SubModuleAction
 import com.elvilin.lib_core.core.event.SubModuleEvent
@@ -85,7 +84,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
         mViewModel.loadData(true)
         mAdapter.apply {
             // The empty layout is shown while the adapter holds no items.
-            setStateViewEnable(true)
+            isStateViewEnable = true
             setStateViewLayout(this@UserHomeActivity, R.layout.default_empty_layout)
         }
     }
@@ -103,7 +102,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
         // notification badge, the buttons in updateUserInfo, the reload on a new moment) compares
         // against this value, so it has to be set before those run.
         mViewModel.userId = intent.getIntExtra("userId", 0)
-        mAdapter.selfMoment = mViewModel.userId == UserManager.userId()
+        mAdapter.isSelfMoment = mViewModel.userId == UserManager.userId()
         binding.rvMoments.layoutManager = LinearLayoutManager(this)
         binding.rvMoments.addItemDecoration(
             SimpleItemDecoration.newInstance(0, 0, 0, SizeUtils.dp2px(10f))
@@ -134,7 +133,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
                     helper.trailingLoadState = LoadState.NotLoading(true)
                 } else {
                     helper.trailingLoadState = LoadState.NotLoading(false)
-                    mAdapter.addAll(it.data)
+                    mAdapter.addAll(it.data.orEmpty())
                 }
             }
         }
@@ -310,11 +309,11 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
             binding.tvName.text = it.nickName
             ImageLoader.loadCircleAvatar(this, it.avatar, binding.ivAvatar)
             binding.tvRemark.text = it.signature
-            binding.ivSex.setImageResource(it.sex.getSexIcon())
+            binding.ivSex.setImageResource(getSexIcon(it.sex))
             binding.tvRegion.text =
                 getString(
                     R.string.region_text,
-                    SpManager.userInfo.loginLocation.nullToString().ifEmpty { "未知" })
+                    it.loginLocation.nullToString().ifEmpty { "未知" })
 
             // The count is drawn at 16sp and the label at 14sp. The second argument of setFontSize
             // marks the size as sp.
@@ -377,7 +376,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
         }
     }
 
-    override var titleBarId: Int = 0
+    override fun getTitleBarId(): Int = 0
 
     override fun setStatusBar() {
         ImmersionBar.with(this, false)

@@ -18,12 +18,11 @@ import kotlinx.coroutines.withContext
 
 class DataStorageActivity :
     BaseActivity<SettingViewModel, ActivityDataStorageBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_data_storage
+    override fun getLayoutId(): Int = R.layout.activity_data_storage
 
     override fun initView() {
         setDefaultTitleBar("数据和存储")
-        val titleColor = ThemeService.themeTitleColor
+        val titleColor = ThemeService.getThemeTitleColor()
         //设置部分文字的颜色
         binding.tvDataInfo.setTextColor(titleColor)
         binding.tvLiveTitle.setTextColor(titleColor)
@@ -40,7 +39,7 @@ class DataStorageActivity :
             }
         })
         //设置开关的主题色
-        binding.tvLiveInfo.setCheckedColor(ThemeService.themeStatusBarColor)
+        binding.tvLiveInfo.setCheckedColor(ThemeService.getThemeStatusBarColor())
 
         binding.tvClear.toActionBackGround(8);
         updateStorageAndNetworkInfo()

@@ -11,8 +11,7 @@ import com.elvilin.lib_main.databinding.ActivityEditLoginBinding
 import kotlinx.serialization.json.Json
 
 class EditLoginActivity : BaseActivity<SettingViewModel, ActivityEditLoginBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_edit_login
+    override fun getLayoutId(): Int = R.layout.activity_edit_login
 
     override fun initView() {
         setDefaultTitleBar("设置密码")
@@ -44,7 +43,7 @@ class EditLoginActivity : BaseActivity<SettingViewModel, ActivityEditLoginBindin
             // Arguments go new password first, then old, then phone. The screen closes only on
             // success, so a failed attempt keeps what was typed.
             mViewModel.resPassword(binding.etNew.text.toString(), binding.etOld.text.toString(),user.phoneNumber.toString() ) {
-                showToast(it.message)
+                showToast(it.message.orEmpty())
                 if (it.isSuccess) {
                     finish()
                 }
@@ -61,7 +60,7 @@ class EditLoginActivity : BaseActivity<SettingViewModel, ActivityEditLoginBindin
      */
     override fun onThemeChange() {
         super.onThemeChange()
-        val color = ThemeService.themeTitleColor;
+        val color = ThemeService.getThemeTitleColor();
         val button = binding.btConfirm;
         val gradientDrawable = GradientDrawable()
         gradientDrawable.setShape(GradientDrawable.RECTANGLE) // 设置为圆角矩形

@@ -55,15 +55,15 @@ class CaseRecordActivity :
             // updating while the screen is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 flow.collect { uiState ->
-                    loadListData(binding.refreshLayout, uiState, adapter) {
+                    binding.refreshLayout.loadListData(uiState, adapter) {
 
                     }
                 }
             }
         }
+        viewModel.getDiagnosticRecordList()
     }
 
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 }

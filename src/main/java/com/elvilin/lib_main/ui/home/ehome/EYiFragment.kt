@@ -273,11 +273,9 @@ class EYiFragment :
                     constraintSet(binding.clExerciseRoot.id)
                 }
             }
-            // Assigned again on every selection change. Before the first change, tvBindWatch gets
-            // no listener from this block.
-            binding.tvBindWatch.setOnFastClickListener {
-                toNextActivity(BindWatchActivity::class.java)
-            }
+        }
+        binding.tvBindWatch.setOnFastClickListener {
+            toNextActivity(BindWatchActivity::class.java)
         }
 
         // currentPosition follows the radio options 1 to 5. Option 2 opens pulse taking, option 4
@@ -331,11 +329,7 @@ class EYiFragment :
     private fun observe() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getArchiveInfoResult.collect {
-                    if (!it.isSuccess) {
-                        showToast(it.message)
-                    }
-                }
+                viewModel.getArchiveInfoResult.collect(EYiFragmentObserveLaunch1Collector(this, this@EYiFragment))
             }
         }
         lifecycleScope.launch {
@@ -349,14 +343,12 @@ class EYiFragment :
                     // so after returning to this screen the selection goes back to the first
                     // category and its list is requested again.
                     binding.tlTest.removeAllTabs()
-                    // First assignment of the lateinit list. Reading it before a successful
-                    // categories result throws.
-                    healthTestCategoriesList = it.data ?: emptyList()
+                    healthTestCategoriesList = it.data?.toMutableList() ?: mutableListOf()
                     it.data?.forEach {
                         binding.tlTest.addTab(
                             binding.tlTest.newTab()
                                 .setText(it.categoryName)
-                                .setId((it.id ?: 1).toInt())
+                                .setId(it.categoryId ?: 1)
                         )
                     }
                 }
@@ -365,11 +357,7 @@ class EYiFragment :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.getHealthTestListResult.collect {
-                    if (!it.isSuccess) {
-                        showToast(it.message)
-                        return@collect
-                    }
-                    testAdapter.setList(it.data)
+                    testAdapter.setList(it)
                 }
             }
         }
@@ -412,12 +400,11 @@ class EYiFragment :
                     "还可摄入（千卡）"
                 )
             }
-            // Consumed divided by target, truncated toward zero. 900 of 1800 gives 0, and 1800 of
-            // 1800 gives 1.
+            // Consumed as a percentage of the target: 900 of 1800 gives 50.
             binding.viewOval.setProgress(
                 (((it.data?.calories?.consumed.toString()
                     .toFloat()) / it.data?.calories?.target.toString()
-                    .toFloat()).toInt())
+                    .toFloat()) * 100).toInt()
             )
             binding.tvCarbohydrate.text =
                 it.data?.carbohydrates?.current.toString() + "/" + it.data?.carbohydrates?.target.toString()
@@ -561,7 +548,7 @@ class EYiFragment :
         contentSet.applyTo(binding.clTopRoot)
     }
 
-    lateinit var healthTestCategoriesList: List<HealthTestCategoriesBean>
+    var healthTestCategoriesList: MutableList<HealthTestCategoriesBean>? = null
     val testAdapter: TestAdapter by lazy {
         TestAdapter()
     }
@@ -637,9 +624,9 @@ class EYiFragment :
         private val type: Int,
         private var onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogHomeMiddleBinding>(
-        gravity = Gravity.CENTER,
-        widthPx = 279.dp2px(),
-        heightPx = 239.dp2px()
+        viewSite = Gravity.CENTER,
+        windowWidth = 279.dp2px(),
+        windowHeight = 239.dp2px()
     ) {
         /**
          * The index is tied to type: 1 uses 0, 2 uses 1 and 2 for its two fields, 3 uses 3, and 4

@@ -24,7 +24,7 @@ class AdvertisingActivity : BaseActivity<HomeViewModel, ActivityAdvertisingBindi
             finish()
         }
 
-        val playVideo = "https://media.example/video/sample.mp4"
+        val playVideo = adLink.takeIf { it.isNotBlank() && it != "null" } ?: "https://media.example/video/sample.mp4"
         binding.videoPlayView.setVideoURI(Uri.parse(playVideo))
         binding.videoPlayView.start()
     }
@@ -42,9 +42,9 @@ class AdvertisingActivity : BaseActivity<HomeViewModel, ActivityAdvertisingBindi
                 if (it.isSuccess()) {
                     mViewModel.generateAdWatchKeyFn(adId) {
                         if (it.isSuccess()) {
-                            // Reached only after both earlier calls succeed; the message from the
-                            // key call is passed on as the second argument.
-                            mViewModel.completeAdTaskFn(adId,it.message.toString(),30) {
+                            // Reached only after both earlier calls succeed; the key call's data
+                            // (the callback key) is passed on as the second argument.
+                            mViewModel.completeAdTaskFn(adId,it.data.orEmpty(),30) {
 
                             }
                         }

@@ -19,6 +19,9 @@ internal class CompleteTaskCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The SupervisorJob keeps a failed request from cancelling the caller's scope; the failure
         // reaches the caller only through await below.
+        // The body carries the same timestamp and nonce that the signature was made from.
+        val timestamp = System.currentTimeMillis().toString()
+        val nonce = homeViewModel.getNonce()
         val deferred = scope.async(Dispatchers.IO + SupervisorJob()) {
             CompleteTaskPostCoroutine(
                 "/system/task/complete",
@@ -27,9 +30,9 @@ internal class CompleteTaskCoroutine(
                     json(
                         mapOf(
                             "taskId" to taskId,
-                            "signature" to homeViewModel.generateTaskSignature(taskId.toString()),
-                            "timestamp" to System.currentTimeMillis(),
-                            "nonce" to homeViewModel.nonce,
+                            "signature" to homeViewModel.generateTaskSignature(taskId.toString(), timestamp, nonce),
+                            "timestamp" to timestamp,
+                            "nonce" to nonce,
                         )
                     )
                 }

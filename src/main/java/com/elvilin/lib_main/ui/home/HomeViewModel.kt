@@ -22,6 +22,14 @@ import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+// The request helpers beside this class; the members of the same names would shadow them.
+import com.elvilin.lib_main.ui.home.getAdConfig as requestAdConfig
+import com.elvilin.lib_main.ui.home.getTaskCenter as requestTaskCenter
+import com.elvilin.lib_main.ui.home.getTaskConfig as requestTaskConfig
+import com.elvilin.lib_main.ui.home.getTaskInfoCoroutine as requestTaskInfo
+import com.elvilin.lib_main.ui.home.inviteGenerate as requestInviteGenerate
+import com.elvilin.lib_main.ui.home.postBatchCheckToday as requestBatchCheckToday
+import com.elvilin.lib_main.ui.home.postCheckIn as requestCheckIn
 
 class HomeViewModel : BaseViewModel() {
 
@@ -50,7 +58,7 @@ class HomeViewModel : BaseViewModel() {
         success: (BaseResponse<Map<String, Boolean>>) -> Unit
     ) {
         scopeNetLife {
-            val result = requestBatchCheckToday(success, idList)
+            val result = requestBatchCheckToday(idList.orEmpty(), success)
             result
         }
     }
@@ -64,14 +72,14 @@ class HomeViewModel : BaseViewModel() {
 
     fun generateAdWatchKeyFn(adId: Int, success: (BaseResponse<String>) -> Unit) {
         scopeNetLife {
-            val result = requestAdWatchKey(success, adId)
+            val result = GenerateAdWatchKeyCoroutine(success, adId)(this)
             result
         }
     }
 
     fun startAdWatchFn(adId: Int, success: (BaseResponse<ActionResponse>) -> Unit) {
         scopeNetLife {
-            val result = requestStartAdWatch(success, adId)
+            val result = requestAdWatch(adId, success)
             result
         }
     }
@@ -82,7 +90,7 @@ class HomeViewModel : BaseViewModel() {
         val requestData = mapOf(
             "adId" to adId,
             "callbackKey" to callbackKey,
-            "watchDuration" to 30
+            "watchDuration" to watchDuration
         )
 
         val dataString =
@@ -148,14 +156,14 @@ class HomeViewModel : BaseViewModel() {
 
     fun getThirdReward(id: Int, success: (BaseResponse<ThirdAd>) -> Unit) {
         scopeNetLife {
-            val result = requestThirdReward(success, id)
+            val result = getThirdRewardCoroutine(id, success)
             result
         }
     }
 
     fun completeTask(taskId: Int, success: (BaseResponse<TaskComplete>) -> Unit) {
         scopeNetLife {
-            val result = requestCompleteTask(success, taskId)
+            val result = CompleteTaskCoroutine(success, taskId, this@HomeViewModel)(this)
             result
         }
     }
@@ -176,9 +184,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * 生成任务完成签名
      */
-    fun generateTaskSignature(taskId: String): String {
-        val timestamp = System.currentTimeMillis().toString()
-        val nonce = getNonce()
+    fun generateTaskSignature(taskId: String, timestamp: String, nonce: String): String {
         val secret = "YOUR_TASK_COMPLETE_SECRET"
         val signString = "nonce=$nonce&secret=$secret&taskId=$taskId&timestamp=$timestamp"
         return md5EncryptSync(signString)

@@ -12,13 +12,13 @@ import kotlinx.coroutines.coroutineScope
  * success runs only after the request returns; any request failure is rethrown from await and
  * success is skipped.
  */
-suspend inline fun inviteGenerate(
+internal suspend inline fun inviteGenerate(
     crossinline success: (BaseResponse<InviteCode>) -> Unit,
 ) = coroutineScope {
     success(
         NetDeferred(
             async(Dispatchers.IO + SupervisorJob()) {
-                inviteGenerateRequest("/app/invite/generate", null, {})
+                postInviteGenerateRequest("/app/invite/generate", null, {})
             }
         ).await()
     )

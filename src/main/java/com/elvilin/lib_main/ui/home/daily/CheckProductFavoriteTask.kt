@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
  * 检查商品是否收藏
  */
 @OptIn(ExperimentalStdlibApi::class)
-private class CheckProductFavoriteTask(
+internal class CheckProductFavoriteTask(
     private val success: (success: BaseResponse<Boolean>) -> Unit,
     private val storeId: String,
     private val productId: String

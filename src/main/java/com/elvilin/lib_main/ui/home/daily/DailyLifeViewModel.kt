@@ -21,6 +21,28 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+// The request helpers beside this class; the members of the same names would shadow them.
+import com.elvilin.lib_main.ui.home.daily.footprintStoreList as requestFootprintStoreList
+import com.elvilin.lib_main.ui.home.daily.getCollectStore as requestCollectStore
+import com.elvilin.lib_main.ui.home.daily.getFinanceConfig as requestFinanceConfig
+import com.elvilin.lib_main.ui.home.daily.getHistoryTabLength as requestHistoryTabLength
+import com.elvilin.lib_main.ui.home.daily.getHomeBanner as requestHomeBanner
+import com.elvilin.lib_main.ui.home.daily.getProductDetail as requestProductDetail
+import com.elvilin.lib_main.ui.home.daily.getStoreCategories as requestStoreCategories
+import com.elvilin.lib_main.ui.home.daily.getStoreCategory as requestStoreCategory
+import com.elvilin.lib_main.ui.home.daily.getStoreCoupons as requestStoreCoupons
+import com.elvilin.lib_main.ui.home.daily.getStoreFirstLevel as requestStoreFirstLevel
+import com.elvilin.lib_main.ui.home.daily.getStoreInfo as requestStoreInfo
+import com.elvilin.lib_main.ui.home.daily.getStoreLevel as requestStoreLevel
+import com.elvilin.lib_main.ui.home.daily.getStoreProducts as requestStoreProducts
+import com.elvilin.lib_main.ui.home.daily.getWalletInfo as requestWalletInfo
+import com.elvilin.lib_main.ui.home.daily.huiCurrentLocation as requestHuiCurrentLocation
+import com.elvilin.lib_main.ui.home.daily.pointeRecords as requestPointeRecords
+import com.elvilin.lib_main.ui.home.daily.statisticsInfo as requestStatisticsInfo
+import com.elvilin.lib_main.ui.home.daily.toggleCollectStore as requestToggleCollectStore
+import com.elvilin.lib_main.ui.home.daily.toggleProductFavorite as requestToggleProductFavorite
+import com.elvilin.lib_main.ui.home.daily.userCouponList as requestUserCouponList
+import com.elvilin.lib_main.ui.home.daily.userCouponTab as requestUserCouponTab
 
 class DailyLifeViewModel : BaseViewModel() {
 
@@ -113,7 +135,7 @@ class DailyLifeViewModel : BaseViewModel() {
         success: (BaseResponse<List<AddressInfo>>) -> Unit
     ) {
         scopeNetLife {
-            requestHuiCurrentLocation(success, longitude, latitude)
+            requestHuiCurrentLocation(longitude, latitude, success)
         }
     }
 
@@ -163,7 +185,7 @@ class DailyLifeViewModel : BaseViewModel() {
         success: (PageData<StoreCategory>) -> Unit
     ) {
         scopeNetLife {
-            requestStoreFirstLevel(success, firstLevel)
+            requestStoreFirstLevel(firstLevel, success)
         }
     }
 
@@ -177,7 +199,7 @@ class DailyLifeViewModel : BaseViewModel() {
     ) {
         val params = mapOf("pageSize" to pageSize, "pageNum" to pageNum)
         scopeNetLife {
-            requestPointeRecords(success, params)
+            requestPointeRecords(params, success)
         }
     }
 
@@ -202,7 +224,7 @@ class DailyLifeViewModel : BaseViewModel() {
         success: (PageData<CouponInfo>) -> Unit
     ) {
         scopeNetLife {
-            requestUserCouponList(success, categoryId, pageSize, pageNum)
+            requestUserCouponList(categoryId, pageSize, pageNum, success)
         }
     }
 
@@ -264,7 +286,7 @@ class DailyLifeViewModel : BaseViewModel() {
         success: (BaseResponse<Boolean>) -> Unit
     ) {
         scopeNetLife {
-            requestCheckProductFavorite(success, storeId, productId)
+            CheckProductFavoriteTask(success, storeId, productId).execute(this)
         }
     }
 
@@ -302,7 +324,7 @@ class DailyLifeViewModel : BaseViewModel() {
         success: (BaseResponse<ProductDetail>) -> Unit
     ) {
         scopeNetLife {
-            requestProductDetail(success, storeId, productId)
+            requestProductDetail(storeId, productId, success)
         }
     }
 
@@ -338,7 +360,7 @@ class DailyLifeViewModel : BaseViewModel() {
         success: (BaseResponse<BrowseHistory>) -> Unit
     ) {
         scopeNetLife {
-            requestFootprintProductList(success, map)
+            FootprintProductListTask(success, map).execute(this)
         }
     }
 
@@ -350,7 +372,7 @@ class DailyLifeViewModel : BaseViewModel() {
         success: (BaseResponse<TabCount>) -> Unit
     ) {
         scopeNetLife {
-            requestHistoryTabLength(success, type)
+            requestHistoryTabLength(type, success)
         }
     }
 
@@ -362,7 +384,7 @@ class DailyLifeViewModel : BaseViewModel() {
         success: (BaseResponse<List<StoreCoupons>>) -> Unit
     ) {
         scopeNetLife {
-            requestStoreCoupons(success, storeId)
+            requestStoreCoupons(storeId, success)
         }
     }
 

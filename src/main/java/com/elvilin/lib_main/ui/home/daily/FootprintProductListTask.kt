@@ -24,9 +24,9 @@ import kotlinx.coroutines.ensureActive
  * 获取浏览记录商品列表
  */
 @OptIn(ExperimentalStdlibApi::class)
-private class FootprintProductListTask(
+internal class FootprintProductListTask(
     private val success: (success: BaseResponse<BrowseHistory>) -> Unit,
-    private val map: Map<String, Any>
+    private val map: Map<String, Any?>
 ) {
     /**
      * Suspends until the request finishes. success runs only with a converted response; errors

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * 获取门店足迹
  */
 internal suspend fun CoroutineScope.footprintStoreList(
-    success: (BaseResponse<BrowseHistory>) -> Unit, map: Map<String, Any>
+    success: (BaseResponse<BrowseHistory>) -> Unit, map: Map<String, Any?>
 ) {
     // The map is sent as the JSON body. Await throws on failure, so success only ever gets a
     // converted response.

@@ -11,6 +11,7 @@ import com.elvilin.lib_core.core.net.BaseResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -49,3 +50,25 @@ internal suspend fun CoroutineScope.productDetail(
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }
+
+/**
+ * Fields are nullable but have no defaults, so decoding rejects a missing key unless explicitNulls
+ * is off.
+ */
+@Serializable
+data class ProductDetail(
+    val attrs: List<Attr>?,
+    val defaultOriginalPrice: String?,
+    val defaultPrice: String?,
+    val description: String?,
+    val hasSpecs: Boolean?,
+    val isSpecialPrice: Int?,
+    val minSaleQuantity: Int?,
+    val minSaleUnit: String?,
+    val productId: Int?,
+    val productImage: String?,
+    val productLargeImage: String?,
+    val productName: String?,
+    val salesQuantity: Int?,
+    val skuList: List<SkuItem>?
+)

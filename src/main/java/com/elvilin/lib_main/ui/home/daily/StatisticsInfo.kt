@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.statisticsInfo(
     success: (BaseResponse<CartItem>) -> Unit,
-    map: Map<String, Any>
+    map: Map<String, Any?>
 ) {
     val response =
         Post<BaseResponse<CartItem>>("/app/locallifeApp/storeCategory/order-summary") {

@@ -17,6 +17,12 @@ import com.elvilin.lib_main.ui.HomeTableBean
 import com.elvilin.lib_video.common.utils.ToastUtil
 import com.elvilin.lib_view.CommentBean
 import kotlinx.coroutines.flow.MutableSharedFlow
+// The request helpers beside this class; the members of the same names would shadow them.
+import com.elvilin.lib_main.ui.home.forum.addRecorder as addRecorderRequest
+import com.elvilin.lib_main.ui.home.forum.deleteAllSearchHistory as requestDeleteAllSearchHistory
+import com.elvilin.lib_main.ui.home.forum.deleteSearchHistory as requestDeleteSearchHistory
+import com.elvilin.lib_main.ui.home.forum.forumAttention as forumAttentionRequest
+import com.elvilin.lib_main.ui.home.forum.sendComment as sendCommentRequest
 
 /**
  * 论坛viewModel
@@ -104,7 +110,7 @@ class ForumViewModel : BaseViewModel() {
      */
     fun updateLike(id: Int, isLike: Boolean, position: Int) {
         scopeNetLife {
-            updateLikeRequest(isLike, id, this@ForumViewModel, position)
+            updateLikeRequest(this, isLike, id, position)
         }
     }
 
@@ -113,7 +119,7 @@ class ForumViewModel : BaseViewModel() {
      */
     fun updateFavorite(id: Int, isLike: Boolean, position: Int) {
         scopeNetLife {
-            updateFavoriteRequest(isLike, id, this@ForumViewModel, position)
+            updateFavoriteState(isLike, id, this@ForumViewModel, position)
         }
     }
 
@@ -205,7 +211,7 @@ class ForumViewModel : BaseViewModel() {
     }
     fun sendComment(content: String, forumId: Int, replyToUserId: Int? = null, parentId: Int? = null) {
         scopeNetLife {
-            sendCommentRequest(forumId, content, replyToUserId, parentId, this@ForumViewModel)
+            sendCommentRequest(this, forumId, content, replyToUserId, parentId)
         }
     }
 
@@ -231,7 +237,7 @@ class ForumViewModel : BaseViewModel() {
         }
         isLoading = true
         scopeNetLife {
-            getUserDataListRequest(userId, this@ForumViewModel, refresh)
+            loadUserDataList(userId, this@ForumViewModel, refresh)
         }
     }
 
@@ -258,7 +264,7 @@ class ForumViewModel : BaseViewModel() {
      * */
     fun deleteSearchHistory(keyWord: String) {
         scopeNetLife {
-            deleteSearchHistoryRequest(keyWord, this@ForumViewModel)
+            requestDeleteSearchHistory(keyWord, this@ForumViewModel)
         }
     }
 
@@ -267,7 +273,7 @@ class ForumViewModel : BaseViewModel() {
      * */
     fun deleteAllSearchHistory(onSuccess: () -> Unit) {
         scopeNetLife {
-            deleteAllSearchHistoryRequest(onSuccess)
+            requestDeleteAllSearchHistory(onSuccess)
         }
     }
 
@@ -295,8 +301,8 @@ class ForumViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = mPage == 1,
                     isEmpty = response.data.isNullOrEmpty(),
-                    hasMore = response.data?.size ?: 0 < 20,
-                    isSplitData = mPage == 1 && response.data.isNullOrEmpty(),
+                    finishLoadMore = (response.data?.size ?: 0) < 20,
+                    isFirstEmpty = mPage == 1 && response.data.isNullOrEmpty(),
                     listData = response.data?.toMutableList() ?: mutableListOf()
                 )
                 // The page advances only after a success whose pageSize is at least 20. A failed
@@ -307,8 +313,8 @@ class ForumViewModel : BaseViewModel() {
             } else {
                 data = ListDataUiState(
                     isRefresh = mPage == 1,
-                    errCode = response.code,
-                    errMsg = response.msg.nullToString()
+                    errorCode = response.code,
+                    errorMsg = response.msg.nullToString()
                 )
                 ToastUtils.showShort(response.msg.nullToString())
             }

@@ -18,13 +18,13 @@ internal suspend fun CoroutineScope.updateFavoriteState(isLike: Boolean, id: Int
                     json("userId" to UserManager.userId())
                 }
             }).await()
-        if (actionResponse.isSuccess()) {
+        if (actionResponse.isSuccess) {
             // postValue because the caller may be off the main thread. Only a successful response
             // notifies; a failed one posts nothing.
             model.uiChangeLiveData.uiActionEvent.postValue(
                 UIActionMessage(
-                    action = "favorite",
-                    obj = position
+                    type = ForumViewModel.ACTION_FAVORITE,
+                    data = position
                 )
             )
         }
@@ -35,11 +35,11 @@ internal suspend fun CoroutineScope.updateFavoriteState(isLike: Boolean, id: Int
                     json("userId" to UserManager.userId())
                 }
             }).await()
-        if (actionResponse.isSuccess()) {
+        if (actionResponse.isSuccess) {
             model.uiChangeLiveData.uiActionEvent.postValue(
                 UIActionMessage(
-                    action = "favorite",
-                    obj = position
+                    type = ForumViewModel.ACTION_FAVORITE,
+                    data = position
                 )
             )
         }

@@ -28,6 +28,6 @@ suspend fun ForumViewModel.updateLikeRequest(scope: CoroutineScope, isLike: Bool
     }
     // On failure nothing is posted. The position lets the observer update just that row.
     if (response.isSuccess) {
-        uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(action = "like", data = position))
+        uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(type = ForumViewModel.ACTION_LIKE, data = position))
     }
 }

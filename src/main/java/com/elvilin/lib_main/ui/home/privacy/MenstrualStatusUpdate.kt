@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.menstrualStatusUpdate(
-    map: Map<String, Any>,
+    map: Map<String, Any?>,
     success: (BaseResponse<String>) -> Unit
 ) {
     // If the post fails, the error is rethrown from await and success is never called.

@@ -22,7 +22,7 @@ class PrivacyViewModel : BaseViewModel() {
         // Each request runs in scopeNetLife, which is bound to this ViewModel, so pending calls
         // stop when the ViewModel is cleared.
         scopeNetLife {
-            getTaskCenterRequest(success)
+            fetchTaskCenter(success)
         }
     }
 
@@ -31,7 +31,7 @@ class PrivacyViewModel : BaseViewModel() {
      */
     fun upDateMenstrualStaus(map: Map<String,Any?>,success: (BaseResponse<String>) -> Unit){
         scopeNetLife {
-            upDateMenstrualStausRequest(success,map)
+            menstrualStatusUpdate(map, success)
         }
     }
 
@@ -41,7 +41,7 @@ class PrivacyViewModel : BaseViewModel() {
      */
     fun updateHealth(id: Int,paramName: String, param: Any?,success: (ActionResponse) -> Unit){
         scopeNetLife {
-            updateHealthRequest(success,id,paramName,param)
+            updateHealthWithParam(id, paramName, param, success)
         }
     }
 
@@ -50,7 +50,7 @@ class PrivacyViewModel : BaseViewModel() {
      */
     fun updateHealth(map: Map<String,Any?>,success: (ActionResponse) -> Unit){
         scopeNetLife {
-            updateHealthMapRequest(success,map)
+            updateHealthWithMap(map, success)
         }
     }
 
@@ -59,7 +59,7 @@ class PrivacyViewModel : BaseViewModel() {
      */
     fun healthRecord(userId: String,date: String,success: (BaseResponse<HealthRecord>) -> Unit){
         scopeNetLife {
-            healthRecordRequest(userId,date,success)
+            healthRecordFetch(userId, date, success)
         }
     }
 
@@ -81,7 +81,7 @@ class PrivacyViewModel : BaseViewModel() {
      */
     fun postLoveRecord(recordId: Long, activityTime:String, contraception: String,success: (BaseResponse<ActionResponse>) -> Unit){
         scopeNetLife {
-            postLoveRecordRequest(success,recordId,activityTime,contraception)
+            loveRecordPost(recordId, activityTime, contraception, success)
         }
     }
 
@@ -102,7 +102,7 @@ class PrivacyViewModel : BaseViewModel() {
      */
     fun getSpecifiedDate(userId:Int,year:Int,month:Int,success: (BaseResponse<SpecifiedDate>) -> Unit){
         scopeNetLife {
-            getSpecifiedDateRequest(userId,success,year,month)
+            fetchSpecifiedDate(userId, success, year, month)
         }
     }
 

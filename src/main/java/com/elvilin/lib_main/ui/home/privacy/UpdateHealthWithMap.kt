@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param map 参数Map
  * @param success 成功回调
  */
-private suspend fun CoroutineScope.updateHealthWithMap(
+internal suspend fun CoroutineScope.updateHealthWithMap(
         map: Map<String, Any?>,
         success: (ActionResponse) -> Unit
 ) {

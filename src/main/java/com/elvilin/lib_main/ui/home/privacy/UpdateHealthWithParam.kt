@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
  * @param param 参数值
  * @param success 成功回调
  */
-private suspend fun CoroutineScope.updateHealthWithParam(
+internal suspend fun CoroutineScope.updateHealthWithParam(
         id: Int,
         paramName: String,
-        param: Any,
+        param: Any?,
         success: (ActionResponse) -> Unit
 ) {
     // success runs only after await returns.

@@ -160,14 +160,14 @@ class PublishVisibleActivity : BaseActivity<PublishVisibleViewModel, ActivityPus
     private fun initVisibleList() {
         val visibleFriendList = FriendManager.getVisibleFriends(true)
         val invisibleFriendList = FriendManager.getVisibleFriends(false)
-        // The incoming extra is a comma-separated list of group keys. An empty string is skipped,
-        // since splitting it would yield one empty key. For example, "a,b" selects the groups
-        // whose key is "a" or "b".
+        // The incoming extra is the comma-separated member ids that setRes wrote on the last visit.
+        // An empty string is skipped, since splitting it would yield one empty id. A group is
+        // selected again when all of its members are in the list.
         intent.getStringExtra("visible")?.let {
             if (it.isNotEmpty()) {
                 val ids = it.split(",")
                 visibleFriendList.forEach { vf ->
-                    if (ids.any { id -> id == vf.key }) {
+                    if (vf.ids.isNotEmpty() && ids.containsAll(vf.ids)) {
                         mVisibleList.add(vf)
                     }
                 }
@@ -177,7 +177,7 @@ class PublishVisibleActivity : BaseActivity<PublishVisibleViewModel, ActivityPus
             if (it.isNotEmpty()) {
                 val ids = it.split(",")
                 invisibleFriendList.forEach { vf ->
-                    if (ids.any { id -> id == vf.key }) {
+                    if (vf.ids.isNotEmpty() && ids.containsAll(vf.ids)) {
                         mInvisibleList.add(vf)
                     }
                 }

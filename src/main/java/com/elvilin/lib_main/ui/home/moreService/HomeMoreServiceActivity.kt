@@ -264,6 +264,12 @@ class HomeMoreServiceActivity :
         }
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // HomeCollectActivity may have removed entries from the stored list.
+        setRecentlyUsedList()
+    }
+
     /**
      * The JSON stored under "recently_used_services" replaces the collect grid; an empty string
      * leaves it as is, and any failure while reading or parsing, including a null value, is caught

@@ -90,6 +90,25 @@ class DailyLifeViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * Sets the count of the line with the same goods and spec to newGoods.count (the stepper's
+     * absolute count), adding the line when absent and removing it at 0.
+     */
+    suspend fun setCartGoodsCount(newGoods: CartGoodsDTO) {
+        mutex.withLock {
+            val currentList = _cartGoodsList.value.toMutableList()
+            val existingIndex = currentList.indexOfFirst {
+                it.goodsId == newGoods.goodsId && it.specPriceId == newGoods.specPriceId
+            }
+            when {
+                (newGoods.count ?: 0) <= 0 -> if (existingIndex != -1) currentList.removeAt(existingIndex)
+                existingIndex != -1 -> currentList[existingIndex] = newGoods
+                else -> currentList.add(newGoods)
+            }
+            _cartGoodsList.value = currentList
+        }
+    }
+
     suspend fun clearCart() {
         // Taking the same lock stops an add that read the list before the clear from writing the
         // old items back afterwards.

@@ -15,6 +15,7 @@ import com.elvilin.lib_main.common.pages.ForumDetailActivity
 import com.elvilin.lib_main.databinding.ActivityMoreTopForumBinding
 import com.elvilin.lib_main.ui.home.recommend.RecommendViewModel
 import com.elvilin.lib_main.ui.media.adapter.DivideAdapter
+import com.chad.library.adapter4.loadState.LoadState
 import kotlinx.coroutines.launch
 
 class MoreTopForumActivity : BaseActivity2<RecommendViewModel, ActivityMoreTopForumBinding>() {
@@ -74,7 +75,9 @@ class MoreTopForumActivity : BaseActivity2<RecommendViewModel, ActivityMoreTopFo
             // when it is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 messageListResult.collect {
-                    messageAdapter.submitList(it)
+                    // A refresh replaces the list; a later page is appended.
+                    if (it.refresh) messageAdapter.submitList(it.data) else messageAdapter.addAll(it.data.orEmpty())
+                    helper.trailingLoadState = LoadState.NotLoading(it.noMore)
                 }
             }
         }

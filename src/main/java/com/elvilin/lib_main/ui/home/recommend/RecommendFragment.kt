@@ -16,6 +16,7 @@ import com.elvilin.lib_main.databinding.FragmentRecommendBinding
 import com.elvilin.lib_main.event.main.UpdateMenuEvent
 import com.elvilin.lib_main.ui.home.forum.ForumTopContainerAdapter
 import com.elvilin.lib_main.ui.media.adapter.DivideAdapter
+import com.chad.library.adapter4.loadState.LoadState
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -125,10 +126,12 @@ class RecommendFragment : BaseFragment2<RecommendViewModel, FragmentRecommendBin
         // 更多数据
         lifecycleScope.launch {
             // CREATED keeps collecting while stopped, so results that arrive in the background
-            // still reach the adapter. Each emission replaces the whole list.
+            // still reach the adapter.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.messageListResult.collect {
-                    messageAdapter.submitList(it)
+                    // A refresh replaces the list; a later page is appended.
+                    if (it.refresh) messageAdapter.submitList(it.data) else messageAdapter.addAll(it.data.orEmpty())
+                    helper.trailingLoadState = LoadState.NotLoading(it.noMore)
                 }
             }
         }

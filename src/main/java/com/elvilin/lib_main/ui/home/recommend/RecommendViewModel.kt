@@ -15,6 +15,7 @@ import com.elvilin.lib_core.core.utils.common.SPUtil
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.model.BannerBean
 import com.elvilin.lib_main.model.ForumListBean
+import com.elvilin.lib_main.model.PageViewModelData
 import com.elvilin.lib_main.model.HomeTopForumListBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -30,8 +31,8 @@ class RecommendViewModel: BaseViewModel() {
 
         scopeNetLife {
             val response = Get<PageData<BannerBean>>("/advs/list") {
-                param("pageSize", 1)
-                param("pageNum", 10)
+                param("pageSize", 10)
+                param("pageNum", 1)
             }.await()
             if (response.isSuccessWithData()){
                 // Null data is posted as an empty list.
@@ -77,7 +78,7 @@ class RecommendViewModel: BaseViewModel() {
     }
 
     // 消息列表数据类型封装
-    var messageListResult: MutableSharedFlow<List<ForumListBean>> = MutableSharedFlow()
+    var messageListResult: MutableSharedFlow<PageViewModelData<ForumListBean>> = MutableSharedFlow()
     var mPage = 1
     fun getMessageList(refresh: Boolean){
         // The page changes before the request is sent: refresh restarts at 1, and load-more asks
@@ -99,7 +100,7 @@ class RecommendViewModel: BaseViewModel() {
                         // mainForum in a one-item list.
                         if (it.mainForum !=null){
                             tempList.add(
-                                ForumListBean(data = null,
+                                ForumListBean(publisherInfo = null,
                                     mainForum = arrayListOf(it.mainForum),
                                     otherForums = it.otherForums,
                                     remainingCount = it.remainingCount,
@@ -107,9 +108,10 @@ class RecommendViewModel: BaseViewModel() {
                         }
 
                     }
-                    // With no replay and no buffer, this list is lost if nothing is collecting
-                    // yet. An empty list is still emitted when every entry was dropped.
-                    messageListResult.emit(tempList)
+                    // With no replay and no buffer, this page is lost if nothing is collecting
+                    // yet. The refresh flag tells the collector to replace or append; a page
+                    // shorter than 20 ends the list.
+                    messageListResult.emit(PageViewModelData(refresh, tempList, data.size < 20))
                 }
             }
         }
@@ -120,8 +122,8 @@ class RecommendViewModel: BaseViewModel() {
         onSuccess:(Boolean)->Unit
     ){
         scopeNetLife {
-            val result: BaseResponse<String> = Post<ActionResponse>("/app/forum/follow/${id}") { }.await()
-            if (result.isSuccess()){
+            val result = Post<ActionResponse>("/app/forum/follow/${id}") { }.await()
+            if (result.isSuccess){
                 if (result.data != null) {
                     // Any value other than "true" reports not following.
                     val isFollow = if (result.data == "true") true else false

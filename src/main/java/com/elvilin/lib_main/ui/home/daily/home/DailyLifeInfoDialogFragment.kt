@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.elvilin.lib_core.core.ui.dialog.BaseDialogFragment
 import com.elvilin.lib_core.core.utils.click
@@ -27,7 +27,8 @@ class DailyLifeInfoDialogFragment :
         height = ViewGroup.LayoutParams.WRAP_CONTENT
     ) {
 
-    private val mViewModel: DailyLifeViewModel by viewModels()
+    // Shared with the host activity, so the SKU adds reach the cart that ProductInfoActivity shows.
+    private val mViewModel: DailyLifeViewModel by activityViewModels()
 
     override fun initData() {
         binding?.ivBack?.click {

@@ -109,6 +109,8 @@ class NumberSelectorView @JvmOverloads constructor(
                 isExpanded = false
                 countValue = 0
                 updateViewState()
+                // The collapse reports 0 so the cart drops the line.
+                onCountChangeListener?.onCountChange(0)
             }
         }
     }

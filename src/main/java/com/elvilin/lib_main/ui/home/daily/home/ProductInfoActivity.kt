@@ -112,8 +112,8 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                info?.storeRating.toString()
            }
            val specialTag = info?.specialTag
-           binding.tvCoupon1.text = specialTag?.get(0).toString()
-           binding.tvCoupon2.text = specialTag?.get(1).toString()
+           binding.tvCoupon1.text = specialTag?.getOrNull(0).orEmpty()
+           binding.tvCoupon2.text = specialTag?.getOrNull(1).orEmpty()
            binding.tvServiceValue.text = info?.serviceLevelText
         }
         binding.ivSwitchModel.setOnClickListener {

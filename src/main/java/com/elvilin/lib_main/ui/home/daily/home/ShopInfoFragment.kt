@@ -389,7 +389,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
 
                     override fun onCountChange(count: Int) {
                         // A product without SKUs is sent with spec id 0, an empty spec text and
-                        // the selector's current count, on every change of the count.
+                        // the selector's current count, which replaces the line's count.
                         val bean = CartGoodsDTO(
                             item.productId,
                             item.productName,
@@ -399,7 +399,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                             count,
                             item.productImage
                         )
-                        addDto(bean)
+                        lifecycleScope.launch { mViewModel.setCartGoodsCount(bean) }
                     }
                 })
         }

@@ -186,6 +186,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         pageScrollListener?.let {
             binding.viewPager.unregisterOnPageChangeCallback(it)
         }

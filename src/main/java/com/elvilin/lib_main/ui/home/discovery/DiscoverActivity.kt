@@ -79,8 +79,9 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
         initRecyclerView()
         //下拉刷新
         binding.srlRefresh.setOnRefreshListener {
-            // The refresh spinner is stopped inside the success callback of the load.
-            initData()
+            // The refresh spinner is stopped inside the success callback of the load. Only the
+            // load repeats; initData would add the base observers again.
+            loadDiscovery()
         }
         binding.bvAdvList.apply {  //广告
             setAdapter(advInfoListAdapter)
@@ -94,7 +95,11 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
 
     override fun initData() {
         super.initData()
-        mViewModel.getDiscovery(isLoading = false, success = {
+        loadDiscovery()
+    }
+
+    private fun loadDiscovery() {
+        mViewModel.getDiscovery(refresh = false, success = {
             binding?.srlRefresh?.isRefreshing = false
             if (it != null && !it.enabled) {
                 showToast("该功能暂未开放")

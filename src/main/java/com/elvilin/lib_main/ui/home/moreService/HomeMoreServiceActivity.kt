@@ -48,8 +48,12 @@ class HomeMoreServiceActivity :
                         // Ids are saved in the order the service list holds them; the toast and
                         // the UpdateMenuEvent only follow from the save callback.
                         viewModel.saveMyNavigationList(targetView.map { it.id }) {
-                            ToastUtils.showShort("保存成功")
-                            EventBus.getDefault().post(UpdateMenuEvent())
+                            if (it.isSuccess) {
+                                ToastUtils.showShort("保存成功")
+                                EventBus.getDefault().post(UpdateMenuEvent())
+                            } else {
+                                ToastUtils.showShort(it.message.orEmpty())
+                            }
                         }
                         // Leaving edit mode after saving: collapse the view and clear the add
                         // marks in both grids so no stale add icons remain.

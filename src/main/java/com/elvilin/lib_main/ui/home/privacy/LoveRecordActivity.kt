@@ -216,18 +216,17 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                             for (position in 0 until (paperLayout as LinearLayout).childCount){
                                 val item = paperLayout.getChildAt(position)
                                 if (item is TextView){
+                                    // Options are numbered across all rows, in reading order.
+                                    val optionIndex = typeList.size
                                     typeList.add(item)
                                     item.click {
-                                        // position counts children within one row LinearLayout and
-                                        // restarts at zero for each row, so the code chosen below
-                                        // depends on an item's place in its own row.
-                                        if (index != position){
+                                        if (index != optionIndex){
                                             typeList.map {
                                                 it.foreground = null
                                             }
                                             item.foregroundGravity = Gravity.END or Gravity.CENTER_VERTICAL
                                             item.foreground = ContextCompat.getDrawable(this,R.drawable.ic_selected)
-                                            index = position
+                                            index = optionIndex
                                             // These codes are the ones covertString turns back
                                             // into labels; "other" falls to its else branch.
                                             contraception = when(index){

@@ -125,7 +125,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         }
 
         binding.clLove.click {
-            toNextActivity(LoveRecordActivity().javaClass, hashMapOf("recordId" to id_2))
+            toNextActivity(LoveRecordActivity::class.java, hashMapOf("recordId" to id_2))
         }
         binding.clSymptom.click {
             SymptomDialog(id_2, mViewModel) {
@@ -391,11 +391,11 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                     }
                 }
                 it.data.apply {
-                    this?.symptomIds?.forEach {
-                        // Symptom ids are 1-based: id 1 reads index 0 of symptomMutableList, so
-                        // valid ids run from 1 to 15. An id outside that range throws
-                        // IndexOutOfBoundsException.
-                        binding.tvSymptomText.text = symptomMutableList[it - 1] + " "
+                    // Symptom ids are 1-based: id 1 reads index 0 of symptomMutableList; every
+                    // recorded symptom is listed, and ids outside the list are skipped.
+                    this?.symptomIds?.let { ids ->
+                        binding.tvSymptomText.text =
+                            ids.mapNotNull { symptomMutableList.getOrNull(it - 1) }.joinToString(" ")
                     }
                 }
                 it.data.apply {
@@ -433,8 +433,10 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             "happy" -> "开心"
             "verySad" -> "好伤心"
             "relaxed" -> "放松"
-            "super-happy" -> "超开心"
-            "irritated" -> "烦躁"
+            // The mood dialog sends superHappy, stressed and annoyed.
+            "super-happy", "superHappy" -> "超开心"
+            "irritated", "annoyed" -> "烦躁"
+            "stressed" -> "压力大"
             "surprised" -> "惊喜"
             "neutral" -> "一般"
             else -> ""
@@ -451,7 +453,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             "iud" -> "节育环"
             "none" -> "无措施"
             "other" -> "其他措施"
-            "ong-acting-pill" -> "长效避孕药"
+            "long-acting-pill" -> "长效避孕药"
             else -> ""
         }
     }

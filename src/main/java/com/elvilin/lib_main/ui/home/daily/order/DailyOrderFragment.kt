@@ -92,9 +92,6 @@ class DailyOrderFragment : BaseFragment2<DailyLifeViewModel, FragmentDailyOrderB
 
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    // Only the first tab reports true, so MultiScreenManager learns whether page 0
-                    // is showing on every page change.
-                    MultiScreenManager.setHomeFragmentShowFirst(position == 0)
                     magicIndicator.onPageSelected(position)
                 }
             }

@@ -128,7 +128,7 @@ class ForumAdapter(val showCount: Int = 2, val isTop: Boolean = false) :
         mChildItemClickListener = listener;
     }
 
-    interface ChildItemClickListener {
+    fun interface ChildItemClickListener {
         fun onChildItemClick(forum: ForumBean?)
     }
 }

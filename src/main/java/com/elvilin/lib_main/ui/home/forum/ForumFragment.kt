@@ -166,7 +166,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
         }
 
         forumAdapter.addOnChildItemClickListener { item ->
-            toDetailActivity(item.id)
+            toDetailActivity(item?.id)
         }
 
         forumAdapter.addOnItemChildClickListener(R.id.tvAttention) { adapter, _, position ->
@@ -178,7 +178,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
                 forumAdapter.items.forEachIndexed { index, forumBean ->
                     if (forumBean.publisherInfo?.loginUserId == clickItem.publisherInfo?.loginUserId) {
                         forumBean.publisherInfo?.let {
-                            it.followed = status
+                            it.isFollowed = status
                         }
                         forumAdapter.notifyItemChanged(index)
                     }

@@ -129,14 +129,14 @@ class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBi
 
         //用户点击
         searchAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.cl_user) { adapter, view, position ->
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "userId" to (searchAdapter.getItem(position).publisherInfo?.loginUserId?:0)
             )
             toNextActivity(ForumUserHomeActivity::class.java,params)
         }
         //评论点击
         searchAdapter.addOnChildItemClickListener { item ->
-            toDetailActivity(item.id)
+            toDetailActivity(item?.id)
         }
 
         //关注
@@ -148,7 +148,7 @@ class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBi
                 // cards stay consistent.
                 searchAdapter.items.forEachIndexed { index, listBean ->
                     if(listBean.publisherInfo?.loginUserId == bean.publisherInfo?.loginUserId){
-                        listBean.publisherInfo?.followed = it
+                        listBean.publisherInfo?.isFollowed = it
                         searchAdapter.notifyItemChanged(index)
                     }
                 }

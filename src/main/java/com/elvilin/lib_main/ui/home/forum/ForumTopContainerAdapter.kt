@@ -184,7 +184,7 @@ class ForumTopContainerAdapter : BaseQuickAdapter<ForumListBean, QuickViewHolder
             context.startActivity(intent)
         }
         adapter.addOnChildItemClickListener { item ->
-            toDetailActivity(item.id)
+            toDetailActivity(item?.id)
         }
 
         adapter.addOnItemChildClickListener(R.id.tvAttention) { _, _, position ->
@@ -193,7 +193,7 @@ class ForumTopContainerAdapter : BaseQuickAdapter<ForumListBean, QuickViewHolder
                 adapter.items.forEachIndexed { index, foumMainBean ->
                     if (getLoginUserId(foumMainBean) == getLoginUserId(adapterItem)) {
                         foumMainBean.mainForum?.let {
-                            it[0]?.followed = followed
+                            it[0]?.isFollowed = followed
                         }
                         adapter.notifyItemChanged(index)
                     }

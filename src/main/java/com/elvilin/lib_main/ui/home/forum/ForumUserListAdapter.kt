@@ -65,7 +65,7 @@ class ForumUserListAdapter(val showCount: Int = 3) :
         }
     }
 
-    interface ChildItemClickListener {
+    fun interface ChildItemClickListener {
         fun onChildItemClick(forum: ForumBean?)
     }
 

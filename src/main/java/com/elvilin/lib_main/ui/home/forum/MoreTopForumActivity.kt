@@ -54,7 +54,7 @@ class MoreTopForumActivity : BaseActivity2<RecommendViewModel, ActivityMoreTopFo
         helper.addAfterAdapter(DivideAdapter())
         binding.RecommendList.addItemDecoration(SpaceItemDecoration(1, BaseApp.getInstance().dp2px(10), false))
         messageAdapter.addOnChildItemClickListener {
-            toDetailActivity(it.id)
+            toDetailActivity(it?.id)
         }
     }
 

@@ -190,7 +190,7 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
         shopListAdapter.setOnItemClickListener { adapter, _, position ->
             val takeInFacilitiesGoodsItem = adapter.getItem(position) as? CategoryDailyItem
             toNextActivity(
-                DailyHomeInfoActivity::class.java, hashMapOf(Pair("storeId", takeInFacilitiesGoodsItem?.storeId)))
+                DailyHomeInfoActivity::class.java, hashMapOf(Pair("storeId", takeInFacilitiesGoodsItem?.storeId ?: 0)))
         }
 
         //================================================ 商铺标签
@@ -359,7 +359,7 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
         override fun onBindView(
             holder: BannerViewHolder, data: String, position: Int, size: Int
         ) {
-            ImageLoader.loadAvatar(requireContext(), data, holder.itemView.rootView as ImageView)
+            ImageLoader.loadAvatar(requireContext(), data, holder.imageView)
         }
     }
 

@@ -13,7 +13,6 @@ import com.elvilin.lib_core.core.views.viewpager.SmartNoDataAdapter
 import com.elvilin.lib_core.core.views.viewpager.SmartViewPager2Adapter
 import com.elvilin.lib_main.databinding.FragmentDailyOrderBinding
 import com.elvilin.lib_main.ui.home.daily.DailyLifeViewModel
-import com.elvilin.lib_main.utils.MultiScreenManager
 import com.elvilin.lib_main.views.AdapterConfig
 import com.elvilin.lib_main.views.createCommonCommonNavigator2
 

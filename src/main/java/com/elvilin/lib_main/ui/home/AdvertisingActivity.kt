@@ -50,7 +50,7 @@ class AdvertisingActivity : BaseActivity<HomeViewModel, ActivityAdvertisingBindi
                         }
                     }
                 } else {
-                    showToast(it.message)
+                    showToast(it.message.orEmpty())
                 }
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.elvilin.lib_main.ui.home
 
 import com.drake.net.NetConfig
@@ -8,7 +10,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.elvilin.lib_core.core.net.BaseResponse
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

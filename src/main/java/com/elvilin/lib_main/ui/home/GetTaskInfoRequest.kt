@@ -41,7 +41,7 @@ internal suspend fun CoroutineScope.getTaskInfoRequest(
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
         response.request.converter().run {
-            onConvert(kType.javaType, response)
+            onConvert<BaseResponse<SignInfo>>(kType.javaType, response)
         } as BaseResponse<SignInfo>
     } catch (cause: Throwable) {
         // Cancellation and network errors pass through unchanged. Any other converter failure is

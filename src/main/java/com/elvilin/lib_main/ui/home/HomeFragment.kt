@@ -69,17 +69,19 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         EventBus.getDefault().register(this)
         initViewpager()
         config = AdapterConfig(
-            isSmallTextSize = true
+            maxSize = 18f,
+            minSize = 14f
         )
         createCommonNavigator()
     }
 
     private fun createCommonNavigator() {
         config = AdapterConfig(
-            indicatorSelectedColor = getIndicatorSelectedColor(),
-            indicatorNormalColor = getIndicatorNormalColor(),
-            backgroundColor = ThemeService.themeStatusBarColor,
-            isSmallTextSize = true
+            selectColor = getIndicatorSelectedColor(),
+            normalColor = getIndicatorNormalColor(),
+            indicatorColor = ThemeService.getThemeStatusBarColor(),
+            maxSize = 18f,
+            minSize = 14f
         )
         commonNavigator = createCommonCommonNavigator2(
             requireContext(), arrayListOf(

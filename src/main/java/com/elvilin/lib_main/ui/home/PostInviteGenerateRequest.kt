@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.postInviteGenerateRequest(
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
         response.request.converter().run {
-            onConvert(kType.javaType, response)
+            onConvert<BaseResponse<InviteCode>>(kType.javaType, response)
         } as BaseResponse<InviteCode>
     } catch (cause: Throwable) {
         // Cancellation and NetException keep their type. Everything else is wrapped in

@@ -41,7 +41,7 @@ internal suspend fun CoroutineScope.postThirdRewardRequest(
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
         response.request.converter().run {
-            onConvert(kType.javaType, response)
+            onConvert<BaseResponse<ThirdAd>>(kType.javaType, response)
         } as BaseResponse<ThirdAd>
     } catch (cause: Throwable) {
         // Only unexpected converter errors become ConvertException. CancellationException and

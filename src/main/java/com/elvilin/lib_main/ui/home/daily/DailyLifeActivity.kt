@@ -14,7 +14,7 @@ import com.elvilin.lib_main.ui.home.daily.profile.DailyProfileFragment
 
 class DailyLifeActivity : BaseActivity<DailyLifeViewModel, ActivityDailyLifeBinding>(){
 
-    override val layoutId: Int = R.layout.activity_daily_life
+    override fun getLayoutId(): Int = R.layout.activity_daily_life
 
     override fun initView() {
         binding.navView.setOnItemSelectedListener{
@@ -26,7 +26,7 @@ class DailyLifeActivity : BaseActivity<DailyLifeViewModel, ActivityDailyLifeBind
         // First matching state wins, so the checked state must come before the empty set, which
         // matches every other state.
         val status = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf())
-        val colors = intArrayOf( ThemeService.bottomNavigationColor, ContextCompat.getColor(this, R.color.textTheme))
+        val colors = intArrayOf( ThemeService.getBottomNavigationColor(), ContextCompat.getColor(this, R.color.textTheme))
         val navColorStateList = ColorStateList(status, colors)
         binding.navView.itemIconTintList = navColorStateList
         binding.navView.setItemTextColor(navColorStateList)

@@ -24,7 +24,7 @@ import com.elvilin.lib_main.ui.home.huiService.map.LocationUtils
  */
 class LifeCollectActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCollectBinding>() {
 
-    override val layoutId = R.layout.activity_life_collect
+    override fun getLayoutId(): Int = R.layout.activity_life_collect
 
     // 记录当前页为 收藏还是 足迹
     private var currentPath = 1
@@ -79,7 +79,7 @@ class LifeCollectActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCollect
             if (currentType != "store") {
                 currentType = "store"
                 // 设置样式
-                binding.tvTabShop.setTextColor(ThemeService.themeStatusBarColor)
+                binding.tvTabShop.setTextColor(ThemeService.getThemeStatusBarColor())
                 binding.tvTabGoods.setTextColor(Color.parseColor("#8D8E8F"))
                 binding.tvTabShop.setTypeface(null, Typeface.BOLD)
                 binding.tvTabGoods.setTypeface(null, Typeface.NORMAL)
@@ -92,7 +92,7 @@ class LifeCollectActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCollect
             if (currentType != "product") {
                 currentType = "product"
                 // 设置样式
-                binding.tvTabGoods.setTextColor(ThemeService.themeStatusBarColor)
+                binding.tvTabGoods.setTextColor(ThemeService.getThemeStatusBarColor())
                 binding.tvTabShop.setTextColor(Color.parseColor("#8D8E8F"))
                 binding.tvTabGoods.setTypeface(null, Typeface.BOLD)
                 binding.tvTabShop.setTypeface(null, Typeface.NORMAL)
@@ -253,7 +253,7 @@ class LifeCollectActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCollect
             holder.setText(R.id.tv_shop_name, item.storeName)
             // For example, a rating of 4.8 shows "4.8分".
             holder.setText(R.id.tv_shop_rating, "${item.storeRating}分")
-            holder.setTextColor(R.id.tv_shop_rating, ThemeService.themeStatusBarColor)
+            holder.setTextColor(R.id.tv_shop_rating, ThemeService.getThemeStatusBarColor())
             holder.setText(R.id.tv_month_sale, item.monthlySales)
             holder.setText(R.id.tv_delivery_time, item.deliveryInfo)
             holder.setText(R.id.tv_distance, item.distance)
@@ -278,7 +278,7 @@ class LifeCollectActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCollect
             holder.setText(R.id.tv_goods_title, item.productName)
             holder.setText(R.id.tv_goods_month_sale, item.monthlySales)
             holder.setText(R.id.tv_goods_price, "￥${item.price}")
-            holder.setTextColor(R.id.tv_goods_price, ThemeService.themeStatusBarColor)
+            holder.setTextColor(R.id.tv_goods_price, ThemeService.getThemeStatusBarColor())
             // - 设置时间
             holder.setText(R.id.tv_date, item.viewDate)
             // - 加载商品封面
@@ -294,7 +294,7 @@ class LifeCollectActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCollect
             holder.setText(R.id.tv_goods_name, item.productName)
             // - 店铺商品价格
             holder.setText(R.id.tv_goods_price, "￥${item.minPrice}")
-            holder.setTextColor(R.id.tv_goods_price, ThemeService.themeStatusBarColor)
+            holder.setTextColor(R.id.tv_goods_price, ThemeService.getThemeStatusBarColor())
             // - 加载店铺商品封面
             ImageLoader.loadImageRounded(context, item.productImage, 4.dp2px(), holder.getView(R.id.iv_goods_img))
         }

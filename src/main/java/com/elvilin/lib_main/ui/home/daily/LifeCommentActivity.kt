@@ -17,7 +17,7 @@ import com.elvilin.lib_main.ui.home.daily.home.RatingbarUtils
 class LifeCommentActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCommentBinding>(){
 
 
-    override val layoutId = R.layout.activity_life_comment
+    override fun getLayoutId(): Int = R.layout.activity_life_comment
 
     // 是否有选择
     private var isSelected = false
@@ -82,7 +82,7 @@ class LifeCommentActivity : BaseActivity<DailyLifeViewModel, ActivityLifeComment
             // Both options are cleared first so that only the tapped one keeps the highlight.
             resetOptions(binding)
 
-            binding.optionBad.backgroundTintList = ColorStateList.valueOf(ThemeService.themeIconTintColor)
+            binding.optionBad.backgroundTintList = ColorStateList.valueOf(ThemeService.getThemeIconTintColor())
             binding.ivBad.toActionBackGround()
             binding.tvBad.toActionBackGround(isText = true)
         }
@@ -92,7 +92,7 @@ class LifeCommentActivity : BaseActivity<DailyLifeViewModel, ActivityLifeComment
             isSelected = true
 
             resetOptions(binding)
-            binding.optionGood.backgroundTintList = ColorStateList.valueOf(ThemeService.themeIconTintColor)
+            binding.optionGood.backgroundTintList = ColorStateList.valueOf(ThemeService.getThemeIconTintColor())
             binding.ivGood.toActionBackGround()
             binding.tvGood.toActionBackGround(isText = true)
         }

@@ -18,7 +18,7 @@ import com.elvilin.lib_main.databinding.ActivityLifeCouponBinding
 class LifeCouponActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCouponBinding>(){
 
 
-    override val layoutId: Int = R.layout.activity_life_coupon
+    override fun getLayoutId(): Int = R.layout.activity_life_coupon
 
     private val swipe by lazy { binding.swipe }
     private val lifeCouponAdapter by lazy { LifeCouponAdapter() }
@@ -71,7 +71,7 @@ class LifeCouponActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCouponBi
             })
         }
 
-        binding.tabLayout.setSelectedTabIndicatorColor(ThemeService.themeStatusBarColor)
+        binding.tabLayout.setSelectedTabIndicatorColor(ThemeService.getThemeStatusBarColor())
 
         initLoadMore()
         initRefreshLayout()
@@ -110,7 +110,7 @@ class LifeCouponActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCouponBi
     }
 
     private fun initRefreshLayout() {
-        swipe.setColorSchemeColors(ThemeService.themeStatusBarColor)
+        swipe.setColorSchemeColors(ThemeService.getThemeStatusBarColor())
         swipe.setOnRefreshListener {
             refreshPage()
         }
@@ -173,8 +173,8 @@ class LifeCouponActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCouponBi
             holder.setText(R.id.tv_valid_date, "有效期至" + item.expiryTime)
             holder.setText(R.id.tv_coupon_value, item.discountDisplay)
 
-            holder.setTextColor(R.id.tv_coupon_value, ThemeService.themeStatusBarColor)
-            holder.setTextColor(R.id.tv_coupon_money_tag, ThemeService.themeStatusBarColor)
+            holder.setTextColor(R.id.tv_coupon_value, ThemeService.getThemeStatusBarColor())
+            holder.setTextColor(R.id.tv_coupon_money_tag, ThemeService.getThemeStatusBarColor())
 
             holder.getView<View>(R.id.tv_tag_coupon).toActionGradientColor()
 

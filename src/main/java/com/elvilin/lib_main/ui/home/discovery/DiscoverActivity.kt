@@ -52,8 +52,7 @@ import com.youth.banner.indicator.CircleIndicator
 class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding>() {
 
     private var gridDataList: List<GridItem>? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_discover
+    override fun getLayoutId(): Int = R.layout.fragment_discover
     private var iconCornerRadius = 0
     private var advertisementHeight = 0
     private var advertisementCornerRadius = 0

@@ -40,8 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_forum
+    override fun getLayoutId(): Int = R.layout.fragment_forum
 
     private val forumAdapter by lazy { ForumAdapter() }
     private val headAdapter by lazy { adapterHeader() }
@@ -240,12 +239,12 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
 
         fun setTables(tabTitles: List<HomeTableBean>) {
             val adapterConfig = AdapterConfig(
-                ThemeService.themeStatusBarColor,
-                textSize = 18f,
-                normalTextSize = 14f,
-                isBold = false,
-                defaultSize = 10,
-                verticalMageSize = 10
+                ThemeService.getThemeStatusBarColor(),
+                maxSize = 18f,
+                minSize = 14f,
+                enableBold = false,
+                leftPadding = 10,
+                rightPadding = 10
             )
             val navigator = createCommonCommonNavigator2(
                 this@ForumFragment.requireContext(),

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 class HomeMoreServiceActivity :
     BaseActivity2<MoreServiceViewModel, ActivityHomeMoreServiceBinding>() {
 
-    override val layoutId: Int = R.layout.activity_home_more_service
+    override fun getLayoutId(): Int = R.layout.activity_home_more_service
     override fun initView() {
         setDefaultTitleBar("更多服务")
         viewModel.getMyNavigationList()

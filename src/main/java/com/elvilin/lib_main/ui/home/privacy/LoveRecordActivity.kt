@@ -30,7 +30,7 @@ import java.util.Date
 
 class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBinding>() {
 
-    override val layoutId = R.layout.activity_love_record
+    override fun getLayoutId(): Int = R.layout.activity_love_record
 
     private var recordList : List<LoveRecord>? = null
     private var recordId:Int = 0

@@ -50,7 +50,7 @@ import java.util.Locale
 
 class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeriodBinding>(),
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
-    override val layoutId: Int = R.layout.fragment_privacy_period
+    override fun getLayoutId(): Int = R.layout.fragment_privacy_period
     private var healthRecord: HealthRecord? = null
     var id_2 = 0
     override fun createViewModel(fragment: Fragment): PrivacyViewModel {

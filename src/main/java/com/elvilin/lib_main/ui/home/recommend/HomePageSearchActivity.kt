@@ -18,7 +18,7 @@ import com.elvilin.lib_main.views.TagExpandableView
  */
 class HomePageSearchActivity: BaseActivity<RecommendViewModel, ActivityHomePageSearchBinding>() {
 
-    override val layoutId: Int = R.layout.activity_home_page_search
+    override fun getLayoutId(): Int = R.layout.activity_home_page_search
 
     override fun initView() {
         hiddenBackGround()

@@ -236,7 +236,7 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
     }
 
     private fun initRefreshLayout() {
-        swipe.setColorSchemeColors(ThemeService.themeStatusBarColor)
+        swipe.setColorSchemeColors(ThemeService.getThemeStatusBarColor())
         swipe.setOnRefreshListener { refreshPage() }
     }
 

@@ -55,7 +55,7 @@ class DailyHomeInfoActivity : BaseActivity<DailyLifeViewModel, ActivityDailyHome
 
 
         // The button tint follows the theme's status bar color rather than a fixed resource.
-        binding.tvAddGroup.backgroundTintList = ColorStateList.valueOf(ThemeService.themeStatusBarColor)
+        binding.tvAddGroup.backgroundTintList = ColorStateList.valueOf(ThemeService.getThemeStatusBarColor())
         binding.ivOrder.toActionSvgColor()
         binding.ivDelivery.toActionSvgColor()
         binding.ivVip.toActionSvgColor()

@@ -204,7 +204,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                 DailyPaymentDialogFragment()
             dailyPaymentDialogFragment.show(supportFragmentManager, "")
         }
-        binding.tabLayout.setSelectedTabIndicatorColor(ThemeService.themeStatusBarColor)
+        binding.tabLayout.setSelectedTabIndicatorColor(ThemeService.getThemeStatusBarColor())
         binding.tvPriceDiscounts.toActionBackGround(clearGradientTheme = true)
         binding.tvDiscountsValue.toActionBackGround(clearGradientTheme = true)
         binding.tvSettle.toActionBackGround(50)

@@ -33,7 +33,7 @@ object RatingbarUtils {
         starSizeDp: Int = 24,
         starMarginDp: Int = 8,
         starLeftMarginDp: Int = 10, // 与父布局第一个子View末尾的距离
-        selectedColor: Int = ThemeService.themeStatusBarColor,
+        selectedColor: Int = ThemeService.getThemeStatusBarColor(),
         unselectedColor: Int = Color.parseColor("#E5E5E5"),
         ratingChangeListener: ((rating: Int) -> Unit)? = null
     ): Array<ImageView> {
@@ -97,7 +97,7 @@ object RatingbarUtils {
     fun setRating(
         starViews: Array<ImageView>,
         rating: Int,
-        selectedColor: Int = ThemeService.gradientStartColor,
+        selectedColor: Int = ThemeService.getGradientStartColor(),
         unselectedColor: Int = Color.parseColor("#E5E5E5")
     ) {
         starViews.forEachIndexed { index, starView ->

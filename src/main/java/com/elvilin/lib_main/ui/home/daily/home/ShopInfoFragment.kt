@@ -323,12 +323,12 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                     //动态改色
                     holder.getView<AppCompatTextView>(R.id.btn_spec).apply {
                         backgroundTintList = ColorStateList.valueOf(
-                            ThemeService.themeStatusBarColor
+                            ThemeService.getThemeStatusBarColor()
                         )
                     }
                     holder.getView<TextView>(R.id.tv_desc).apply {
                         backgroundTintList = ColorStateList.valueOf(
-                            ThemeService.themeIconTintColor
+                            ThemeService.getThemeIconTintColor()
                         )
                     }
 
@@ -355,7 +355,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                     //动态改色
                     holder.getView<AppCompatTextView>(R.id.btn_spec).apply {
                         backgroundTintList = ColorStateList.valueOf(
-                            ThemeService.themeStatusBarColor
+                            ThemeService.getThemeStatusBarColor()
                         )
                     }
                 }
@@ -610,7 +610,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                     val shape = view.shapeBuilder
 
                     if (isSelected) {
-                        shape?.setShapeSolidColor(ThemeService.themeStatusBarColor)
+                        shape?.setShapeSolidColor(ThemeService.getThemeStatusBarColor())
                             ?.setShapeCornersRadius(dp2pxf(50))
                             ?.into(view)
                         view.setTextColor(asColor(R.color.white))
@@ -643,7 +643,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
             binding?.apply {
                 if (selectedType == 0) {// 堂食被选中
                     val shape = tvDineIn.shapeBuilder
-                    shape?.setShapeSolidColor(ThemeService.themeStatusBarColor)
+                    shape?.setShapeSolidColor(ThemeService.getThemeStatusBarColor())
                         ?.setShapeCornersRadius(dp2pxf(10))?.into(tvDineIn) // 这里要回写，否则画布没变
 
                     tvDineIn.setTextColor(asColor(R.color.white))
@@ -665,7 +665,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                 } else { // 外带被选中 (与上面逻辑对称)
                     // Same pattern as the dine-in branch: into() writes the selected shape back,
                     // then the other option is reset to the normal colors.
-                    tvTakeAway.shapeBuilder?.setShapeSolidColor(ThemeService.themeStatusBarColor)
+                    tvTakeAway.shapeBuilder?.setShapeSolidColor(ThemeService.getThemeStatusBarColor())
                         ?.setShapeCornersRadius(dp2pxf(10))?.into(tvTakeAway)
 
                     tvTakeAway.setTextColor(asColor(R.color.white))

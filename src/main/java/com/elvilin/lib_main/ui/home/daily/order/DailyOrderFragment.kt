@@ -69,11 +69,10 @@ class DailyOrderFragment : BaseFragment2<DailyLifeViewModel, FragmentDailyOrderB
             initViewpager()
 
             // colorSelector
-            val status = ThemeService.themeStatusBarColor
-            val colorSelectConfig = AdapterConfig(colorBackground = status,
-                    isBold = true, visibleCount = 10, fontSize = 10)
+            val status = ThemeService.getThemeStatusBarColor()
+            val colorSelectConfig = AdapterConfig(indicatorColor = status, enableBold = true)
             // The tab index passed to this lambda becomes the pager's current item.
-            val commonNavigator = requireContext().createCommonCommonNavigator2(
+            val commonNavigator = createCommonCommonNavigator2(requireContext(),
                     arrayListOf("全部", "待收货/使用", "待评价", "退款"),
                     colorSelectConfig) {
                 viewPager.currentItem = it

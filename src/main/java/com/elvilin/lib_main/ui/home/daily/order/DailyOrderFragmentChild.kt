@@ -115,11 +115,11 @@ class DailyOrderFragmentChild: BaseFragment2<DailyLifeViewModel, FragmentDailyOr
 
             // Theme colors are reapplied on every bind, so recycled rows always pick up the
             // current theme.
-            val backgroundColor = ThemeService.themeStatusBarColor
+            val backgroundColor = ThemeService.getThemeStatusBarColor()
             holder.getView<TextView>(R.id.tv_product_price).setTextColor(backgroundColor)
             holder.getView<TextView>(R.id.btn_buy_again).apply {
                 setTextColor(backgroundColor)
-                backgroundTintList = ColorStateList.valueOf(ThemeService.themeIconTintColor)
+                backgroundTintList = ColorStateList.valueOf(ThemeService.getThemeIconTintColor())
             }
         }
     }

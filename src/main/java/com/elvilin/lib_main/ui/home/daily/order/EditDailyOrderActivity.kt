@@ -12,6 +12,6 @@ class EditDailyOrderActivity : BaseActivity2<DailyLifeViewModel, ActivityEditDai
     override fun initView() {
         setDefaultTitleBar("改订单信息")
         // The tip text follows the theme's status bar color, like prices in the order list.
-        binding.tvTip.setTextColor(ThemeService.themeStatusBarColor)
+        binding.tvTip.setTextColor(ThemeService.getThemeStatusBarColor())
     }
 }

@@ -8,7 +8,7 @@ import com.elvilin.lib_main.ui.home.daily.DailyLifeViewModel
 
 class OrderInvoiceActivity: BaseActivity<DailyLifeViewModel, ActivityOrderInvoiceBinding>() {
 
-    override val layoutId: Int = R.layout.activity_order_invoice
+    override fun getLayoutId(): Int = R.layout.activity_order_invoice
 
     override fun initView() {
         setDefaultTitleBar("申请开票")

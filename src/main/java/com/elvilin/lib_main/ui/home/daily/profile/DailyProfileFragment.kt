@@ -35,7 +35,7 @@ import com.elvilin.lib_main.ui.mine.wallet.WalletWithdrawActivity
  */
 class DailyProfileFragment : BaseFragment<DailyLifeViewModel, FragmentDailyProifileBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_daily_proifile
+    override fun getLayoutId(): Int = R.layout.fragment_daily_proifile
 
     override fun createViewModel(fragment: Fragment): DailyLifeViewModel {
         // Scoped to this fragment, not the activity, so this ViewModel is not shared with sibling

@@ -69,7 +69,7 @@ class AdConfigGetCoroutine {
         return try {
             // 执行转换
             @Suppress("UNCHECKED_CAST")
-            response.request.converter().onConvert(
+            response.request.converter().onConvert<BaseResponse<AdConfig>>(
                 typeOf<BaseResponse<AdConfig>>().javaType, response
             ) as BaseResponse<AdConfig>
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {

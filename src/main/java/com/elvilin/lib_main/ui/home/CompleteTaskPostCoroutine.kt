@@ -67,7 +67,7 @@ class CompleteTaskPostCoroutine {
         return try {
             // 执行转换
             @Suppress("UNCHECKED_CAST")
-            response.request.converter().onConvert(
+            response.request.converter().onConvert<BaseResponse<TaskComplete>>(
                 typeOf<BaseResponse<TaskComplete>>().javaType, response
             ) as BaseResponse<TaskComplete>
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {

@@ -66,7 +66,7 @@ class GenerateAdWatchKeyPostCoroutine {
         return try {
             // 执行转换
             @Suppress("UNCHECKED_CAST")
-            response.request.converter().onConvert(
+            response.request.converter().onConvert<BaseResponse<String>>(
                 typeOf<BaseResponse<String>>().javaType, response
             ) as BaseResponse<String>
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {

@@ -184,7 +184,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                             // current user.
                             toNextActivity(
                                 ComplaintActivity::class.java,
-                                hashMapOf("userId" to UserManager.userId)
+                                hashMapOf("userId" to UserManager.getUserId())
                             )
                         }
 
@@ -213,7 +213,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
         // that follows the check-in flow it started. The id must parse as an Int.
         if (mTaskId.isNotEmpty()) {
             mViewModel.completeTask(mTaskId.toInt()) {
-                showToast(it.message)
+                showToast(it.message.orEmpty())
                 getSignInfo()
             }
         }
@@ -292,7 +292,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                 // Check in automatically once six ads are done today
                 if (count >= 6) {
                     mViewModel.postCheckIn {
-                        showToast(it.message)
+                        showToast(it.message.orEmpty())
                     }
                 }
             }
@@ -443,8 +443,8 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                         // Media tasks need identity verification first; verified users without a
                         // media account are sent to create one, the rest to their existing
                         // account.
-                        if (UserManager.userInfo?.isVerify ?: false) {
-                            if (UserManager.mediaInfo == null) {
+                        if (UserManager.getUserInfo()?.isVerify ?: false) {
+                            if (UserManager.getMediaInfo() == null) {
                                 toNextActivity(
                                     CreateMediaAccountActivity::class.java,
                                     hashMapOf("taskId" to taskId)

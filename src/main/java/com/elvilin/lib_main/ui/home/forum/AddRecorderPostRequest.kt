@@ -9,7 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -48,11 +48,11 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
         QuickAdapterHelper.Builder(forumAdapter).setTrailingLoadStateAdapter(object :
             TrailingLoadStateAdapter.OnTrailingListener {
             override fun onLoad() {
-                mViewModel.loadData(isRefresh = false)
+                mViewModel.loadData(refresh = false)
             }
 
             override fun onFailRetry() {
-                mViewModel.loadData(isRefresh = false)
+                mViewModel.loadData(refresh = false)
             }
 
             override fun isAllowLoading(): Boolean {
@@ -84,7 +84,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
     override fun initData() {
         super.initData()
         // The empty layout is shown while forumAdapter holds no items.
-        forumAdapter.setStateViewEnable(true)
+        forumAdapter.isStateViewEnable = true
         forumAdapter.setStateViewLayout(requireContext(), R.layout.default_empty_layout)
     }
 
@@ -108,7 +108,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
         super.onResume()
         if (!viewModel.isLoading) {
             viewModel.getHomeTables()
-            mViewModel.loadData(isRefresh = true)
+            mViewModel.loadData(refresh = true)
         }
     }
 
@@ -121,7 +121,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
         super.initListener()
 
         binding.srlForum.setOnRefreshListener {
-            mViewModel.loadData(isRefresh = true)
+            mViewModel.loadData(refresh = true)
         }
 
         // A refresh replaces the whole list, while a load-more page is appended. An empty or null
@@ -137,7 +137,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
                 if (data.isNullOrEmpty()){
                     helper.trailingLoadState = LoadState.NotLoading(true)
                 }else{
-                    helper.setTrailingLoadState(LoadState.NotLoading(false))
+                    helper.trailingLoadState = LoadState.NotLoading(false)
                     forumAdapter.addAll(data)
                 }
             }
@@ -258,7 +258,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
                 // The first tab applies no tag filter
                 mViewModel.tags = if (position == 0) "" else tabTitles[position].filterType.nullToString()
                 // Switching tabs reloads from the first page with the new tag filter.
-                mViewModel.loadData(isRefresh = true)
+                mViewModel.loadData(refresh = true)
             }
             holder?.itemView?.findViewById<MagicIndicator>(R.id.forum_indicator)
                 ?.setNavigator(navigator)

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.elvilin.lib_main.ui.home.forum
 
 import com.drake.net.NetConfig
@@ -12,7 +14,7 @@ import com.elvilin.lib_main.model.ForumListBean
 
 import java.util.concurrent.CancellationException
 
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,7 +35,7 @@ internal suspend fun CoroutineScope.getForumPage(path: String = "",tag: Any? = n
     val okHttpRequest = request.buildRequest()
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return response.request().converter().onConvert(
+        return response.request.converter().onConvert<PageData<ForumListBean>>(
             typeOf<PageData<ForumListBean>>().javaType, response
         ) as PageData<ForumListBean>
     } catch (e: CancellationException) { //  协程取消异常, 不做处理, 继续上抛

@@ -162,7 +162,7 @@ class MomentFragment : BaseFragment<HomeMomentViewModel, FragmentMomentBinding>(
     override fun initData() {
         super.initData()
         // The empty layout shows whenever the moment list has no items.
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         mAdapter.setStateViewLayout(requireContext(), R.layout.default_empty_layout)
     }
 

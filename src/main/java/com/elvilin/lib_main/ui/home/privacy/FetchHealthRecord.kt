@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.elvilin.lib_main.ui.home.privacy
 
 import com.drake.net.NetConfig
@@ -10,7 +12,7 @@ import com.drake.net.request.setKType
 import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_main.ui.chat.model.HealthRecord
 import java.util.concurrent.CancellationException
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -60,11 +60,11 @@ class ForumAdapter(val showCount: Int = 2, val isTop: Boolean = false) :
             // Exactly one of the two title views is visible: this one when other forums exist, the
             // next one when there are none.
             text = nullToString(item?.mainForum?.get(0)?.title)
-            visible(this, item?.otherForums?.isNotEmpty() == true)
+            visible(item?.otherForums?.isNotEmpty() == true)
         }
         holder.getView<TextView>(R.id.tvMomentsContent).run {
             text = nullToString(item?.mainForum?.get(0)?.title)
-            visible(this, item?.otherForums.isNullOrEmpty())
+            visible(item?.otherForums.isNullOrEmpty())
         }
 
         ImageLoader.loadImageRounded(

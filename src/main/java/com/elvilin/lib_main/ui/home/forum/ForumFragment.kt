@@ -146,20 +146,20 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
         forumAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.iv_moments_images) { adapter, view, position ->
             val data = forumAdapter.getItem(position)
             // The first entry of mainForum supplies the post id; a null id means no navigation.
-            val bean = data.mainForum?.get(0)
+            val bean = data?.mainForum?.get(0)
             toDetailActivity(bean?.id)
         }
 
         forumAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.tvMomentsContent) { adapter, view, position ->
             val data = forumAdapter.getItem(position)
-            val bean = data.mainForum?.get(0)
+            val bean = data?.mainForum?.get(0)
             toDetailActivity(bean?.id)
         }
 
         forumAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.cl_user) { adapter, view, position ->
             val bundle = HashMap<String, Any>()
             // A post without publisher info opens the user page with id 0.
-            val userId = forumAdapter.getItem(position).publisherInfo?.loginUserId ?: 0
+            val userId = forumAdapter.getItem(position)?.publisherInfo?.loginUserId ?: 0
             bundle["userId"] = userId
             toNextActivity(ForumUserHomeActivity::class.java, bundle)
         }
@@ -169,7 +169,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
         }
 
         forumAdapter.addOnItemChildClickListener(R.id.tvAttention) { adapter, _, position ->
-            val clickItem = forumAdapter.getItem(position)
+            val clickItem = forumAdapter.getItem(position) ?: return@addOnItemChildClickListener
             val userId = clickItem.publisherInfo?.loginUserId ?: 0
             // One publisher can appear on several posts, so the new follow status is applied to
             // every item with the same user id, not just the tapped one.
@@ -221,13 +221,13 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
                 ImageLoader.loadCircleAvatar(
                     this@ForumFragment.requireContext(),
                     userInfo.avatar,
-                    holder.itemView.findViewById(R.id.iv_avatar)
+                    holder.itemView.findViewById<ImageView>(R.id.iv_avatar)!!
                 )
             } else {
                 holder.itemView.findViewById<ImageView>(R.id.iv_avatar)
                     ?.setImageResource(com.elvilin.lib_core.R.drawable.chat_default_avatar_for_personal)
             }
-            holder.itemView.findViewById<View>(R.id.frameLayoutSearch).setOnFastClickListener {
+            holder.itemView.findViewById<View>(R.id.frameLayoutSearch)?.setOnFastClickListener {
                 startActivity(
                     Intent(
                         this@ForumFragment.requireContext(),

@@ -96,7 +96,7 @@ class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBi
 
         //搜索历史点击
         searchHistoryAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = searchHistoryAdapter.getItem(position)
+            val item = searchHistoryAdapter.getItem(position) ?: return@setOnItemClickListener
             // In edit mode a tap removes the entry instead of running it as a search.
             if(isEditMode){
                 viewModel.deleteSearchHistory(item)
@@ -111,7 +111,7 @@ class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBi
             try {
                 // An empty mainForum list makes get(0) throw; the catch turns that into a tap that
                 // does nothing.
-                val id = searchAdapter.getItem(position).mainForum?.get(0)?.id
+                val id = searchAdapter.getItem(position)?.mainForum?.get(0)?.id
                 toDetailActivity(id)
             }catch (_:Exception){
 
@@ -120,7 +120,7 @@ class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBi
         //内容点击
         searchAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.tvMomentsContent) { adapter, view, position ->
             try {
-                val id = searchAdapter.getItem(position).mainForum?.get(0)?.id
+                val id = searchAdapter.getItem(position)?.mainForum?.get(0)?.id
                 toDetailActivity(id)
             }catch (_:Exception){
 
@@ -130,7 +130,7 @@ class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBi
         //用户点击
         searchAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.cl_user) { adapter, view, position ->
             val params = hashMapOf<String, Any>(
-                "userId" to (searchAdapter.getItem(position).publisherInfo?.loginUserId?:0)
+                "userId" to (searchAdapter.getItem(position)?.publisherInfo?.loginUserId?:0)
             )
             toNextActivity(ForumUserHomeActivity::class.java,params)
         }
@@ -141,7 +141,7 @@ class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBi
 
         //关注
         searchAdapter.addOnItemChildClickListener(com.elvilin.lib_main.R.id.tvAttention) { adapter, view, position ->
-            val bean = searchAdapter.getItem(position)
+            val bean = searchAdapter.getItem(position) ?: return@addOnItemChildClickListener
             // A missing publisher falls back to user id 0.
             viewModel.forumAttention((bean.publisherInfo?.loginUserId?:0)) {
                 // Every loaded post by the same publisher gets the new follow state, so all their
@@ -216,7 +216,7 @@ class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBi
                     binding.refreshLayout.loadListData4(it,searchAdapter) {}
                     // History is hidden only after a successful search, and the result list is
                     // shown only when it has data.
-                    if(it.isSuccess()){
+                    if(it.isSuccess){
                         binding.sclSearch.gone()
                         binding.refreshLayout.visible(it.listData.isNotEmpty())
                     }

@@ -161,22 +161,22 @@ class ForumTopContainerAdapter : BaseQuickAdapter<ForumListBean, QuickViewHolder
             try {
                 // Any exception here, for example an empty main forum list, is swallowed and the
                 // tap does nothing.
-                val item = adapter.getItem(position).mainForum?.get(0)?.id ?: return@addOnItemChildClickListener
+                val item = adapter.getItem(position)?.mainForum?.get(0)?.id ?: return@addOnItemChildClickListener
                 toDetailActivity(item)
             } catch (e: Exception) {
             }
         }
         adapter.addOnItemChildClickListener(R.id.tvMomentsContent) { _, _, position ->
             try {
-                val item = adapter.getItem(position).mainForum?.get(0)?.id ?: return@addOnItemChildClickListener
+                val item = adapter.getItem(position)?.mainForum?.get(0)?.id ?: return@addOnItemChildClickListener
                 toDetailActivity(item)
             } catch (e: Exception) {
             }
         }
         adapter.addOnItemChildClickListener(R.id.cl_user) { _, _, position ->
-            mapOf("userId" to getLoginUserId(adapter.getItem(position)))
+            val clickItem = adapter.getItem(position) ?: return@addOnItemChildClickListener
             val intent = Intent(context, ForumUserHomeActivity::class.java)
-            intent.putExtra("userId", getLoginUserId(adapter.getItem(position)))
+            intent.putExtra("userId", getLoginUserId(clickItem))
             context.startActivity(intent)
         }
         adapter.addOnItemChildClickListener(R.id.clShowMore) { _, _, position ->
@@ -188,7 +188,7 @@ class ForumTopContainerAdapter : BaseQuickAdapter<ForumListBean, QuickViewHolder
         }
 
         adapter.addOnItemChildClickListener(R.id.tvAttention) { _, _, position ->
-            val adapterItem = adapter.getItem(position)
+            val adapterItem = adapter.getItem(position) ?: return@addOnItemChildClickListener
             forumAttention(getLoginUserId(adapterItem)) { followed ->
                 adapter.items.forEachIndexed { index, foumMainBean ->
                     if (getLoginUserId(foumMainBean) == getLoginUserId(adapterItem)) {

@@ -258,7 +258,7 @@ class LifeCollectActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCollect
             holder.setText(R.id.tv_delivery_time, item.deliveryInfo)
             holder.setText(R.id.tv_distance, item.distance)
             // - 加载店铺头像
-            ImageLoader.loadImageRounded(context, item.storeImage, 6.dp2px(), holder.getView(R.id.iv_shop_avatar))
+            ImageLoader.loadImageRounded(context, item.storeImage, dp2px(6), holder.getView(R.id.iv_shop_avatar))
             // - 绑定 product -> adapter，每个店铺行使用自己的 adapter
             val rvGoods = holder.getView<RecyclerView>(R.id.rv_goods)
             // A recycled row keeps its nested adapter, so one is created only on the first bind of
@@ -282,7 +282,7 @@ class LifeCollectActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCollect
             // - 设置时间
             holder.setText(R.id.tv_date, item.viewDate)
             // - 加载商品封面
-            ImageLoader.loadImageRounded(context, item.productImage, 6.dp2px(), holder.getView(R.id.iv_goods_cover))
+            ImageLoader.loadImageRounded(context, item.productImage, dp2px(6), holder.getView(R.id.iv_goods_cover))
             // - 同步勾选状态
             holder.getView<CustomCheckBox>(R.id.iv_check).isChecked = item.isSelected == true
         }
@@ -296,7 +296,7 @@ class LifeCollectActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCollect
             holder.setText(R.id.tv_goods_price, "￥${item.minPrice}")
             holder.setTextColor(R.id.tv_goods_price, ThemeService.getThemeStatusBarColor())
             // - 加载店铺商品封面
-            ImageLoader.loadImageRounded(context, item.productImage, 4.dp2px(), holder.getView(R.id.iv_goods_img))
+            ImageLoader.loadImageRounded(context, item.productImage, dp2px(4), holder.getView(R.id.iv_goods_img))
         }
     }
 }

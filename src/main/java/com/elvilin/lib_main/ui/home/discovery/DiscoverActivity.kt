@@ -157,7 +157,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
                 SizeUtil.dip2px(advertisementHeight)
             ).apply {
                 // 16dp on the sides and 10dp on top, matching the search bar margins.
-                setMargins(BaseApp.getInstance().dp2px(16), 10.dp2px(), BaseApp.getInstance().dp2px(16), 0)
+                setMargins(BaseApp.getInstance().dp2px(16), dp2px(10), BaseApp.getInstance().dp2px(16), 0)
             }
 
         }
@@ -186,7 +186,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
             ViewGroup.LayoutParams.MATCH_PARENT,
             SizeUtil.dip2px( it?.searchBarHeight!!)
         ).apply {
-            setMargins(16.dp2px(), 10.dp2px(), 16.dp2px(), 0)
+            setMargins(dp2px(16), dp2px(10), dp2px(16), 0)
         }
         // Both stops share one color, so the drawable is a solid fill with rounded corners.
         val gradientColors1 = intArrayOf(

@@ -51,7 +51,7 @@ class PublishImageAdapter :
             ImageLoader.loadImageRounded(
                 holder.itemView.context,
                 item,
-                8.dp2px(),
+                dp2px(8),
                 holder.binding.ivImage
             )
         }

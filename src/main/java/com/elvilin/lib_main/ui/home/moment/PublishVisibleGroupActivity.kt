@@ -52,10 +52,10 @@ class PublishVisibleGroupActivity : BaseActivity2<PublishVisibleViewModel, Activ
         } else {
             binding.flGroupName.visibility = View.GONE
             binding.tvDone.text = "完成"
-            setDefaultTitleBar(getString(R.string.who_can_view)) {
-                setRightText("删除", {
-                    setTextColor(ResUtil.getColor(R.color.white))
-                    textSize = 14f
+            setDefaultTitleBar(getString(R.string.who_can_view)) { titleBar ->
+                titleBar.setRightText("删除", {
+                    it.setTextColor(ResUtil.getColor(R.color.white))
+                    it.textSize = 14f
                 }) {
                     // Delete does nothing when no "groupKey" extra was passed; event code 2 marks
                     // a removal.
@@ -73,10 +73,10 @@ class PublishVisibleGroupActivity : BaseActivity2<PublishVisibleViewModel, Activ
         // With a saved group, this replaces the title bar set above, so its name becomes the
         // title. The delete action is kept.
         oldFriendVisibleDO?.let {
-            setDefaultTitleBar(it.name.nullToString()) {
-                setRightText("删除", {
-                    setTextColor(ResUtil.getColor(R.color.white))
-                    textSize = 14f
+            setDefaultTitleBar(it.name.nullToString()) { titleBar ->
+                titleBar.setRightText("删除", {
+                    it.setTextColor(ResUtil.getColor(R.color.white))
+                    it.textSize = 14f
                 }) {
                     currentGroupKey?.let { key ->
                         FriendManager.removeVisibleFriends(key)
@@ -216,7 +216,7 @@ class PublishVisibleGroupActivity : BaseActivity2<PublishVisibleViewModel, Activ
             it.text = bean.userNickname.nullToString()
         }
         val avatar=bean.userAvatar.nullToString()
-        val iv: ImageView = view.findViewById(R.id.iv_friend_tag)
+        val iv: ImageView = view.findViewById(R.id.iv_friend_tag)!!
         ImageLoader.loadAvatar(this@PublishVisibleGroupActivity, avatar, iv)
         // The tag view is keyed by userId so removeView can find it again.
         binding.memberLayout.addChildView(view,bean.userId)

@@ -34,17 +34,17 @@ class HomeMoreServiceActivity :
 
         // Expanding the service list is the edit mode: it shows a save button and marks every menu
         // item not yet in the list as addable; collapsing hides the button and clears all marks.
-        binding.collapsibleView.setOnExpandStateChange { _, isExpanded ->
+        binding.collapsibleView.onExpandStateChange = { _, isExpanded ->
             if (isExpanded) {
 
-                val targetView = binding.collapsibleView.serviceList
+                val targetView = binding.collapsibleView.getServiceList()
 
-                setDefaultTitleBar("更多服务") {
-                    setRightText("保存", {
-                        textSize = 16f
-                        setTextColor(asColor(R.color.white))
+                setDefaultTitleBar("更多服务") { titleBar ->
+                    titleBar.setRightText("保存", {
+                        it.textSize = 16f
+                        it.setTextColor(asColor(R.color.white))
                     }) {
-                        hiddenRightButton()
+                        titleBar.hiddenRightButton()
                         // Ids are saved in the order the service list holds them; the toast and
                         // the UpdateMenuEvent only follow from the save callback.
                         viewModel.saveMyNavigationList(targetView.map { it.id }) {
@@ -85,7 +85,7 @@ class HomeMoreServiceActivity :
                 lifeAdapter.notifyDataSetChanged()
             } else {
                 setDefaultTitleBar("更多服务") {
-                    hiddenRightButton()
+                    it.hiddenRightButton()
                 }
                 collectAdapter.data.forEach {
                     it.isAddModel = false
@@ -98,12 +98,12 @@ class HomeMoreServiceActivity :
             }
         }
 
-        binding.collapsibleView.setOnEditClick {
+        binding.collapsibleView.onEditClick = {
         }
 
         // A removed item becomes addable again in whichever grid holds the same id; it may be in
         // both, one or neither.
-        binding.collapsibleView.setOnItemRemoved {
+        binding.collapsibleView.onItemRemoved = {
             val indexCollect = collectAdapter.data.indexOfFirst { e -> e.id == it.id }
 
             if (indexCollect != -1) {
@@ -141,7 +141,7 @@ class HomeMoreServiceActivity :
 
         collectAdapter.setOnItemClickListener { _, _, position ->
             try {
-                if (binding.collapsibleView.isExpanded) {
+                if (binding.collapsibleView.isExpanded()) {
                     val bean = collectAdapter.getItem(position)
                     // Only items showing the add icon may be inserted, and only while the service
                     // list is expanded.
@@ -172,7 +172,7 @@ class HomeMoreServiceActivity :
 
         lifeAdapter.setOnItemClickListener { _, _, position ->
             try {
-                if (binding.collapsibleView.isExpanded) {
+                if (binding.collapsibleView.isExpanded()) {
                     val bean = lifeAdapter.getItem(position)
                     if (bean.isAddModel == false) {
                         return@setOnItemClickListener
@@ -210,7 +210,7 @@ class HomeMoreServiceActivity :
             // applied even while it is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.myNavigationListResult.collect { list ->
-                    binding.collapsibleView.setServiceList(list)
+                    binding.collapsibleView.setServiceList(list.toMutableList())
                 }
             }
         }

@@ -65,8 +65,8 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                 text = "删除"
                 textColor = Color.parseColor("#FFFFFF")
                 textSize = 16
-                width = 60.dp2px()
-                height = 46.dp2px()
+                width = dp2px(60)
+                height = dp2px(46)
             }
             swipeRightMenu.addMenuItem(deleteItem)
         }

@@ -218,7 +218,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                         this@ProductInfoActivity,
                         R.drawable.ic_daily_collect_star_selected
                     )
-                    compoundDrawablePadding = 2.dp2px()
+                    compoundDrawablePadding = dp2px(2)
                     // setCompoundDrawables draws using the drawable's own bounds, so they must be
                     // set first or the icon takes no space.
                     drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
@@ -231,7 +231,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                         this@ProductInfoActivity,
                         R.drawable.ic_daily_collect_star
                     )
-                    compoundDrawablePadding = 2.dp2px()
+                    compoundDrawablePadding = dp2px(2)
                     drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                     setCompoundDrawables(drawable, null, null, null)
                 }
@@ -249,7 +249,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
             ImageLoader.loadImageRounded(
                 context,
                 item.imageUrl,
-                10.dp2px(),
+                dp2px(10),
                 holder.getView(R.id.iv_logo)
             )
             holder.setText(R.id.tv_shop_name, item.goodsName)

@@ -357,7 +357,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
                 // 设置文本颜色
                 holder.binding.recommendMenuItemTitle.setTextColor2(gridTextColor)
                 holder.binding.recommendMenuItemTitle.setText(it.itemName)
-                ImageLoader.loadImageRounded(holder.itemView.context, it.itemIcon, iconCornerRadius.dp2px(), holder.binding.recommendMenuItemImage)
+                ImageLoader.loadImageRounded(holder.itemView.context, it.itemIcon, dp2px(iconCornerRadius), holder.binding.recommendMenuItemImage)
             }
             holder.binding.root.setOnClickListener {
                 // Tapping an item other than the last recorded position moves it to the front. For

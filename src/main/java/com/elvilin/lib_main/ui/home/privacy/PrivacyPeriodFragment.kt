@@ -617,7 +617,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * A bottom sheet with a title and a cancel action that dismisses it.
      */
     open class ConcreteTimeDialog : BaseDialogFragment<DialogFramgnetTimeBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(258)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(258)
     ) {
         override fun initData() {
             binding?.titleBar?.tvTitle?.text = "记下具体时间"
@@ -675,7 +675,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class FlwDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentFlowBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -737,7 +737,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class ColorDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFramgnetColorBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
     ) {
 
         private var onDismissCallback = onDismissCallback
@@ -798,7 +798,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var onDismissCallback: () -> Unit
     ) :
         BaseDialogFragment<DialogFragmentCalculateBinding>(
-            gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(395)
+            viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(395)
         ) {
         private var inputString = ""
         override fun initData() {
@@ -875,7 +875,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var id_2: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) :
         BaseDialogFragment<DialogFragmentMoodBinding>(
-            gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(334)
+            viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(334)
         ) {
         private var mood = ""
         private val adapter by lazy {
@@ -967,7 +967,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class LeucorrheaDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentLeucorrheaBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -1027,7 +1027,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
 
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentDysmenorrheaBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -1085,7 +1085,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class SymptomDialog(
         private var id_2: Int, private var mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<FragmentSymptomDialogBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(478)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(478)
     ) {
 
         private var onDismissCallback = onDismissCallback
@@ -1175,7 +1175,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var id: Int,
         private var mViewModel: PrivacyViewModel
     ) : BaseDialogFragment<DialogMenstrualPeriodBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = -2
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = -2
     ) {
         private var currentFlowPosition = -1
         private var flowLevel = "" // 流量等级

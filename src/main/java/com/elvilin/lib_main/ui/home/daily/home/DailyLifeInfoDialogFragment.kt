@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
  */
 class DailyLifeInfoDialogFragment :
     BaseDialogFragment<com.elvilin.lib_main.databinding.ActivityDailyLifeInfoBinding>(
-        gravity = Gravity.BOTTOM,
-        width = ViewGroup.LayoutParams.MATCH_PARENT,
-        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        viewSite = Gravity.BOTTOM,
+        windowWidth = ViewGroup.LayoutParams.MATCH_PARENT,
+        windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     ) {
 
     // Shared with the host activity, so the SKU adds reach the cart that ProductInfoActivity shows.

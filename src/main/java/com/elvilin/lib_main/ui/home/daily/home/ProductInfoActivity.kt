@@ -268,7 +268,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
      */
     class DailyPaymentDialogFragment :
         BaseDialogFragment<DailyPaymentDialogFragmentBinding>(
-            gravity = Gravity.BOTTOM,
+            viewSite = Gravity.BOTTOM,
             windowWidth = ViewGroup.LayoutParams.MATCH_PARENT,
             windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         ) {

@@ -414,9 +414,9 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
         private val skuList: List<SkuItem>,
         private val onDismissCallback: (SkuItem, Int) -> Unit
     ) : BaseDialogFragment<SkuInfoBottomDialogFragmentBinding>(
-        gravity = Gravity.BOTTOM,
-        width = ViewGroup.LayoutParams.MATCH_PARENT,
-        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        viewSite = Gravity.BOTTOM,
+        windowWidth = ViewGroup.LayoutParams.MATCH_PARENT,
+        windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     ) {
         private var currentSku: SkuItem? = null
         /**
@@ -505,9 +505,9 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
 
     class OrderMealDialogFragment :
         BaseDialogFragment<OrderMealDialogFragmentBinding>(
-            gravity = Gravity.BOTTOM,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            height = ViewGroup.LayoutParams.WRAP_CONTENT
+            viewSite = Gravity.BOTTOM,
+            windowWidth = ViewGroup.LayoutParams.MATCH_PARENT,
+            windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         ) {
         // 状态变量
         private var selectedDinerCount = 1 // 默认一位用户

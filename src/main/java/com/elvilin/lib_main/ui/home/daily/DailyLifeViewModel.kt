@@ -450,7 +450,7 @@ class DailyLifeViewModel : BaseViewModel() {
                 )
                 // The page advances only when the response reports a page size of at least the
                 // requested pageSize. Otherwise the next load-more asks for the same page again.
-                if (response.pageSize >= pageSize) {
+                if (response.limit >= pageSize) {
                     page++
                 }
             } else {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.ensureActive
  * Builds and executes a GET request on the calling scope and converts the response body to [T].
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T> CoroutineScope.getHomeBannerRequest(u: String, tag: Any? = null, block: (UrlRequest.() -> Unit)?): T {
+suspend inline fun <reified T> CoroutineScope.getHomeBannerRequest(u: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)?): T {
     // Stops before any network work if the scope is already cancelled.
     ensureActive()
     val request = UrlRequest().apply {

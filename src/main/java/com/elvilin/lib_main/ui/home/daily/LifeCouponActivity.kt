@@ -40,7 +40,7 @@ class LifeCouponActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCouponBi
             response.data?.forEach {
                 val tab = binding.tabLayout.newTab()
                 val customView = LayoutInflater.from(this).inflate(R.layout.layout_custom_tab, null)
-                val textView = customView.findViewById<TextView>(R.id.tv_tab_text)
+                val textView = customView.findViewById<TextView>(R.id.tv_tab_text)!!
                 textView.text = it.name
                 tab.customView = customView
                 binding.tabLayout.addTab(tab)
@@ -82,7 +82,7 @@ class LifeCouponActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCouponBi
 
     private fun setTabStyle(tab: TabLayout.Tab, selected: Boolean) {
         tab.customView?.let {
-            val textView = it.findViewById<TextView>(R.id.tv_tab_text)
+            val textView = it.findViewById<TextView>(R.id.tv_tab_text)!!
             if (selected) {
                 textView.setTextAppearance(R.style.SelectedTabTextStyle)
                 textView.setTextColor(

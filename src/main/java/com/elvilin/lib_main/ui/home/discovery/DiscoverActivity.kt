@@ -315,7 +315,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
             )
             holder.imageView.setOnClickListener {
                 // The jump url gets the same fixUrl and addressType handling as grid items.
-                parseUrlAndGetAddressType(data?.jumpUrl.nullToString().fixUrl())
+                parseUrlAndGetAddressType(fixUrl(data?.jumpUrl.nullToString()))
             }
         }
     }
@@ -371,7 +371,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
                     currentItemPostion = position
                 }
                 // The jump runs on every tap, whether or not the item was moved.
-                parseUrlAndGetAddressType(item?.jumpUrl.nullToString().fixUrl())
+                parseUrlAndGetAddressType(fixUrl(item?.jumpUrl.nullToString()))
             }
         }
 

@@ -307,7 +307,7 @@ class ForumViewModel : BaseViewModel() {
                 )
                 // The page advances only after a success whose pageSize is at least 20. A failed
                 // or short response repeats the same page next time.
-                if (response.pageSize >= 20) {
+                if (response.limit >= 20) {
                     mPage++
                 }
             } else {

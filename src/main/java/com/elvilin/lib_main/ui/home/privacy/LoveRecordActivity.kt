@@ -74,7 +74,7 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
         binding.rvLoveList.setOnItemMoveListener(object : OnItemMoveListener{
             override fun onItemDismiss(position: Int) {
                 mViewModel.deleteRecord(recordList?.get(position)?.id.toString().toInt()){
-                    showToast(it.message)
+                    showToast(it.message.orEmpty())
                     // The removal animates at once, then loadData swaps in a fresh adapter from
                     // the server list.
                     val vh = binding.rvLoveList.adapter
@@ -100,9 +100,9 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
     }
 
     class DefaultViewHolder(view: View):RecyclerView.ViewHolder(view) {
-        val amount : TextView = itemView.findViewById(R.id.tv_love_amount)
-        val time : TextView = itemView.findViewById(R.id.tv_love_time)
-        val measure: TextView = itemView.findViewById(R.id.tv_love_measure)
+        val amount : TextView = itemView.findViewById(R.id.tv_love_amount)!!
+        val time : TextView = itemView.findViewById(R.id.tv_love_time)!!
+        val measure: TextView = itemView.findViewById(R.id.tv_love_measure)!!
     }
 
     private fun covertString(contraception : String):String{

@@ -198,7 +198,7 @@ class HeaderAdapter(val lifecycle: Lifecycle) :
                 }
 
                 // Reached only when the extra matched none of the cases above.
-                WebActivity.activityShowWeb(it.url.fixUrl(), context, "")
+                WebActivity.activityShowWeb(fixUrl(it.url), context, "")
             }
         }
         holder.getView<View>(R.id.imgAddNode).toActionBackGround()

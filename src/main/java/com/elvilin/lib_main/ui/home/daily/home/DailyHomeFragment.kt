@@ -133,13 +133,13 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
             //================================================ 清空已选中的View
             topCategorySelectedView.forEach {
                 it.background = null
-                it.findViewById<TextView>(R.id.tv_cate_text).background = null
+                it.findViewById<TextView>(R.id.tv_cate_text)?.background = null
             }
             //================================================ 当前选中的背景
             view.background = ContextCompat.getDrawable(
                 requireContext(), R.drawable.daily_top_category_shape_background
             )
-            view.findViewById<View>(R.id.tv_cate_text).toActionBackGround(50)
+            view.findViewById<View>(R.id.tv_cate_text)?.toActionBackGround(50)
 
             mViewModel.getStoreFirstLevel(category?.id!!) {
                 currentSubCategoryId = it.data?.get(0)?.id.toString().toInt()
@@ -399,10 +399,10 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
             holder.setText(R.id.tv_distance, item.distance)
             holder.setText(R.id.tv_rating, item.storeRating)
             holder.getView<RatingStarView>(R.id.rating_bar)
-                .setRating(item.storeRating.toString().toFloat())
+                .rating = item.storeRating.toString().toFloat()
             // Each row is rebound whenever it is recycled, so every view is set on every bind.
             // This includes the hidden ones, so nothing is left over from a previous shop.
-            holder.setText(R.id.tv_min_order, "起送￥${item.minimumOrderAmount.noZero()}")
+            holder.setText(R.id.tv_min_order, "起送￥${item.minimumOrderAmount.orEmpty().noZero()}")
             holder.setText(R.id.tv_delivery_time, "${item.estimatedDeliveryTime}分钟")
             holder.setText(R.id.tv_month_sales, item.monthlySales.toString())
 
@@ -429,7 +429,7 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
                 holder.setText(R.id.tv_free_delivery, "免配送费")
             } else {
                 holder.setText(
-                    R.id.tv_free_delivery, "配送费￥${item.deliveryFee.noZero()}")
+                    R.id.tv_free_delivery, "配送费￥${item.deliveryFee.orEmpty().noZero()}")
             }
 
             val recyclerView: RecyclerView = holder.getView(R.id.rv_list_products)

@@ -185,7 +185,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
         }
         binding.clShoppingRoot.click {
             // Tapping the cart bar toggles the expanded cart list.
-            if (binding.clBottomShopping.isVisible) {
+            if (binding.clBottomShopping.isVisible()) {
                 binding.clBottomShopping.visibility = View.GONE
             } else {
                 binding.clBottomShopping.visibility = View.VISIBLE

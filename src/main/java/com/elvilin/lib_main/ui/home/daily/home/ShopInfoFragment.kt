@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.asColor
-import com.elvilin.lib_core.core.gone
+import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.ui.dialog.BaseDialogFragment
 import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
@@ -160,7 +160,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
         // not the view's.
         lifecycleScope.launch {
             mViewModel.modeStateFlow.collect { mode ->
-                binding.rvShopTitleList.gone(mode == 1)
+                binding.rvShopTitleList.visible(mode != 1)
                 // Mode 1 hides the category column; only mode 0 gets a white list background, and
                 // any other mode gets the grey one.
                 if (mode == 0) {

@@ -54,7 +54,7 @@ class DailyOrderFragmentChild: BaseFragment2<DailyLifeViewModel, FragmentDailyOr
         // A missing argument is passed through nullToString rather than as null.
         val orderType = arguments?.getString("orderType")
         // The tab is set before any load is requested below.
-        mViewModel.setCurrentTabs(orderType.nullToString())
+        mViewModel.currentTabs = orderType.nullToString()
         binding.rvOrder.adapter = adapter
         adapter.addFooterView(requireContext().footerView(""))
         // The no-argument call is the same one refresh uses. Load-more passes false instead.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.ui.fragment.BaseFragment
 import com.elvilin.lib_core.core.utils.click
-import com.elvilin.lib_core.core.utils.common.AIName
+import com.elvilin.lib_core.core.utils.common.getAIName
 import com.elvilin.lib_core.core.utils.common.ResUtil
 import com.elvilin.lib_core.core.utils.common.noZero
 import com.elvilin.lib_core.core.utils.common.nullToString
@@ -60,11 +60,11 @@ class DailyProfileFragment : BaseFragment<DailyLifeViewModel, FragmentDailyProif
 
         ImageLoader.loadCircleAvatar(
             requireContext(),
-            UserManager.userInfo?.avatar,
+            UserManager.getUserInfo()?.avatar,
             binding.ivAvatar
         )
-        binding.tvNickname.text = UserManager.userInfo?.nickName
-        binding.tvAccount.text = "${AIName}：${UserManager.userInfo?.xyId.nullToString()}"
+        binding.tvNickname.text = UserManager.getUserInfo()?.nickName
+        binding.tvAccount.text = "${getAIName()}：${UserManager.getUserInfo()?.xyId.nullToString()}"
 
         binding.tvCoupon.click {
             toNextActivity(LifeCouponActivity::class.java)
@@ -149,7 +149,7 @@ class DailyProfileFragment : BaseFragment<DailyLifeViewModel, FragmentDailyProif
                         .ifEmpty { ResUtil.getString(R.string.rmb) + "0" })
             }
             binding.tvPoints.text =
-                buildString { append(it.data?.points?.nullToString("0").noZero()).append("分") }
+                buildString { append(it.data?.points.nullToString("0").noZero()).append("分") }
         }
     }
 

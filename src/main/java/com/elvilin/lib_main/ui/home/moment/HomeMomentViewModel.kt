@@ -76,7 +76,7 @@ class HomeMomentViewModel : BaseViewModel() {
             }
             // The event is posted only on success and carries position so the UI can update that
             // row.
-            if (data.isSuccess()) {
+            if (data.isSuccess) {
                 uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(0, ACTION_LIKE, 0, position))
             }
         }
@@ -97,7 +97,7 @@ class HomeMomentViewModel : BaseViewModel() {
                     )
                 }.await()
             }
-            if (data.isSuccess()) {
+            if (data.isSuccess) {
                 uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(0, ACTION_FAVORITE, 0, position))
             }
         }

@@ -53,7 +53,7 @@ class MomentFragment : BaseFragment<HomeMomentViewModel, FragmentMomentBinding>(
      * Scoped to this fragment, so the same view model is returned while the fragment instance
      * lives.
      */
-    override fun createViewModel(fragment: Fragment): HomeMomentViewModel? {
+    override fun createViewModel(fragment: Fragment): HomeMomentViewModel {
         return ViewModelProvider(this).get(HomeMomentViewModel::class.java)
     }
 
@@ -169,7 +169,7 @@ class MomentFragment : BaseFragment<HomeMomentViewModel, FragmentMomentBinding>(
     override fun onResume() {
         super.onResume()
         // Every return to this screen reloads the first page, unless a load is already running.
-        if (!viewModel.isLoading()) {
+        if (!viewModel.isLoading) {
             mViewModel.loadData(true)
 
         }
@@ -272,7 +272,7 @@ class MomentFragment : BaseFragment<HomeMomentViewModel, FragmentMomentBinding>(
     override fun onImageClick(image: String) {
         // Video URLs play directly. An image opens the viewer with just that one image at index 0.
         if (image.isVideo()) {
-            image.playVideo()
+            playVideo(image)
         } else {
             showMultiImage(arrayListOf(image), 0)
         }
@@ -302,7 +302,7 @@ class MomentFragment : BaseFragment<HomeMomentViewModel, FragmentMomentBinding>(
             ImageLoader.loadCircleAvatar(
                 requireContext(),
                 UserManager.getUserInfo()?.avatar,
-                holder.itemView.findViewById<ImageView>(R.id.iv_avatar)
+                holder.itemView.findViewById<ImageView>(R.id.iv_avatar)!!
             )
         }
 

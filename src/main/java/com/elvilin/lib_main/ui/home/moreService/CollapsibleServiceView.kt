@@ -98,7 +98,7 @@ class CollapsibleServiceView @JvmOverloads constructor(
         clipChildren = true
 
         // 点击展开/收起
-        findViewById<LinearLayout>(R.id.ll_account_info).click {
+        findViewById<LinearLayout>(R.id.ll_account_info)?.click {
             // Leaving or entering the expanded state always ends edit mode, so the grid is
             // refreshed before animating to hide the remove icons.
             isCollapsed = !isCollapsed
@@ -174,8 +174,8 @@ class CollapsibleServiceView @JvmOverloads constructor(
                         R.layout.item_service_icon_layout, parent, false
                     )
 
-                val ivIcon = view.findViewById<ImageView>(R.id.iv_icon)
-                val tvName = view.findViewById<TextView>(R.id.tv_name)
+                val ivIcon = view.findViewById<ImageView>(R.id.iv_icon)!!
+                val tvName = view.findViewById<TextView>(R.id.tv_name)!!
 
                 val item = serviceItems[position]
                 setImageResource(ivIcon, item.icon)
@@ -183,7 +183,7 @@ class CollapsibleServiceView @JvmOverloads constructor(
 
                 // 显示删除按钮（"更多"项不显示）
                 val showRemove = item.extra != "More" && showRemoveIcon
-                view.findViewById<ImageView>(R.id.iv_remove).visible(showRemove)
+                view.findViewById<ImageView>(R.id.iv_remove)?.visible(showRemove)
 
                 // 展开状态下点击整个 item 删除该项
                 view.setOnClickListener {

@@ -296,10 +296,7 @@ class HeaderAdapter(val lifecycle: Lifecycle) :
         }.collect(Collectors.toList())
         // 防卫式检查：当前屏幕状态
         val isCurrentlyFoldable = holder?.getView<FoldRecycleView>(R.id.foldBanner)?.isFoldableScreen() == true
-        bannerAdapter.setData(
-            dataList = list,
-            isFoldableScreen = isCurrentlyFoldable
-        )
+        bannerAdapter.setData(list, isCurrentlyFoldable)
 
         // One dot per banner picture.
         holder?.getView<CircleIndicatorView>(R.id.indicator)?.setDotCount(list.size)

@@ -41,7 +41,7 @@ class DailyLifeInfoDialogFragment :
 
         checkStarStatus(storeId.toString(), productId.toString())
 
-        binding?.btnAddCart.toActionBackGround()
+        binding?.btnAddCart?.toActionBackGround()
 
         mViewModel.getProductDetail(productId.toString(), storeId.toString()) { productDetail ->
             binding?.tvMonthSales?.text = "月售 ${productDetail.data?.salesQuantity}"

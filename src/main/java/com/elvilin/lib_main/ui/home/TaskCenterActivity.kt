@@ -521,7 +521,8 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                 signImageUrl,
                 holder.getView(R.id.iv_sign_icon)
             )
-            if (continuousSignDays > 0 && continuousSignDays <= holder.layoutPosition) {
+            // The first continuousSignDays rows are the days already signed.
+            if (holder.layoutPosition < continuousSignDays) {
                 holder.setTextColor(R.id.tv_sign_text, Color.parseColor("#FFFFFF"))
                 holder.setBackgroundColor(R.id.cl_root, Color.parseColor("#E0051B"))
             }

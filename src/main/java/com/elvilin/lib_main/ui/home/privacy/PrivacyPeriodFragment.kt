@@ -509,7 +509,10 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         // Only user clicks reload. Selections the calendar makes on its own arrive with isClick
         // false and are ignored.
         if (isClick) {
-            currentSelectedDay = "${calendar?.year}-${calendar?.month}-${calendar?.day}"
+            // The same zero-padded yyyy-MM-dd form as the initial value.
+            currentSelectedDay = String.format(
+                Locale.US, "%04d-%02d-%02d", calendar?.year ?: 0, calendar?.month ?: 0, calendar?.day ?: 0
+            )
             currentSelectedYear = calendar?.year.toString()
             currentSelectedMonth = calendar?.month.toString()
             loadData()

@@ -95,7 +95,7 @@ class HeaderAdapter(val lifecycle: Lifecycle) :
         }
     }
 
-    override fun onBindViewHolder(holder: QuickViewHolder, item: String) {
+    override fun onBindViewHolder(holder: QuickViewHolder, item: String?) {
         this.holder = holder
 
         val foldBanner = holder.getView<FoldRecycleView>(R.id.foldBanner)

@@ -177,8 +177,12 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                     "storeId" to storeId,
                     "orderItems" to shoppingList
                 )
-                mViewModel.statisticsInfo(request) {
-
+                mViewModel.statisticsInfo(request) { result ->
+                    // The server's order summary: the payable total and the discount.
+                    result.data?.let { cart ->
+                        binding.tvPriceDiscounts.text = "￥${cart.totalAmount.orEmpty()}"
+                        binding.tvDiscountsValue.text = "已优惠￥${cart.discountAmount.orEmpty()}"
+                    }
                 }
             }
 

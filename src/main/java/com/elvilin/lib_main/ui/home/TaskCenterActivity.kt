@@ -328,6 +328,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                 hasClick = true
             } else {
                 if (adList.isNotEmpty()) {
+                    var opened = false
                     for (ad in adList) {
                         // Only an explicit false opens the ad; ads missing from the map or already
                         // true are skipped. Each incomplete ad launches its own
@@ -340,9 +341,11 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                                     "callbackControl" to ad.callbackControl
                                 )
                             )
+                            opened = true
                         }
                     }
-                    showToast("今日签到已完成")
+                    // Done only when every ad of today was already watched.
+                    if (!opened) showToast("今日签到已完成")
                 } else {
                     showToast("暂无签到任务，请刷新后重试.")
                 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.elvilin.lib_main.ui.home
 
 import com.drake.net.NetConfig
@@ -9,7 +11,7 @@ import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_main.ui.chat.model.AdConfig
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -67,7 +69,7 @@ class AdConfigGetCoroutine {
         return try {
             // 执行转换
             @Suppress("UNCHECKED_CAST")
-            response.request.converter().onConvert(
+            response.request.converter().onConvert<BaseResponse<AdConfig>>(
                 typeOf<BaseResponse<AdConfig>>().javaType, response
             ) as BaseResponse<AdConfig>
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {

@@ -184,7 +184,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                             // current user.
                             toNextActivity(
                                 ComplaintActivity::class.java,
-                                hashMapOf("userId" to UserManager.userId)
+                                hashMapOf("userId" to UserManager.getUserId())
                             )
                         }
 
@@ -213,7 +213,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
         // that follows the check-in flow it started. The id must parse as an Int.
         if (mTaskId.isNotEmpty()) {
             mViewModel.completeTask(mTaskId.toInt()) {
-                showToast(it.message)
+                showToast(it.message.orEmpty())
                 getSignInfo()
             }
         }
@@ -292,7 +292,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                 // Check in automatically once six ads are done today
                 if (count >= 6) {
                     mViewModel.postCheckIn {
-                        showToast(it.message)
+                        showToast(it.message.orEmpty())
                     }
                 }
             }
@@ -328,6 +328,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                 hasClick = true
             } else {
                 if (adList.isNotEmpty()) {
+                    var opened = false
                     for (ad in adList) {
                         // Only an explicit false opens the ad; ads missing from the map or already
                         // true are skipped. Each incomplete ad launches its own
@@ -340,9 +341,11 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                                     "callbackControl" to ad.callbackControl
                                 )
                             )
+                            opened = true
                         }
                     }
-                    showToast("今日签到已完成")
+                    // Done only when every ad of today was already watched.
+                    if (!opened) showToast("今日签到已完成")
                 } else {
                     showToast("暂无签到任务，请刷新后重试.")
                 }
@@ -443,8 +446,8 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                         // Media tasks need identity verification first; verified users without a
                         // media account are sent to create one, the rest to their existing
                         // account.
-                        if (UserManager.userInfo?.isVerify ?: false) {
-                            if (UserManager.mediaInfo == null) {
+                        if (UserManager.getUserInfo()?.isVerify ?: false) {
+                            if (UserManager.getMediaInfo() == null) {
                                 toNextActivity(
                                     CreateMediaAccountActivity::class.java,
                                     hashMapOf("taskId" to taskId)
@@ -521,7 +524,8 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                 signImageUrl,
                 holder.getView(R.id.iv_sign_icon)
             )
-            if (continuousSignDays > 0 && continuousSignDays <= holder.layoutPosition) {
+            // The first continuousSignDays rows are the days already signed.
+            if (holder.layoutPosition < continuousSignDays) {
                 holder.setTextColor(R.id.tv_sign_text, Color.parseColor("#FFFFFF"))
                 holder.setBackgroundColor(R.id.cl_root, Color.parseColor("#E0051B"))
             }

@@ -52,8 +52,7 @@ import com.youth.banner.indicator.CircleIndicator
 class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding>() {
 
     private var gridDataList: List<GridItem>? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_discover
+    override fun getLayoutId(): Int = R.layout.fragment_discover
     private var iconCornerRadius = 0
     private var advertisementHeight = 0
     private var advertisementCornerRadius = 0
@@ -79,8 +78,9 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
         initRecyclerView()
         //下拉刷新
         binding.srlRefresh.setOnRefreshListener {
-            // The refresh spinner is stopped inside the success callback of the load.
-            initData()
+            // The refresh spinner is stopped inside the success callback of the load. Only the
+            // load repeats; initData would add the base observers again.
+            loadDiscovery()
         }
         binding.bvAdvList.apply {  //广告
             setAdapter(advInfoListAdapter)
@@ -94,7 +94,11 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
 
     override fun initData() {
         super.initData()
-        mViewModel.getDiscovery(isLoading = false, success = {
+        loadDiscovery()
+    }
+
+    private fun loadDiscovery() {
+        mViewModel.getDiscovery(refresh = false, success = {
             binding?.srlRefresh?.isRefreshing = false
             if (it != null && !it.enabled) {
                 showToast("该功能暂未开放")
@@ -153,7 +157,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
                 SizeUtil.dip2px(advertisementHeight)
             ).apply {
                 // 16dp on the sides and 10dp on top, matching the search bar margins.
-                setMargins(BaseApp.getInstance().dp2px(16), 10.dp2px(), BaseApp.getInstance().dp2px(16), 0)
+                setMargins(BaseApp.getInstance().dp2px(16), dp2px(10), BaseApp.getInstance().dp2px(16), 0)
             }
 
         }
@@ -182,7 +186,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
             ViewGroup.LayoutParams.MATCH_PARENT,
             SizeUtil.dip2px( it?.searchBarHeight!!)
         ).apply {
-            setMargins(16.dp2px(), 10.dp2px(), 16.dp2px(), 0)
+            setMargins(dp2px(16), dp2px(10), dp2px(16), 0)
         }
         // Both stops share one color, so the drawable is a solid fill with rounded corners.
         val gradientColors1 = intArrayOf(
@@ -311,7 +315,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
             )
             holder.imageView.setOnClickListener {
                 // The jump url gets the same fixUrl and addressType handling as grid items.
-                parseUrlAndGetAddressType(data?.jumpUrl.nullToString().fixUrl())
+                parseUrlAndGetAddressType(fixUrl(data?.jumpUrl.nullToString()))
             }
         }
     }
@@ -353,7 +357,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
                 // 设置文本颜色
                 holder.binding.recommendMenuItemTitle.setTextColor2(gridTextColor)
                 holder.binding.recommendMenuItemTitle.setText(it.itemName)
-                ImageLoader.loadImageRounded(holder.itemView.context, it.itemIcon, iconCornerRadius.dp2px(), holder.binding.recommendMenuItemImage)
+                ImageLoader.loadImageRounded(holder.itemView.context, it.itemIcon, dp2px(iconCornerRadius), holder.binding.recommendMenuItemImage)
             }
             holder.binding.root.setOnClickListener {
                 // Tapping an item other than the last recorded position moves it to the front. For
@@ -367,7 +371,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
                     currentItemPostion = position
                 }
                 // The jump runs on every tap, whether or not the item was moved.
-                parseUrlAndGetAddressType(item?.jumpUrl.nullToString().fixUrl())
+                parseUrlAndGetAddressType(fixUrl(item?.jumpUrl.nullToString()))
             }
         }
 

@@ -40,8 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_forum
+    override fun getLayoutId(): Int = R.layout.fragment_forum
 
     private val forumAdapter by lazy { ForumAdapter() }
     private val headAdapter by lazy { adapterHeader() }
@@ -49,11 +48,11 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
         QuickAdapterHelper.Builder(forumAdapter).setTrailingLoadStateAdapter(object :
             TrailingLoadStateAdapter.OnTrailingListener {
             override fun onLoad() {
-                mViewModel.loadData(isRefresh = false)
+                mViewModel.loadData(refresh = false)
             }
 
             override fun onFailRetry() {
-                mViewModel.loadData(isRefresh = false)
+                mViewModel.loadData(refresh = false)
             }
 
             override fun isAllowLoading(): Boolean {
@@ -85,7 +84,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
     override fun initData() {
         super.initData()
         // The empty layout is shown while forumAdapter holds no items.
-        forumAdapter.setStateViewEnable(true)
+        forumAdapter.isStateViewEnable = true
         forumAdapter.setStateViewLayout(requireContext(), R.layout.default_empty_layout)
     }
 
@@ -109,7 +108,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
         super.onResume()
         if (!viewModel.isLoading) {
             viewModel.getHomeTables()
-            mViewModel.loadData(isRefresh = true)
+            mViewModel.loadData(refresh = true)
         }
     }
 
@@ -122,7 +121,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
         super.initListener()
 
         binding.srlForum.setOnRefreshListener {
-            mViewModel.loadData(isRefresh = true)
+            mViewModel.loadData(refresh = true)
         }
 
         // A refresh replaces the whole list, while a load-more page is appended. An empty or null
@@ -138,7 +137,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
                 if (data.isNullOrEmpty()){
                     helper.trailingLoadState = LoadState.NotLoading(true)
                 }else{
-                    helper.setTrailingLoadState(LoadState.NotLoading(false))
+                    helper.trailingLoadState = LoadState.NotLoading(false)
                     forumAdapter.addAll(data)
                 }
             }
@@ -147,30 +146,30 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
         forumAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.iv_moments_images) { adapter, view, position ->
             val data = forumAdapter.getItem(position)
             // The first entry of mainForum supplies the post id; a null id means no navigation.
-            val bean = data.mainForum?.get(0)
+            val bean = data?.mainForum?.get(0)
             toDetailActivity(bean?.id)
         }
 
         forumAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.tvMomentsContent) { adapter, view, position ->
             val data = forumAdapter.getItem(position)
-            val bean = data.mainForum?.get(0)
+            val bean = data?.mainForum?.get(0)
             toDetailActivity(bean?.id)
         }
 
         forumAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.cl_user) { adapter, view, position ->
             val bundle = HashMap<String, Any>()
             // A post without publisher info opens the user page with id 0.
-            val userId = forumAdapter.getItem(position).publisherInfo?.loginUserId ?: 0
+            val userId = forumAdapter.getItem(position)?.publisherInfo?.loginUserId ?: 0
             bundle["userId"] = userId
             toNextActivity(ForumUserHomeActivity::class.java, bundle)
         }
 
         forumAdapter.addOnChildItemClickListener { item ->
-            toDetailActivity(item.id)
+            toDetailActivity(item?.id)
         }
 
         forumAdapter.addOnItemChildClickListener(R.id.tvAttention) { adapter, _, position ->
-            val clickItem = forumAdapter.getItem(position)
+            val clickItem = forumAdapter.getItem(position) ?: return@addOnItemChildClickListener
             val userId = clickItem.publisherInfo?.loginUserId ?: 0
             // One publisher can appear on several posts, so the new follow status is applied to
             // every item with the same user id, not just the tapped one.
@@ -178,7 +177,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
                 forumAdapter.items.forEachIndexed { index, forumBean ->
                     if (forumBean.publisherInfo?.loginUserId == clickItem.publisherInfo?.loginUserId) {
                         forumBean.publisherInfo?.let {
-                            it.followed = status
+                            it.isFollowed = status
                         }
                         forumAdapter.notifyItemChanged(index)
                     }
@@ -222,13 +221,13 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
                 ImageLoader.loadCircleAvatar(
                     this@ForumFragment.requireContext(),
                     userInfo.avatar,
-                    holder.itemView.findViewById(R.id.iv_avatar)
+                    holder.itemView.findViewById<ImageView>(R.id.iv_avatar)!!
                 )
             } else {
                 holder.itemView.findViewById<ImageView>(R.id.iv_avatar)
                     ?.setImageResource(com.elvilin.lib_core.R.drawable.chat_default_avatar_for_personal)
             }
-            holder.itemView.findViewById<View>(R.id.frameLayoutSearch).setOnFastClickListener {
+            holder.itemView.findViewById<View>(R.id.frameLayoutSearch)?.setOnFastClickListener {
                 startActivity(
                     Intent(
                         this@ForumFragment.requireContext(),
@@ -240,12 +239,12 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
 
         fun setTables(tabTitles: List<HomeTableBean>) {
             val adapterConfig = AdapterConfig(
-                ThemeService.themeStatusBarColor,
-                textSize = 18f,
-                normalTextSize = 14f,
-                isBold = false,
-                defaultSize = 10,
-                verticalMageSize = 10
+                ThemeService.getThemeStatusBarColor(),
+                maxSize = 18f,
+                minSize = 14f,
+                enableBold = false,
+                leftPadding = 10,
+                rightPadding = 10
             )
             val navigator = createCommonCommonNavigator2(
                 this@ForumFragment.requireContext(),
@@ -259,7 +258,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
                 // The first tab applies no tag filter
                 mViewModel.tags = if (position == 0) "" else tabTitles[position].filterType.nullToString()
                 // Switching tabs reloads from the first page with the new tag filter.
-                mViewModel.loadData(isRefresh = true)
+                mViewModel.loadData(refresh = true)
             }
             holder?.itemView?.findViewById<MagicIndicator>(R.id.forum_indicator)
                 ?.setNavigator(navigator)

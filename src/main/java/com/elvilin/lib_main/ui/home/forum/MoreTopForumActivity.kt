@@ -15,6 +15,7 @@ import com.elvilin.lib_main.common.pages.ForumDetailActivity
 import com.elvilin.lib_main.databinding.ActivityMoreTopForumBinding
 import com.elvilin.lib_main.ui.home.recommend.RecommendViewModel
 import com.elvilin.lib_main.ui.media.adapter.DivideAdapter
+import com.chad.library.adapter4.loadState.LoadState
 import kotlinx.coroutines.launch
 
 class MoreTopForumActivity : BaseActivity2<RecommendViewModel, ActivityMoreTopForumBinding>() {
@@ -53,7 +54,7 @@ class MoreTopForumActivity : BaseActivity2<RecommendViewModel, ActivityMoreTopFo
         helper.addAfterAdapter(DivideAdapter())
         binding.RecommendList.addItemDecoration(SpaceItemDecoration(1, BaseApp.getInstance().dp2px(10), false))
         messageAdapter.addOnChildItemClickListener {
-            toDetailActivity(it.id)
+            toDetailActivity(it?.id)
         }
     }
 
@@ -74,7 +75,9 @@ class MoreTopForumActivity : BaseActivity2<RecommendViewModel, ActivityMoreTopFo
             // when it is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 messageListResult.collect {
-                    messageAdapter.submitList(it)
+                    // A refresh replaces the list; a later page is appended.
+                    if (it.refresh) messageAdapter.submitList(it.data) else messageAdapter.addAll(it.data.orEmpty())
+                    helper.trailingLoadState = LoadState.NotLoading(it.noMore)
                 }
             }
         }

@@ -30,7 +30,7 @@ import java.util.Date
 
 class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBinding>() {
 
-    override val layoutId = R.layout.activity_love_record
+    override fun getLayoutId(): Int = R.layout.activity_love_record
 
     private var recordList : List<LoveRecord>? = null
     private var recordId:Int = 0
@@ -65,8 +65,8 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                 text = "删除"
                 textColor = Color.parseColor("#FFFFFF")
                 textSize = 16
-                width = 60.dp2px()
-                height = 46.dp2px()
+                width = dp2px(60)
+                height = dp2px(46)
             }
             swipeRightMenu.addMenuItem(deleteItem)
         }
@@ -74,7 +74,7 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
         binding.rvLoveList.setOnItemMoveListener(object : OnItemMoveListener{
             override fun onItemDismiss(position: Int) {
                 mViewModel.deleteRecord(recordList?.get(position)?.id.toString().toInt()){
-                    showToast(it.message)
+                    showToast(it.message.orEmpty())
                     // The removal animates at once, then loadData swaps in a fresh adapter from
                     // the server list.
                     val vh = binding.rvLoveList.adapter
@@ -100,9 +100,9 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
     }
 
     class DefaultViewHolder(view: View):RecyclerView.ViewHolder(view) {
-        val amount : TextView = itemView.findViewById(R.id.tv_love_amount)
-        val time : TextView = itemView.findViewById(R.id.tv_love_time)
-        val measure: TextView = itemView.findViewById(R.id.tv_love_measure)
+        val amount : TextView = itemView.findViewById(R.id.tv_love_amount)!!
+        val time : TextView = itemView.findViewById(R.id.tv_love_time)!!
+        val measure: TextView = itemView.findViewById(R.id.tv_love_measure)!!
     }
 
     private fun covertString(contraception : String):String{
@@ -216,18 +216,17 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                             for (position in 0 until (paperLayout as LinearLayout).childCount){
                                 val item = paperLayout.getChildAt(position)
                                 if (item is TextView){
+                                    // Options are numbered across all rows, in reading order.
+                                    val optionIndex = typeList.size
                                     typeList.add(item)
                                     item.click {
-                                        // position counts children within one row LinearLayout and
-                                        // restarts at zero for each row, so the code chosen below
-                                        // depends on an item's place in its own row.
-                                        if (index != position){
+                                        if (index != optionIndex){
                                             typeList.map {
                                                 it.foreground = null
                                             }
                                             item.foregroundGravity = Gravity.END or Gravity.CENTER_VERTICAL
                                             item.foreground = ContextCompat.getDrawable(this,R.drawable.ic_selected)
-                                            index = position
+                                            index = optionIndex
                                             // These codes are the ones covertString turns back
                                             // into labels; "other" falls to its else branch.
                                             contraception = when(index){

@@ -50,7 +50,7 @@ import java.util.Locale
 
 class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeriodBinding>(),
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
-    override val layoutId: Int = R.layout.fragment_privacy_period
+    override fun getLayoutId(): Int = R.layout.fragment_privacy_period
     private var healthRecord: HealthRecord? = null
     var id_2 = 0
     override fun createViewModel(fragment: Fragment): PrivacyViewModel {
@@ -125,7 +125,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         }
 
         binding.clLove.click {
-            toNextActivity(LoveRecordActivity().javaClass, hashMapOf("recordId" to id_2))
+            toNextActivity(LoveRecordActivity::class.java, hashMapOf("recordId" to id_2))
         }
         binding.clSymptom.click {
             SymptomDialog(id_2, mViewModel) {
@@ -391,11 +391,11 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                     }
                 }
                 it.data.apply {
-                    this?.symptomIds?.forEach {
-                        // Symptom ids are 1-based: id 1 reads index 0 of symptomMutableList, so
-                        // valid ids run from 1 to 15. An id outside that range throws
-                        // IndexOutOfBoundsException.
-                        binding.tvSymptomText.text = symptomMutableList[it - 1] + " "
+                    // Symptom ids are 1-based: id 1 reads index 0 of symptomMutableList; every
+                    // recorded symptom is listed, and ids outside the list are skipped.
+                    this?.symptomIds?.let { ids ->
+                        binding.tvSymptomText.text =
+                            ids.mapNotNull { symptomMutableList.getOrNull(it - 1) }.joinToString(" ")
                     }
                 }
                 it.data.apply {
@@ -433,8 +433,10 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             "happy" -> "开心"
             "verySad" -> "好伤心"
             "relaxed" -> "放松"
-            "super-happy" -> "超开心"
-            "irritated" -> "烦躁"
+            // The mood dialog sends superHappy, stressed and annoyed.
+            "super-happy", "superHappy" -> "超开心"
+            "irritated", "annoyed" -> "烦躁"
+            "stressed" -> "压力大"
             "surprised" -> "惊喜"
             "neutral" -> "一般"
             else -> ""
@@ -451,7 +453,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             "iud" -> "节育环"
             "none" -> "无措施"
             "other" -> "其他措施"
-            "ong-acting-pill" -> "长效避孕药"
+            "long-acting-pill" -> "长效避孕药"
             else -> ""
         }
     }
@@ -507,7 +509,10 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         // Only user clicks reload. Selections the calendar makes on its own arrive with isClick
         // false and are ignored.
         if (isClick) {
-            currentSelectedDay = "${calendar?.year}-${calendar?.month}-${calendar?.day}"
+            // The same zero-padded yyyy-MM-dd form as the initial value.
+            currentSelectedDay = String.format(
+                Locale.US, "%04d-%02d-%02d", calendar?.year ?: 0, calendar?.month ?: 0, calendar?.day ?: 0
+            )
             currentSelectedYear = calendar?.year.toString()
             currentSelectedMonth = calendar?.month.toString()
             loadData()
@@ -615,7 +620,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * A bottom sheet with a title and a cancel action that dismisses it.
      */
     open class ConcreteTimeDialog : BaseDialogFragment<DialogFramgnetTimeBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(258)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(258)
     ) {
         override fun initData() {
             binding?.titleBar?.tvTitle?.text = "记下具体时间"
@@ -673,7 +678,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class FlwDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentFlowBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -735,7 +740,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class ColorDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFramgnetColorBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
     ) {
 
         private var onDismissCallback = onDismissCallback
@@ -796,7 +801,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var onDismissCallback: () -> Unit
     ) :
         BaseDialogFragment<DialogFragmentCalculateBinding>(
-            gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(395)
+            viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(395)
         ) {
         private var inputString = ""
         override fun initData() {
@@ -873,7 +878,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var id_2: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) :
         BaseDialogFragment<DialogFragmentMoodBinding>(
-            gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(334)
+            viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(334)
         ) {
         private var mood = ""
         private val adapter by lazy {
@@ -965,7 +970,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class LeucorrheaDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentLeucorrheaBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -1025,7 +1030,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
 
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentDysmenorrheaBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -1083,7 +1088,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class SymptomDialog(
         private var id_2: Int, private var mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<FragmentSymptomDialogBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = dp2px(478)
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(478)
     ) {
 
         private var onDismissCallback = onDismissCallback
@@ -1173,7 +1178,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var id: Int,
         private var mViewModel: PrivacyViewModel
     ) : BaseDialogFragment<DialogMenstrualPeriodBinding>(
-        gravity = Gravity.BOTTOM, widthDp = -1, heightDp = -2
+        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = -2
     ) {
         private var currentFlowPosition = -1
         private var flowLevel = "" // 流量等级

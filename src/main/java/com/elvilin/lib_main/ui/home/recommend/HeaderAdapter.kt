@@ -95,7 +95,7 @@ class HeaderAdapter(val lifecycle: Lifecycle) :
         }
     }
 
-    override fun onBindViewHolder(holder: QuickViewHolder, item: String) {
+    override fun onBindViewHolder(holder: QuickViewHolder, item: String?) {
         this.holder = holder
 
         val foldBanner = holder.getView<FoldRecycleView>(R.id.foldBanner)
@@ -198,7 +198,7 @@ class HeaderAdapter(val lifecycle: Lifecycle) :
                 }
 
                 // Reached only when the extra matched none of the cases above.
-                WebActivity.activityShowWeb(it.url.fixUrl(), context, "")
+                WebActivity.activityShowWeb(fixUrl(it.url), context, "")
             }
         }
         holder.getView<View>(R.id.imgAddNode).toActionBackGround()
@@ -296,10 +296,7 @@ class HeaderAdapter(val lifecycle: Lifecycle) :
         }.collect(Collectors.toList())
         // 防卫式检查：当前屏幕状态
         val isCurrentlyFoldable = holder?.getView<FoldRecycleView>(R.id.foldBanner)?.isFoldableScreen() == true
-        bannerAdapter.setData(
-            dataList = list,
-            isFoldableScreen = isCurrentlyFoldable
-        )
+        bannerAdapter.setData(list, isCurrentlyFoldable)
 
         // One dot per banner picture.
         holder?.getView<CircleIndicatorView>(R.id.indicator)?.setDotCount(list.size)

@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.elvilin.lib_core.core.ui.dialog.BaseDialogFragment
 import com.elvilin.lib_core.core.utils.click
@@ -22,12 +22,13 @@ import kotlinx.coroutines.launch
  */
 class DailyLifeInfoDialogFragment :
     BaseDialogFragment<com.elvilin.lib_main.databinding.ActivityDailyLifeInfoBinding>(
-        gravity = Gravity.BOTTOM,
-        width = ViewGroup.LayoutParams.MATCH_PARENT,
-        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        viewSite = Gravity.BOTTOM,
+        windowWidth = ViewGroup.LayoutParams.MATCH_PARENT,
+        windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     ) {
 
-    private val mViewModel: DailyLifeViewModel by viewModels()
+    // Shared with the host activity, so the SKU adds reach the cart that ProductInfoActivity shows.
+    private val mViewModel: DailyLifeViewModel by activityViewModels()
 
     override fun initData() {
         binding?.ivBack?.click {
@@ -40,7 +41,7 @@ class DailyLifeInfoDialogFragment :
 
         checkStarStatus(storeId.toString(), productId.toString())
 
-        binding?.btnAddCart.toActionBackGround()
+        binding?.btnAddCart?.toActionBackGround()
 
         mViewModel.getProductDetail(productId.toString(), storeId.toString()) { productDetail ->
             binding?.tvMonthSales?.text = "月售 ${productDetail.data?.salesQuantity}"

@@ -112,8 +112,8 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                info?.storeRating.toString()
            }
            val specialTag = info?.specialTag
-           binding.tvCoupon1.text = specialTag?.get(0).toString()
-           binding.tvCoupon2.text = specialTag?.get(1).toString()
+           binding.tvCoupon1.text = specialTag?.getOrNull(0).orEmpty()
+           binding.tvCoupon2.text = specialTag?.getOrNull(1).orEmpty()
            binding.tvServiceValue.text = info?.serviceLevelText
         }
         binding.ivSwitchModel.setOnClickListener {
@@ -177,15 +177,19 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                     "storeId" to storeId,
                     "orderItems" to shoppingList
                 )
-                mViewModel.statisticsInfo(request) {
-
+                mViewModel.statisticsInfo(request) { result ->
+                    // The server's order summary: the payable total and the discount.
+                    result.data?.let { cart ->
+                        binding.tvPriceDiscounts.text = "￥${cart.totalAmount.orEmpty()}"
+                        binding.tvDiscountsValue.text = "已优惠￥${cart.discountAmount.orEmpty()}"
+                    }
                 }
             }
 
         }
         binding.clShoppingRoot.click {
             // Tapping the cart bar toggles the expanded cart list.
-            if (binding.clBottomShopping.isVisible) {
+            if (binding.clBottomShopping.isVisible()) {
                 binding.clBottomShopping.visibility = View.GONE
             } else {
                 binding.clBottomShopping.visibility = View.VISIBLE
@@ -204,7 +208,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                 DailyPaymentDialogFragment()
             dailyPaymentDialogFragment.show(supportFragmentManager, "")
         }
-        binding.tabLayout.setSelectedTabIndicatorColor(ThemeService.themeStatusBarColor)
+        binding.tabLayout.setSelectedTabIndicatorColor(ThemeService.getThemeStatusBarColor())
         binding.tvPriceDiscounts.toActionBackGround(clearGradientTheme = true)
         binding.tvDiscountsValue.toActionBackGround(clearGradientTheme = true)
         binding.tvSettle.toActionBackGround(50)
@@ -218,7 +222,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                         this@ProductInfoActivity,
                         R.drawable.ic_daily_collect_star_selected
                     )
-                    compoundDrawablePadding = 2.dp2px()
+                    compoundDrawablePadding = dp2px(2)
                     // setCompoundDrawables draws using the drawable's own bounds, so they must be
                     // set first or the icon takes no space.
                     drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
@@ -231,7 +235,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                         this@ProductInfoActivity,
                         R.drawable.ic_daily_collect_star
                     )
-                    compoundDrawablePadding = 2.dp2px()
+                    compoundDrawablePadding = dp2px(2)
                     drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                     setCompoundDrawables(drawable, null, null, null)
                 }
@@ -249,7 +253,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
             ImageLoader.loadImageRounded(
                 context,
                 item.imageUrl,
-                10.dp2px(),
+                dp2px(10),
                 holder.getView(R.id.iv_logo)
             )
             holder.setText(R.id.tv_shop_name, item.goodsName)
@@ -268,7 +272,7 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
      */
     class DailyPaymentDialogFragment :
         BaseDialogFragment<DailyPaymentDialogFragmentBinding>(
-            gravity = Gravity.BOTTOM,
+            viewSite = Gravity.BOTTOM,
             windowWidth = ViewGroup.LayoutParams.MATCH_PARENT,
             windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         ) {

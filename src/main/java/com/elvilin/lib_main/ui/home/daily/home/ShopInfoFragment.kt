@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.asColor
-import com.elvilin.lib_core.core.gone
+import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.ui.dialog.BaseDialogFragment
 import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
@@ -160,7 +160,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
         // not the view's.
         lifecycleScope.launch {
             mViewModel.modeStateFlow.collect { mode ->
-                binding.rvShopTitleList.gone(mode == 1)
+                binding.rvShopTitleList.visible(mode != 1)
                 // Mode 1 hides the category column; only mode 0 gets a white list background, and
                 // any other mode gets the grey one.
                 if (mode == 0) {
@@ -323,12 +323,12 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                     //动态改色
                     holder.getView<AppCompatTextView>(R.id.btn_spec).apply {
                         backgroundTintList = ColorStateList.valueOf(
-                            ThemeService.themeStatusBarColor
+                            ThemeService.getThemeStatusBarColor()
                         )
                     }
                     holder.getView<TextView>(R.id.tv_desc).apply {
                         backgroundTintList = ColorStateList.valueOf(
-                            ThemeService.themeIconTintColor
+                            ThemeService.getThemeIconTintColor()
                         )
                     }
 
@@ -355,7 +355,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                     //动态改色
                     holder.getView<AppCompatTextView>(R.id.btn_spec).apply {
                         backgroundTintList = ColorStateList.valueOf(
-                            ThemeService.themeStatusBarColor
+                            ThemeService.getThemeStatusBarColor()
                         )
                     }
                 }
@@ -389,7 +389,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
 
                     override fun onCountChange(count: Int) {
                         // A product without SKUs is sent with spec id 0, an empty spec text and
-                        // the selector's current count, on every change of the count.
+                        // the selector's current count, which replaces the line's count.
                         val bean = CartGoodsDTO(
                             item.productId,
                             item.productName,
@@ -399,7 +399,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                             count,
                             item.productImage
                         )
-                        addDto(bean)
+                        lifecycleScope.launch { mViewModel.setCartGoodsCount(bean) }
                     }
                 })
         }
@@ -414,9 +414,9 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
         private val skuList: List<SkuItem>,
         private val onDismissCallback: (SkuItem, Int) -> Unit
     ) : BaseDialogFragment<SkuInfoBottomDialogFragmentBinding>(
-        gravity = Gravity.BOTTOM,
-        width = ViewGroup.LayoutParams.MATCH_PARENT,
-        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        viewSite = Gravity.BOTTOM,
+        windowWidth = ViewGroup.LayoutParams.MATCH_PARENT,
+        windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     ) {
         private var currentSku: SkuItem? = null
         /**
@@ -505,9 +505,9 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
 
     class OrderMealDialogFragment :
         BaseDialogFragment<OrderMealDialogFragmentBinding>(
-            gravity = Gravity.BOTTOM,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            height = ViewGroup.LayoutParams.WRAP_CONTENT
+            viewSite = Gravity.BOTTOM,
+            windowWidth = ViewGroup.LayoutParams.MATCH_PARENT,
+            windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         ) {
         // 状态变量
         private var selectedDinerCount = 1 // 默认一位用户
@@ -610,7 +610,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                     val shape = view.shapeBuilder
 
                     if (isSelected) {
-                        shape?.setShapeSolidColor(ThemeService.themeStatusBarColor)
+                        shape?.setShapeSolidColor(ThemeService.getThemeStatusBarColor())
                             ?.setShapeCornersRadius(dp2pxf(50))
                             ?.into(view)
                         view.setTextColor(asColor(R.color.white))
@@ -643,7 +643,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
             binding?.apply {
                 if (selectedType == 0) {// 堂食被选中
                     val shape = tvDineIn.shapeBuilder
-                    shape?.setShapeSolidColor(ThemeService.themeStatusBarColor)
+                    shape?.setShapeSolidColor(ThemeService.getThemeStatusBarColor())
                         ?.setShapeCornersRadius(dp2pxf(10))?.into(tvDineIn) // 这里要回写，否则画布没变
 
                     tvDineIn.setTextColor(asColor(R.color.white))
@@ -665,7 +665,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                 } else { // 外带被选中 (与上面逻辑对称)
                     // Same pattern as the dine-in branch: into() writes the selected shape back,
                     // then the other option is reset to the normal colors.
-                    tvTakeAway.shapeBuilder?.setShapeSolidColor(ThemeService.themeStatusBarColor)
+                    tvTakeAway.shapeBuilder?.setShapeSolidColor(ThemeService.getThemeStatusBarColor())
                         ?.setShapeCornersRadius(dp2pxf(10))?.into(tvTakeAway)
 
                     tvTakeAway.setTextColor(asColor(R.color.white))

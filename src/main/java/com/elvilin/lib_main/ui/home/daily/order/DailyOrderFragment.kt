@@ -13,7 +13,6 @@ import com.elvilin.lib_core.core.views.viewpager.SmartNoDataAdapter
 import com.elvilin.lib_core.core.views.viewpager.SmartViewPager2Adapter
 import com.elvilin.lib_main.databinding.FragmentDailyOrderBinding
 import com.elvilin.lib_main.ui.home.daily.DailyLifeViewModel
-import com.elvilin.lib_main.utils.MultiScreenManager
 import com.elvilin.lib_main.views.AdapterConfig
 import com.elvilin.lib_main.views.createCommonCommonNavigator2
 
@@ -70,11 +69,10 @@ class DailyOrderFragment : BaseFragment2<DailyLifeViewModel, FragmentDailyOrderB
             initViewpager()
 
             // colorSelector
-            val status = ThemeService.themeStatusBarColor
-            val colorSelectConfig = AdapterConfig(colorBackground = status,
-                    isBold = true, visibleCount = 10, fontSize = 10)
+            val status = ThemeService.getThemeStatusBarColor()
+            val colorSelectConfig = AdapterConfig(indicatorColor = status, enableBold = true)
             // The tab index passed to this lambda becomes the pager's current item.
-            val commonNavigator = requireContext().createCommonCommonNavigator2(
+            val commonNavigator = createCommonCommonNavigator2(requireContext(),
                     arrayListOf("全部", "待收货/使用", "待评价", "退款"),
                     colorSelectConfig) {
                 viewPager.currentItem = it
@@ -92,9 +90,6 @@ class DailyOrderFragment : BaseFragment2<DailyLifeViewModel, FragmentDailyOrderB
 
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    // Only the first tab reports true, so MultiScreenManager learns whether page 0
-                    // is showing on every page change.
-                    MultiScreenManager.setHomeFragmentShowFirst(position == 0)
                     magicIndicator.onPageSelected(position)
                 }
             }

@@ -54,7 +54,7 @@ class DailyOrderFragmentChild: BaseFragment2<DailyLifeViewModel, FragmentDailyOr
         // A missing argument is passed through nullToString rather than as null.
         val orderType = arguments?.getString("orderType")
         // The tab is set before any load is requested below.
-        mViewModel.setCurrentTabs(orderType.nullToString())
+        mViewModel.currentTabs = orderType.nullToString()
         binding.rvOrder.adapter = adapter
         adapter.addFooterView(requireContext().footerView(""))
         // The no-argument call is the same one refresh uses. Load-more passes false instead.
@@ -115,11 +115,11 @@ class DailyOrderFragmentChild: BaseFragment2<DailyLifeViewModel, FragmentDailyOr
 
             // Theme colors are reapplied on every bind, so recycled rows always pick up the
             // current theme.
-            val backgroundColor = ThemeService.themeStatusBarColor
+            val backgroundColor = ThemeService.getThemeStatusBarColor()
             holder.getView<TextView>(R.id.tv_product_price).setTextColor(backgroundColor)
             holder.getView<TextView>(R.id.btn_buy_again).apply {
                 setTextColor(backgroundColor)
-                backgroundTintList = ColorStateList.valueOf(ThemeService.themeIconTintColor)
+                backgroundTintList = ColorStateList.valueOf(ThemeService.getThemeIconTintColor())
             }
         }
     }

@@ -23,6 +23,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLa
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListAdapter
 import com.tencent.qcloud.tuikit.tuiconversation.presenter.ConversationPresenter
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -55,6 +56,7 @@ class ChatConversationFragment :BaseFragment<ConversationViewModel, FragmentChat
         mBaseView = view
         mConversationLayout = binding.conversationLayout
         initViews()
+        EventBus.getDefault().register(this)
     }
 
     private fun initViews() {
@@ -150,6 +152,7 @@ class ChatConversationFragment :BaseFragment<ConversationViewModel, FragmentChat
      */
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         mViewModel.release()
         presenter.destroy()
     }

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.getReceiveAmount(transferId:Int,onSuccess:()->Unit) {
     // The blocking call runs on IO. SupervisorJob keeps its failure from cancelling this scope,
     // but await still rethrows it.
     val data = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        receiveAmountPost<String>("//app/transfer/receive?transferId=${transferId}") {
+        receiveAmountPost<String>("/app/transfer/receive?transferId=${transferId}") {
         }
     }).await()
     // onSuccess runs only on success. On failure, the server message is shown instead.

@@ -25,14 +25,14 @@ class IMViewModel : BaseViewModel() {
      */
     fun getGroupInfo(groupId: String, onSuccess: (GroupInfoBean) -> Unit) {
         viewModelScope.launch {
-            loadGroupInfo(groupId, onSuccess)
+            with(GroupInfoLoader(groupId, onSuccess)) { load() }
         }
 
     }
 
     fun setGroupName(groupId: String, groupName: String?, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            saveGroupName(onSuccess, groupId, groupName)
+            this.setGroupName(groupId, groupName.nullToString(), onSuccess)
         }
 
     }
@@ -43,7 +43,7 @@ class IMViewModel : BaseViewModel() {
      */
     fun updateUserInfoGroupSet(map: HashMap<String, String>) {
         viewModelScope.launch {
-            saveUserInfoGroupSet(map)
+            this.updateUserInfoGroupSet(map)
         }
 
     }
@@ -51,21 +51,21 @@ class IMViewModel : BaseViewModel() {
 
     fun setGroupNotice(groupId: String, introduce: String?, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            saveGroupNotice(onSuccess, groupId, introduce)
+            setGroupNoticeAction(onSuccess, groupId, introduce.nullToString())
         }
 
     }
 
     fun setMyNickName(nickName: String, groupId: String, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            saveMyNickName(onSuccess, nickName, groupId)
+            setMyNickNameAction(onSuccess, nickName, groupId)
         }
 
     }
 
     fun setGroupIntroduce(groupId: String, groupNotice: String?, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            saveGroupIntroduce(onSuccess, groupId, groupNotice)
+            this.setGroupIntroduce(groupId, groupNotice.nullToString(), onSuccess)
         }
 
     }
@@ -76,7 +76,7 @@ class IMViewModel : BaseViewModel() {
             return
         }
         scopeNetLife {
-            loadFriendInfo(userId, onSuccess)
+            this.getFriendInfo(userId, onSuccess)
         }
 
     }
@@ -89,7 +89,7 @@ class IMViewModel : BaseViewModel() {
         onSuccess: () -> Unit
     ) {
         viewModelScope.launch {
-            saveFriendInfo(onSuccess, telephone, tags, remark, frienduserId)
+            this.updateFriendInfo(onSuccess, telephone, tags, remark, frienduserId)
         }
     }
 
@@ -106,13 +106,13 @@ class IMViewModel : BaseViewModel() {
             return
         }
         scopeNetLife {
-            runSearchHistory(keyword, this@IMViewModel)
+            runSearchHistory(keyword)
         }
     }
 
     fun changeMute(userId: String, onSuccess: () -> Unit) {
         scopeNetLife {
-            runChangeMute(onSuccess, userId)
+            changeMuteCoroutine(onSuccess, userId)
         }
 
     }
@@ -120,7 +120,7 @@ class IMViewModel : BaseViewModel() {
 
     fun createQunJieLong(map: HashMap<String, Any>, onSuccess: () -> Unit) {
         scopeNetLife {
-            runCreateQunJieLong(onSuccess, map)
+            createQunJieLongCoroutine(onSuccess, HashMap(map))
         }
 
     }
@@ -160,7 +160,7 @@ class IMViewModel : BaseViewModel() {
 
     fun queryQunJieLong(jieLongId: Int) {
         scopeNetLife {
-            runQueryQunJieLong(jieLongId, this@IMViewModel)
+            runQueryQunJieLong(jieLongId)
         }.finally {
             // The dialog is dismissed even if the query fails, so the loading state cannot stay
             // stuck.
@@ -175,7 +175,7 @@ class IMViewModel : BaseViewModel() {
         onSuccess: (CreateRedPacketResultBean) -> Unit,
     ) {
         scopeNetLife {
-            runCreateRedPackage(isGroup, map, onSuccess)
+            this.createRedPackage(isGroup, map, onSuccess)
         }.finally {
             uiChangeLiveData.dismissDialogEvent.postValue(true)
 
@@ -187,7 +187,7 @@ class IMViewModel : BaseViewModel() {
         onSuccess: (groupCount: Int, percentOfPermission: String) -> Unit,
     ) {
         scopeNetLife {
-            loadGroupMemberCount(onSuccess, groupId)
+            with(GroupMemberCountLoader(onSuccess, groupId)) { load() }
         }
     }
 
@@ -198,7 +198,7 @@ class IMViewModel : BaseViewModel() {
     var redPackageRecord = MutableSharedFlow<RedPacketDetailBean>()
     fun getRedPackageRecord(redId: String) {
         scopeNetLife {
-            runGetRedPackageRecord(redId, this@IMViewModel)
+            this.getRedPackageRecord(this@IMViewModel, redId)
         }.finally {
             uiChangeLiveData.dismissDialogEvent.postValue(true)
         }
@@ -211,13 +211,13 @@ class IMViewModel : BaseViewModel() {
 
     fun transferAmountDetail(transferId: Int) {
         scopeNetLife {
-            runTransferAmountDetail(transferId, this@IMViewModel)
+            this.transferAmountDetail(this@IMViewModel, transferId)
         }
     }
 
     fun getReceiveAmount(transferId: Int, onSuccess: () -> Unit) {
         scopeNetLife {
-            runGetReceiveAmount(transferId, onSuccess)
+            this.getReceiveAmount(transferId, onSuccess)
         }
     }
 
@@ -235,7 +235,7 @@ class IMViewModel : BaseViewModel() {
     ) {
 
         scopeNetLife {
-            runStartPay(onSuccess, prepayOrderId, paymentType, paymentPassword)
+            this.startPay(prepayOrderId, paymentType, paymentPassword, onSuccess)
         }
 
     }

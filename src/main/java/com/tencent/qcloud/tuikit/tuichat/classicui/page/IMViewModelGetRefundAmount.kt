@@ -6,7 +6,7 @@ import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_core.core.utils.common.nullToString
 import kotlinx.coroutines.coroutineScope
 
-internal suspend fun IMViewModel.getRefundAmount(transferId : Int, onSuccess :() -> Unit) {
+internal suspend fun IMViewModel.runGetRefundAmount(transferId : Int, onSuccess :() -> Unit) {
     coroutineScope {
         val response = Post<BaseResponse<Any>>("/app/transfer/refund?transferId=$transferId") {
 

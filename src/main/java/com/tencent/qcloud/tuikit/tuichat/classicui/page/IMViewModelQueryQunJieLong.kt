@@ -7,7 +7,7 @@ import com.elvilin.lib_core.core.utils.common.nullToString
 import com.tencent.qcloud.tuikit.tuichat.custom.QunJieLongBean
 import kotlinx.coroutines.coroutineScope
 
-internal suspend fun IMViewModel.queryQunJieLong(jieLongId: Int) {
+internal suspend fun IMViewModel.runQueryQunJieLong(jieLongId: Int) {
     coroutineScope {
         // 发起 Get 请求
         val response = Get<BaseResponse<QunJieLongBean>>("/app/qunjielong/detail/${jieLongId}") {

@@ -5,7 +5,7 @@ import com.elvilin.lib_core.core.MessageHistoryBean
 import com.elvilin.lib_core.core.net.BaseResponse
 import kotlinx.coroutines.coroutineScope
 
-internal suspend fun IMViewModel.searchHistory(keyword : String){
+internal suspend fun IMViewModel.runSearchHistory(keyword : String){
     coroutineScope {
         val response = Get<BaseResponse<List<MessageHistoryBean>>>("/app/getUserById") {
             param("keyword",keyword)

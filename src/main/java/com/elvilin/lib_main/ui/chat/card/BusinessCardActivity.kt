@@ -60,10 +60,6 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
         path = intent.getIntExtra("path", 0)
         binding.rvImages.layoutManager = LinearLayoutManager(this)
         binding.rvImages.adapter = businessCardAdapter
-        // Called before initData fetches the card, so the self-card check reads userId as it
-        // stands at this point. Path 0, the default when the extra is absent, picks the owner or
-        // visitor layout; any other value shows the share-only layout.
-        updateUI()
 
         binding.ivCopy.click {
             this@BusinessCardActivity.copyToClipboard(binding.tvWx.textView?.text.toString())
@@ -99,6 +95,10 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
             // If data is null, toString() stores the text "null" here rather than an empty string.
             userId = it.data?.userId.toString()
             update(it.data!!)
+            // Runs once the card's owner is known, so the self-card check compares the real userId.
+            // Path 0, the default when the extra is absent, picks the owner or visitor layout; any
+            // other value shows the share-only layout.
+            updateUI()
         }
     }
 

@@ -74,28 +74,28 @@ class ContactViewModel : BaseViewModel() {
             var uiState = ListDataUiState<FriendBean>()
             val data = Get<PageData<FriendBean>>("/appfriend/list") {
                 param("pageNum", page)
-                param("pageSize", 500)
+                param("pageSize", FRIEND_PAGE_SIZE)
             }.await()
             uiState = if (data.isSuccess()) {
                 ListDataUiState(
                     isSuccess = true,
                     isRefresh = page == 1,
                     isEmpty = data.data.isNullOrEmpty(),
-                    hasMore = (data.data?.size ?: 0) < pageSize,
-                    isNoMoreData = if (page == 1) data.data.isNullOrEmpty() else false,
+                    finishLoadMore = (data.data?.size ?: 0) < FRIEND_PAGE_SIZE,
+                    isFirstEmpty = if (page == 1) data.data.isNullOrEmpty() else false,
                     listData = data.data?.toMutableList() ?: arrayListOf()
                 ).also {
-                    // page advances only when the response reports a pageSize of at least pageSize
-                    // (50 by default); otherwise the next call requests the same page again.
-                    if (data.pageSize >= pageSize) page++
+                    // page advances only after a full page; a short page was the last one, so the
+                    // next call requests it again.
+                    if ((data.data?.size ?: 0) >= FRIEND_PAGE_SIZE) page++
                 }
             } else {
                 // On failure page is left unchanged, so a retry requests the same page, and the
                 // message is also shown as a toast.
                 ListDataUiState<FriendBean>(
                     isRefresh = page == 1,
-                    errCode = data.code,
-                    errMsg = data.msg.nullToString()
+                    errorCode = data.code,
+                    errorMsg = data.msg.nullToString()
                 ).also { _ ->
                     ToastUtil.showToast(data.msg.nullToString())
                 }
@@ -129,32 +129,35 @@ class ContactViewModel : BaseViewModel() {
         if (isRefresh) page = 1
         viewModelScope.launch {
             var uiState = ListDataUiState<CustomerServiceMessage>()
-            // Here the page size is fixed at 50 in the query string, while the emitted state
-            // compares against the pageSize field.
             val data = Get<PageData<CustomerServiceMessage>>(
-                "/app/customer-service/message/all-history?pageNum=$page&pageSize=50"
+                "/app/customer-service/message/all-history?pageNum=$page&pageSize=$pageSize"
             ).await()
             uiState = if (data.isSuccess()) {
                 ListDataUiState(
                     isSuccess = true,
                     isRefresh = page == 1,
                     isEmpty = data.data.isNullOrEmpty(),
-                    hasMore = (data.data?.size ?: 0) < pageSize,
-                    isNoMoreData = if (page == 1) data.data.isNullOrEmpty() else false,
+                    finishLoadMore = (data.data?.size ?: 0) < pageSize,
+                    isFirstEmpty = if (page == 1) data.data.isNullOrEmpty() else false,
                     listData = data.data?.toMutableList() ?: arrayListOf()
                 ).also {
-                    if (data.pageSize >= pageSize) page++
+                    if ((data.data?.size ?: 0) >= pageSize) page++
                 }
             } else {
                 ListDataUiState<CustomerServiceMessage>(
                     isRefresh = page == 1,
-                    errCode = data.code,
-                    errMsg = data.msg.nullToString()
+                    errorCode = data.code,
+                    errorMsg = data.msg.nullToString()
                 ).also { _ ->
                     ToastUtil.showToast(data.msg.nullToString())
                 }
             }
             queryHistoryMessageResult.emit(uiState)
         }
+    }
+
+    companion object {
+        /** The contacts page loads all friends at once, so a page is large. */
+        private const val FRIEND_PAGE_SIZE = 500
     }
 }

@@ -45,7 +45,7 @@ class SelectFriendDialog(val chatId:String) : BaseDialogFragment<DialogSelectImF
                 val item = mAdapter.getItem(i)
                 // The card is built from mTotalList[i], but it is sent only when the adapter also
                 // has an item at that position.
-                val contactBean = ImUserCardBean(userId, userNickname, imUserId, userAvatar)
+                val contactBean = ImUserCardBean(userId, userNickname, userAvatar)
                 // The businessID tags the custom message as a user card.
                 contactBean.businessID = "user_card"
                 item?.let {

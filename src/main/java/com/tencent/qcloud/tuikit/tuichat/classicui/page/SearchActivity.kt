@@ -23,6 +23,7 @@ class SearchActivity : BaseActivity2<IMViewModel, ActivityImSearchBinding>() {
         adapter.showEmpty { }
         binding.stSearch.setOnFastClickListener {
             val keyword = binding.etKeyowrd.text.toString().trim()
+            viewModel.searchHistory(keyword)
         }
     }
 

@@ -86,7 +86,7 @@ class CustomVideoViewHolder(itemView: View) : MessageContentHolder<CustomVideoMe
                 msgContentFrame.setOnClickListener {
                     EventBus.getDefault().post(
                         ImActionEvent(
-                            action = ImActionType.SHOW_VIDEO,
+                            type = ImActionType.SHOW_VIDEO,
                             data = hashMapOf(
                                 //视频地址
                                 "data" to data.url

@@ -51,7 +51,7 @@ class ForumAndMomentViewHolder(view: View): MessageContentHolder<CustomForumAndM
             msg.packageBean?.let {packageBean ->
                 EventBus.getDefault().post(
                     ImActionEvent(
-                        action = ImActionType.FORUM_AND_MOMENT_MESSAGE,
+                        type = ImActionType.FORUM_AND_MOMENT_MESSAGE,
                         data = hashMapOf(
                             "data" to (packageBean.postId ?: 0).toString(),
                             "isForum" to (packageBean.businessID == "forum_post").toString()

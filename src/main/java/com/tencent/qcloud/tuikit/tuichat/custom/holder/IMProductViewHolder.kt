@@ -47,7 +47,7 @@ class IMProductViewHolder(view: View): MessageContentHolder<CustomProductMessage
             msg.packageBean?.let {packageBean ->
                 EventBus.getDefault().post(
                     ImActionEvent(
-                        action = ImActionType.OPEN_PRODUCT_MESSAGE,
+                        type = ImActionType.OPEN_PRODUCT_MESSAGE,
                         data = hashMapOf(
                             "data" to packageBean.url.nullToString()
                         )

@@ -27,7 +27,7 @@ class ImGiftViewHolder(view: View): MessageContentHolder<CustomGiftMessageBean>(
             msg.packageBean?.let {packageBean ->
                 EventBus.getDefault().post(
                     ImActionEvent(
-                        action = ImActionType.OPEN_RED_PACKAGE,
+                        type = ImActionType.OPEN_RED_PACKAGE,
                         data = hashMapOf(
                             "data" to packageBean.giftId.toString()
                         )

@@ -21,16 +21,16 @@ class ImUserCardViewHolder(view: View): MessageContentHolder<UserCardMessageBean
         setMessageBubbleBackground(R.drawable.chat_trans_bubble)
         // A missing card shows an empty name. The avatar value, possibly null, is passed to the
         // loader as is.
-        tvName.text = msg.getUserCardBean()?.userName.nullToString()
-        GlideEngine.loadUserIconForPersonal(ivAvatar, msg.getUserCardBean()?.avatar)
+        tvName.text = msg.userCardBean?.userName.nullToString()
+        GlideEngine.loadUserIconForPersonal(ivAvatar, msg.userCardBean?.avatar)
         msgContentFrame.isClickable = true
         msgContentFrame.setOnClickListener {
             // The card is looked up again at click time. If there is no card, no profile event is
             // posted.
-            msg.getUserCardBean()?.let {userCardBean ->
+            msg.userCardBean?.let {userCardBean ->
                 EventBus.getDefault().post(
                     ImActionEvent(
-                        action = ImActionType.SHOW_USER_CARD_PROFILE,
+                        type = ImActionType.SHOW_USER_CARD_PROFILE,
                         data = hashMapOf(
                             //用户ID
                             "userId" to userCardBean.userId

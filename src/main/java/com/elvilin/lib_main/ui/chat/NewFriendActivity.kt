@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class NewFriendActivity :
     BaseActivity<NewFriendViewModel, ActivityNewFriendBinding>() {
-    override val layoutId: Int = R.layout.activity_new_friend
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getLayoutId(): Int = R.layout.activity_new_friend
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     private val mAdapter: RequestUserAdapter by lazy {
         RequestUserAdapter()

@@ -15,8 +15,8 @@ import com.elvilin.lib_main.im.info.IMUserInfoActivity
 import com.elvilin.lib_main.ui.chat.adapter.PhoneContactAdapter
 
 class PhoneContactActivity : BaseActivity<PhoneContactViewModel, ActivitySearchPhoneContactBinding>() {
-    override val layoutId: Int = R.layout.activity_search_phone_contact
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getLayoutId(): Int = R.layout.activity_search_phone_contact
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
     private val mAdapter: PhoneContactAdapter by lazy {
         PhoneContactAdapter()
     }
@@ -27,7 +27,7 @@ class PhoneContactActivity : BaseActivity<PhoneContactViewModel, ActivitySearchP
         binding.rvSearchPhoneContact.layoutManager = LinearLayoutManager(this)
         binding.rvSearchPhoneContact.adapter = mAdapter
         // With the state view on, an empty list shows default_empty_layout.
-        mAdapter.stateViewEnable = true
+        mAdapter.isStateViewEnable = true
         mAdapter.setStateViewLayout(this, R.layout.default_empty_layout)
     }
 

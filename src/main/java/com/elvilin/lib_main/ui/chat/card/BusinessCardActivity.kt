@@ -37,8 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBusinessCardBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_mine_business_card
+    override fun getLayoutId(): Int = R.layout.activity_mine_business_card
 
     private val businessCardAdapter by lazy { BusinessCardAdapter() }
 
@@ -129,7 +128,7 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
 
     private fun updateUI() {
         if (path == 0) {
-            if (TextUtils.equals(userId, UserManager.userId)) {
+            if (TextUtils.equals(userId, UserManager.getUserId())) {
                 isSelfCard = true
                 binding.flSave.visibility = View.GONE
                 binding.flHistory.visibility = View.VISIBLE
@@ -207,8 +206,8 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
                     createSingleContact(
                         name = binding.tvName.text.toString(),
                         phone = binding.tvPhone.textView?.text.toString(),
-                        geo = binding.tvCompany.text.toString(),
-                        corporation = binding.tvPosition.text.toString(),
+                        company = binding.tvCompany.text.toString(),
+                        job = binding.tvPosition.text.toString(),
                     )
                 }
             }
@@ -355,8 +354,8 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
         private val chatAvatar: String,
         private val onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentShareBottomLayoutBinding>(
-        gravity = Gravity.BOTTOM,
-        width = ViewGroup.LayoutParams.MATCH_PARENT
+        viewSite = Gravity.BOTTOM,
+        windowWidth = ViewGroup.LayoutParams.MATCH_PARENT
     ) {
         override fun initData() {
             binding?.btnSend.toActionBackGround(12)

@@ -24,7 +24,7 @@ import com.elvilin.lib_main.databinding.DialogInputCardContentBinding
 import com.elvilin.lib_main.service.user.UserManager
 
 class EditBusinessCardActivity : BaseActivity<EditBusinessCardViewModel, ActivityEditBusinessCardBinding>() {
-    override val layoutId: Int = R.layout.activity_edit_business_card
+    override fun getLayoutId(): Int = R.layout.activity_edit_business_card
 
     override fun initView() {
         hiddenBackGround()
@@ -41,7 +41,7 @@ class EditBusinessCardActivity : BaseActivity<EditBusinessCardViewModel, Activit
             }
             with(it.data) {
                 // Fall back to the logged-in user's id when the card has none
-                this@EditBusinessCardActivity.userId = this?.userId.toString().ifEmpty { UserManager.userId }
+                this@EditBusinessCardActivity.userId = this?.userId.toString().ifEmpty { UserManager.getUserId() }
                 binding.etName.contentText?.setText(this?.name.toString())
                 binding.etPhone.contentText?.setText(this?.phone.toString())
                 binding.etCompany.contentText?.setText(this?.companyName.toString())

@@ -74,7 +74,7 @@ class EditBusinessCardViewModel : BaseViewModel() {
         }
     }
 
-    fun createCard(map: Map<String, Any>, success: (BaseResponse<String>) -> Unit) {
+    fun createCard(map: Map<String, Any?>, success: (BaseResponse<String>) -> Unit) {
         scopeNetLife {
             val baseResponse = Post<BaseResponse<String>>("/app/operation/card/submit") {
                 // The map becomes the JSON request body.

@@ -17,17 +17,17 @@ class ChatCollectActivity : BaseActivity<ChatCollectViewModel, ActivityChatColle
 
     override fun getLayoutId(): Int = R.layout.activity_chat_collect
 
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     override fun initView() {
         // Without a chatId extra the view model keeps its existing chat id.
         intent.getStringExtra("chatId")?.let {
-            mViewModel.setChatId(it)
+            mViewModel.chatId = it
         }
         // A missing isGroup extra is treated as a one-to-one chat.
         intent.getBooleanExtra("isGroup", false)
             .let {
-                mViewModel.setGroup(it)
+                mViewModel.isGroup = it
             }
         initTab()
     }
@@ -45,7 +45,7 @@ class ChatCollectActivity : BaseActivity<ChatCollectViewModel, ActivityChatColle
             setNavigator(
                 createCommonCommonNavigator2(
                     this@ChatCollectActivity,
-                    ArrayList<Any>()
+                    ArrayList<String>()
                         .apply {
                             // Tab order follows CollectTabType.entries, so a clicked position maps
                             // to the same entry index passed to changeKey.
@@ -61,7 +61,7 @@ class ChatCollectActivity : BaseActivity<ChatCollectViewModel, ActivityChatColle
 
         mAdapter.apply {
             // An empty list shows the default empty layout instead of blank rows.
-            setStateViewEnable(true)
+            isStateViewEnable = true
             setStateViewLayout(this@ChatCollectActivity, R.layout.default_empty_layout)
         }
 

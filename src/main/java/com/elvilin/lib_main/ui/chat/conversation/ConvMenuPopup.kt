@@ -81,7 +81,7 @@ class ConvMenuPopup(
         val view = VerticalIconTextView(context)
         view.setContent(action.title)
         view.setImageResource(action.icon)
-        view.imageSize =dp2px(16)
+        view.setImageSize(dp2px(16))
         view.textView?.setTextColor(ResUtil.getColor(com.elvilin.lib_core.R.color.colorWhite))
         view.textView?.textSize = 12f
         view.gravity  = Gravity.CENTER

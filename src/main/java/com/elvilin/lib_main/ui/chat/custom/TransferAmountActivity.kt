@@ -136,7 +136,7 @@ class TransferAmountActivity : BaseActivity2<IMTransferAmountViewModel, Activity
                 TipUtils.toast("余额不足")
                 return@setOnFastClickListener
             }
-            val params = HashMap<String, String>()
+            val params = HashMap<String, Any>()
             params["amount"] = transferAmount
             // Balance-only transfers send just payeeId; other transfers send senderId and
             // receiverId, plus groupId in a group chat.

@@ -35,7 +35,7 @@ class TransferAmountForSelectedUserActivity :
         binding.contactMemberList.adapter = adapter
 
         adapter.setOnItemClickListener { _, bean ->
-            toNextActivity(TransferAmountActivity::class.java, hashMapOf("receiver" to bean.id, "groupId" to groupId, "isGroup" to true))
+            toNextActivity(TransferAmountActivity::class.java, hashMapOf("receiver" to bean.id, "groupId" to groupId.nullToString(), "isGroup" to true))
             // Closing the picker means leaving TransferAmountActivity goes back past this member
             // list.
             finish()
@@ -50,7 +50,7 @@ class TransferAmountForSelectedUserActivity :
                 // screen is stopped.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     groupMemberList.collect {
-                        adapter.dataSource = it
+                        adapter.setDataSource(it)
                         // The index bar gets the same list as the adapter, so its letters line up
                         // with the rows shown.
                         binding.contactIndexBar.setSourceDatas(it)

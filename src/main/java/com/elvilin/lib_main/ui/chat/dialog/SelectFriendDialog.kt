@@ -12,7 +12,7 @@ import com.elvilin.lib_main.ui.main.SubModuleEventHandler
 import com.tencent.qcloud.tuikit.tuichat.custom.ImUserCardBean
 
 // Dialog
-class SelectFriendDialog(val chatId:String) : BaseDialogFragment<DialogSelectImFriendBinding>(gravity = Gravity.BOTTOM, widthType = ViewGroup.LayoutParams.MATCH_PARENT) {
+class SelectFriendDialog(val chatId:String) : BaseDialogFragment<DialogSelectImFriendBinding>(viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT) {
     private val mTotalList = mutableListOf<FriendBean>()
     private val mAdapter: SelectFriendAdapter by lazy {
         SelectFriendAdapter()

@@ -20,7 +20,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 @Deprecated("弃用，即将删除")
 class ChatGroupScreenActivity : BaseChatActivity<ChatScreenViewModel, ActivityChatGroupScreenBinding>() {
 
-	override val layoutId: Int = R.layout.activity_chat_group_screen
+	override fun getLayoutId(): Int = R.layout.activity_chat_group_screen
 
 	override fun initView() {
 		super.initView()

@@ -26,7 +26,7 @@ class ChatScreenActivity : BaseChatActivity<ChatScreenViewModel, ActivityChatScr
 	private var chatFragment: TUIC2CChatFragment? = null
 
 
-	override val layoutId: Int = R.layout.activity_chat_screen
+	override fun getLayoutId(): Int = R.layout.activity_chat_screen
 
 	override fun initView() {
 		super.initView()

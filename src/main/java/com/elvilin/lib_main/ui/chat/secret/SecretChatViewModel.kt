@@ -22,11 +22,11 @@ class SecretChatViewModel : BaseViewModel() {
             val locked = UserManager.chatSecretSetting()?.locked ?: false
             val response = if (locked) {
                 Post<ActionResponse>("/appchat/secret/unlock") {
-                    param("userId", UserManager.userId)
+                    param("userId", UserManager.getUserId())
                 }.await()
             } else {
                 Post<ActionResponse>("/appchat/secret/lock") {
-                    param("userId", UserManager.userId)
+                    param("userId", UserManager.getUserId())
                 }.await()
             }
             if (response.isSuccess()) {
@@ -47,7 +47,7 @@ class SecretChatViewModel : BaseViewModel() {
         scopeNetLife {
             val list = mutableListOf<SecretConversationBean>()
             val resp = Get<PageData<SecretConversationBean>>("/appchat/secret/message/home") {
-                param("userId", UserManager.userId)
+                param("userId", UserManager.getUserId())
                 param("page", 1)
                 param("size", 20)
             }.await()

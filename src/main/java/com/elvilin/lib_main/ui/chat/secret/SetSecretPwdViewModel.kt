@@ -24,7 +24,7 @@ class SetSecretPwdViewModel : BaseViewModel() {
 
             val response = Post<ActionResponse>("/appchat/secret/config") {
                 json(
-                    "userId" to UserManager.userId,
+                    "userId" to UserManager.getUserId(),
                     "password" to secPwd
                 )
             }.await()
@@ -35,7 +35,7 @@ class SetSecretPwdViewModel : BaseViewModel() {
                     verifyResult.postValue(true)
                 }
             }else {
-                toastError(response)
+                response.toastError()
             }
         }.finally {
             uiChangeLiveData.dismissDialogEvent.postValue(null)

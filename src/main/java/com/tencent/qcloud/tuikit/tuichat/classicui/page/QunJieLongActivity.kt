@@ -30,7 +30,7 @@ class QunJieLongActivity : BaseActivity2<IMViewModel, ActivityQunJieLongBinding>
     override fun setStatusBar() {
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(true, 0.2f)
-            titleBar(getVStatusBar())
+            titleBar(vStatusBar)
             keyboardEnable(true)
             keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             init()

@@ -45,7 +45,7 @@ class RedPackageClaimViewHolder(itemView: View) : MessageBaseHolder<CustomRedPac
         // The label lets the event block below read this bean's redPacketId instead of the event's
         // own field.
         msg?.baseBean?.apply claim@{
-            mTvContent.sizeDrawable(dp2px(BaseApp.getInstance(), 20), R.drawable.svg_red_package)
+            mTvContent.sizeDrawable(BaseApp.getInstance().dp2px(20), R.drawable.svg_red_package)
 
             // Ids are compared as strings. The current user is shown as "你" instead of a name,
             // e.g. senderId "1001" with userId 1001 gives "你".

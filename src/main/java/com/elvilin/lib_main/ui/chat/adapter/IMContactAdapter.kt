@@ -6,6 +6,7 @@ import com.allen.library.shape.ShapeLinearLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvilin.lib_core.core.QuickAdapter
 import com.elvilin.lib_core.core.gone
+import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.chat.model.GroupListBean
@@ -27,6 +28,8 @@ class IMContactAdapter : QuickAdapter<GroupListBean>(R.layout.adapter_contact_it
         holder.getView<TextView>(R.id.tv_description).gone()
 
         val v = holder.getView<ShapeLinearLayout>(R.id.slRoleType)
+        // A recycled row may have had its badge hidden by a group without a role.
+        v.visible()
         // 群成员类型判断
         if (item.userRoleType==1){  //群主
             // The stroke change is applied through into(v); when shapeBuilder is null the badge

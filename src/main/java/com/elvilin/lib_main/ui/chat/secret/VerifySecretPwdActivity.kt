@@ -118,6 +118,10 @@ class VerifySecretPwdActivity : BaseUIActivity<ActivityVerifySecretPwdBinding>()
             } else {
                 showToast(verifyState.message ?: "验证失败")
             }
+        }.finally {
+            // A failed request must not leave the keypad ignoring every key.
+            isVerifying = false
+            dismissLoading()
         }
     }
 }

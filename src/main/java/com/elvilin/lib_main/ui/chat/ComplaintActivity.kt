@@ -96,7 +96,7 @@ class ComplaintActivity : BaseUIActivity<ActivityComplaintBinding>() {
             }.await()
             dismissLoading()
             // If the response is not a success, the screen stays open and no toast is shown here.
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 showToast("投诉成功")
                 finish()
             }

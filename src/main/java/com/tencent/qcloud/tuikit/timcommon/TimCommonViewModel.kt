@@ -14,7 +14,7 @@ class TimCommonViewModel :BaseViewModel(){
             // onSuccess runs only for a successful response with non-null data. Failures and empty
             // data produce no callback.
             if (bean.isSuccessWithData()){
-                bean.getData()?.let {
+                bean.data?.let {
                     onSuccess(it)
                 }
             }

@@ -17,7 +17,7 @@ fun destroyGroupLine(
     scopeNet {
         // If the request throws, nothing below runs and onResult is never called.
         val response = Post<ActionResponse>("/app/group/destroy/${groupId.nullToString()}").await()
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             onResult?.invoke(true, response.code, "")
         } else {
             // The failure message is already toasted here, so callers should not show it again.
@@ -36,7 +36,7 @@ fun quitGroupLine(
 ) {
     scopeNet {
         val response = Post<ActionResponse>("/app/group/quit/${groupId.nullToString()}").await()
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             onResult?.invoke(true, response.code, "")
         } else {
             ToastUtils.showShort(response.message.nullToString())

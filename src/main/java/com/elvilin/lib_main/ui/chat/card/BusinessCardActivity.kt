@@ -88,7 +88,7 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
         super.initData()
         mViewModel.getBusinessCard(cardId) {
             if (!it.isSuccess) {
-                showToast(it.message)
+                showToast(it.message.nullToString())
                 return@getBusinessCard
             }
             // If data is null, toString() stores the text "null" here rather than an empty string.
@@ -193,10 +193,10 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
                 binding.tvSaveHolder -> {
                     mViewModel.addFolder(cardId) {
                         if (!it.isSuccess) {
-                            showToast(it.message)
+                            showToast(it.message.nullToString())
                             return@addFolder
                         }
-                        showToast(it.message)
+                        showToast(it.message.nullToString())
                     }
                 }
 
@@ -358,7 +358,7 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
         windowWidth = ViewGroup.LayoutParams.MATCH_PARENT
     ) {
         override fun initData() {
-            binding?.btnSend.toActionBackGround(12)
+            binding?.btnSend?.toActionBackGround(12)
 
             // The callback runs before dismiss(), so the message is posted while the dialog is
             // still attached.

@@ -127,7 +127,7 @@ class BusinessCardHolderActivity :
             holder.getView<TextView>(R.id.tv_cancel).click {
                 mViewModel.removeFolder(item.cardId.toString()) {
                     if (!it.isSuccess) {
-                        showToast(it.message)
+                        showToast(it.message.nullToString())
                     } else {
                         showToast("取消收藏成功")
                         // After removal the list reloads, so the cancelled card disappears.

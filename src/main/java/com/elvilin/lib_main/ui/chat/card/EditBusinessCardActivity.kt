@@ -17,6 +17,7 @@ import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.setMaxLength
 import com.elvilin.lib_core.core.utils.common.addViewClickListener
 import com.elvilin.lib_core.core.utils.common.dp2px
+import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.image.ImageLoader
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityEditBusinessCardBinding
@@ -30,7 +31,7 @@ class EditBusinessCardActivity : BaseActivity<EditBusinessCardViewModel, Activit
         hiddenBackGround()
         mViewModel.getBusinessCard {
             if (!it.isSuccess){
-                showToast(it.message)
+                showToast(it.message.nullToString())
                 return@getBusinessCard
             }
             // No stored card means this is a new one, so the form stays empty apart from the
@@ -232,7 +233,7 @@ class EditBusinessCardActivity : BaseActivity<EditBusinessCardViewModel, Activit
             paramsMap["customShareTitle"] = binding.etCardIntro.text.toString()
             // The result message is shown either way, but the screen closes only on success.
             mViewModel.createCard(paramsMap){ result ->
-                showToast(result.message)
+                showToast(result.message.nullToString())
                 if (!result.isSuccess) return@createCard
                 finish()
             }

@@ -75,7 +75,7 @@ class ChatGroupActivity : BaseActivity<ContactViewModel, ActivityChatGroupBindin
      * are set again on every call.
      */
     private fun showPopMenu() {
-        binding.rlGroup.visible(!binding.rlGroup.isVisible)
+        binding.rlGroup.visible(!binding.rlGroup.isVisible())
         val themeColor = ThemeService.getThemeIconTintColor()
         //创建的群聊
         binding.myCreate.shapeBuilder?.apply {

@@ -37,7 +37,7 @@ class RedPackageDetailActivity :
         val isGroup = intent.getBooleanExtra("isGroup", false)
         // The amount view depends on the sender and group flags, which both default to false when
         // the extras are absent.
-        binding.tvMoney.gone(isSender && !isGroup)
+        binding.tvMoney.visible(!(isSender && !isGroup))
     }
 
     override fun createObserver() {

@@ -29,7 +29,7 @@ class SecretChatViewModel : BaseViewModel() {
                     param("userId", UserManager.getUserId())
                 }.await()
             }
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // Local state flips only after the server succeeds. If no setting is stored,
                 // nothing is saved and no UI event is posted.
                 UserManager.chatSecretSetting()?.copy(locked = !locked)?.run {

@@ -28,7 +28,7 @@ class SetSecretPwdViewModel : BaseViewModel() {
                     "password" to secPwd
                 )
             }.await()
-            if (response.isSuccess()){
+            if (response.isSuccess){
                 // verifyResult fires only after the secret info has re-synced, so observers see
                 // the new password state rather than stale data.
                 UserManager.syncSecretInfo {

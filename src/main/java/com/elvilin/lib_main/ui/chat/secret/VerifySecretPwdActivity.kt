@@ -109,7 +109,7 @@ class VerifySecretPwdActivity : BaseUIActivity<ActivityVerifySecretPwdBinding>()
             binding.etVerifyPwd.setText("")
             dismissLoading()
             isVerifying = false
-            if (verifyState.isSuccess()) {
+            if (verifyState.isSuccess) {
                 if (verifyState.data!!) {
                     toNextActivity(SecretChatActivity::class.java, true)
                 } else {

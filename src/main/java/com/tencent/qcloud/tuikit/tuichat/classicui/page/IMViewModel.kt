@@ -156,7 +156,7 @@ class IMViewModel : BaseViewModel() {
     /**
      * Like searchResult, a value emitted before a collector subscribes is lost.
      */
-    var queryJieLongResult = MutableSharedFlow<QunJieLongBean>()
+    var queryJieLongResult = MutableSharedFlow<QunJieLongBean?>()
 
     fun queryQunJieLong(jieLongId: Int) {
         scopeNetLife {

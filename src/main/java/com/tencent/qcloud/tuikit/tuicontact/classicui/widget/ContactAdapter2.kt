@@ -199,7 +199,7 @@ class ContactAdapter2 : QuickAdapter<ContactItemBean>(R.layout.contact_selectabl
 
     fun onDataChanged(data: ContactItemBean?) {
         // Uses equals. A null or absent item gives -1, and then nothing is redrawn.
-        val position = getData().indexOf(data)
+        val position = this.data.indexOf(data)
         if (position != -1) {
             notifyItemChanged(position)
         }

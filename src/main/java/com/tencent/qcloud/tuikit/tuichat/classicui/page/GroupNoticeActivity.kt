@@ -37,9 +37,9 @@ class GroupNoticeActivity : BaseActivity<IMViewModel, ActivityGroupNoticeBinding
         if (intent.getBooleanExtra("canUpdate",false)) {
             setDefaultTitleBar(
                 getString(R.string.group_notice),
-                function = {
+                builder = {
                     var rightText: TextView? = null
-                    setRightText(getString(R.string.group_edit),function = {
+                    setRightText(getString(R.string.group_edit),builder = {
                         rightText = this
                         getColor(R.color.chat_background_color).let { color->
                             this.setTextColor(color)

@@ -14,7 +14,7 @@ import com.elvilin.lib_core.core.event.ImActionType
 import com.elvilin.lib_core.core.utils.common.appendClickSpan
 import com.elvilin.lib_core.core.utils.common.getCurrentSecondTime
 import com.elvilin.lib_core.core.utils.common.nullToString
-import com.elvilin.lib_core.core.utils.common.sizeDrawable
+import com.elvilin.lib_core.core.sizeDrawable
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.custom.CustomRedPackageClaimMessageBean

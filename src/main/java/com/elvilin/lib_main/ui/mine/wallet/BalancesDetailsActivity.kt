@@ -52,10 +52,10 @@ class BalancesDetailsActivity :
         }
         initDate()
         binding.rvList.layoutManager = LinearLayoutManager(this@BalancesDetailsActivity)
-        binding.rvList.addItemDecoration(10.getItemDecoration())
+        binding.rvList.addItemDecoration(getItemDecoration(10))
         binding.rvList.adapter = balancesAdapter
         binding.srlRefresh.setEnableLoadMore(true)
-        balancesAdapter.setStateViewEnable(true)
+        balancesAdapter.isStateViewEnable = true
         balancesAdapter.setStateViewLayout(this, R.layout.default_empty_layout)
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -199,7 +199,7 @@ class BalancesDetailsActivity :
                 // Every row shows the logged-in user's avatar rather than a per-record image.
                 ImageLoader.loadCircleAvatar(
                     parent.context,
-                    UserManager.userInfo?.avatar,
+                    UserManager.getUserInfo()?.avatar,
                     binding.ivAvatar
                 )
             }

@@ -293,7 +293,7 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
                     ImageLoader.loadImageRounded(
                         context,
                         item.url,
-                        8.dp2px(),
+                        dp2px(8),
                         holder.getView(R.id.iv_image),
                     )
                 }
@@ -341,7 +341,7 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
                     // since a second '?' is appended.
                     val url = "${item.url}?x-oss-process=video/snapshot,t_100,f_png,m_fast,ar_auto"
                     // 加载封面
-                    ImageLoader.loadImageRounded(context, url, 8.dp2px(), holder.getView(R.id.iv_video_cover))
+                    ImageLoader.loadImageRounded(context, url, dp2px(8), holder.getView(R.id.iv_video_cover))
                 }
             }
         }

@@ -45,7 +45,7 @@ class ChatContactFragmentBack : BaseFragment<ContactViewModel, FragmentChatConta
         binding.rvContact.addItemDecoration(
             LinearItemDecoration(LinearLayoutManager.VERTICAL).apply {
                 dividerColor(ResUtil.getColor(R.color.colorEFF1F1))
-                dividerHeight(1.dp2px())
+                dividerHeight(dp2px(1))
                 drawLastRowAfter(false, 0)
             }
         )

@@ -37,7 +37,7 @@ class ChatGroupActivity : BaseActivity<ContactViewModel, ActivityChatGroupBindin
         // Built on the adapter's current data, which is still empty here; each collected list
         // replaces it through setDatas.
         mDecoration = SuspensionDecoration(this, mAdapter.data).apply {
-            setTitleFontSize(16.dp2px())
+            setTitleFontSize(dp2px(16))
         }
         binding.rvGroup.addItemDecoration(mDecoration!!)
         layoutManager = CustomLinearLayoutManager(this)

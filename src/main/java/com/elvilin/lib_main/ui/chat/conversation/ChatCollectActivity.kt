@@ -33,7 +33,7 @@ class ChatCollectActivity : BaseActivity<ChatCollectViewModel, ActivityChatColle
     }
 
     fun initTab() {
-        val paddingHorizontal = 12.dp2px()
+        val paddingHorizontal = dp2px(12)
         val adapterConfig = AdapterConfig(
             textSize = 14f,
             selectTextSize = 14f,
@@ -71,7 +71,7 @@ class ChatCollectActivity : BaseActivity<ChatCollectViewModel, ActivityChatColle
             adapter = mAdapter
             addItemDecoration(
                 SimpleItemDecoration.newInstance(
-                    0, 0, 0, 4.dp2px()
+                    0, 0, 0, dp2px(4)
                 )
             )
         }

@@ -39,7 +39,7 @@ class SecretChatActivity : BaseActivity<SecretChatViewModel, ActivitySecretChatB
         binding.rvContact.addItemDecoration(
             LinearItemDecoration(LinearLayout.VERTICAL).apply {
                 dividerColor(ResUtil.getColor(R.color.colorEFF1F1))
-                dividerHeight(1.dp2px())
+                dividerHeight(dp2px(1))
                 drawLastRowAfter(false, 0)
             }
         )

@@ -37,8 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBusinessCardBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_mine_business_card
+    override fun getLayoutId(): Int = R.layout.activity_mine_business_card
 
     private val businessCardAdapter by lazy { BusinessCardAdapter() }
 
@@ -60,10 +59,6 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
         path = intent.getIntExtra("path", 0)
         binding.rvImages.layoutManager = LinearLayoutManager(this)
         binding.rvImages.adapter = businessCardAdapter
-        // Called before initData fetches the card, so the self-card check reads userId as it
-        // stands at this point. Path 0, the default when the extra is absent, picks the owner or
-        // visitor layout; any other value shows the share-only layout.
-        updateUI()
 
         binding.ivCopy.click {
             this@BusinessCardActivity.copyToClipboard(binding.tvWx.textView?.text.toString())
@@ -93,12 +88,16 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
         super.initData()
         mViewModel.getBusinessCard(cardId) {
             if (!it.isSuccess) {
-                showToast(it.message)
+                showToast(it.message.nullToString())
                 return@getBusinessCard
             }
             // If data is null, toString() stores the text "null" here rather than an empty string.
             userId = it.data?.userId.toString()
             update(it.data!!)
+            // Runs once the card's owner is known, so the self-card check compares the real userId.
+            // Path 0, the default when the extra is absent, picks the owner or visitor layout; any
+            // other value shows the share-only layout.
+            updateUI()
         }
     }
 
@@ -129,7 +128,7 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
 
     private fun updateUI() {
         if (path == 0) {
-            if (TextUtils.equals(userId, UserManager.userId)) {
+            if (TextUtils.equals(userId, UserManager.getUserId())) {
                 isSelfCard = true
                 binding.flSave.visibility = View.GONE
                 binding.flHistory.visibility = View.VISIBLE
@@ -194,10 +193,10 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
                 binding.tvSaveHolder -> {
                     mViewModel.addFolder(cardId) {
                         if (!it.isSuccess) {
-                            showToast(it.message)
+                            showToast(it.message.nullToString())
                             return@addFolder
                         }
-                        showToast(it.message)
+                        showToast(it.message.nullToString())
                     }
                 }
 
@@ -207,8 +206,8 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
                     createSingleContact(
                         name = binding.tvName.text.toString(),
                         phone = binding.tvPhone.textView?.text.toString(),
-                        geo = binding.tvCompany.text.toString(),
-                        corporation = binding.tvPosition.text.toString(),
+                        company = binding.tvCompany.text.toString(),
+                        job = binding.tvPosition.text.toString(),
                     )
                 }
             }
@@ -294,7 +293,7 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
                     ImageLoader.loadImageRounded(
                         context,
                         item.url,
-                        8.dp2px(),
+                        dp2px(8),
                         holder.getView(R.id.iv_image),
                     )
                 }
@@ -342,7 +341,7 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
                     // since a second '?' is appended.
                     val url = "${item.url}?x-oss-process=video/snapshot,t_100,f_png,m_fast,ar_auto"
                     // 加载封面
-                    ImageLoader.loadImageRounded(context, url, 8.dp2px(), holder.getView(R.id.iv_video_cover))
+                    ImageLoader.loadImageRounded(context, url, dp2px(8), holder.getView(R.id.iv_video_cover))
                 }
             }
         }
@@ -355,11 +354,11 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
         private val chatAvatar: String,
         private val onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentShareBottomLayoutBinding>(
-        gravity = Gravity.BOTTOM,
-        width = ViewGroup.LayoutParams.MATCH_PARENT
+        viewSite = Gravity.BOTTOM,
+        windowWidth = ViewGroup.LayoutParams.MATCH_PARENT
     ) {
         override fun initData() {
-            binding?.btnSend.toActionBackGround(12)
+            binding?.btnSend?.toActionBackGround(12)
 
             // The callback runs before dismiss(), so the message is posted while the dialog is
             // still attached.

@@ -12,7 +12,7 @@ import com.elvilin.lib_main.ui.main.SubModuleEventHandler
 import com.tencent.qcloud.tuikit.tuichat.custom.ImUserCardBean
 
 // Dialog
-class SelectFriendDialog(val chatId:String) : BaseDialogFragment<DialogSelectImFriendBinding>(gravity = Gravity.BOTTOM, widthType = ViewGroup.LayoutParams.MATCH_PARENT) {
+class SelectFriendDialog(val chatId:String) : BaseDialogFragment<DialogSelectImFriendBinding>(viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT) {
     private val mTotalList = mutableListOf<FriendBean>()
     private val mAdapter: SelectFriendAdapter by lazy {
         SelectFriendAdapter()
@@ -45,7 +45,7 @@ class SelectFriendDialog(val chatId:String) : BaseDialogFragment<DialogSelectImF
                 val item = mAdapter.getItem(i)
                 // The card is built from mTotalList[i], but it is sent only when the adapter also
                 // has an item at that position.
-                val contactBean = ImUserCardBean(userId, userNickname, imUserId, userAvatar)
+                val contactBean = ImUserCardBean(userId, userNickname, userAvatar)
                 // The businessID tags the custom message as a user card.
                 contactBean.businessID = "user_card"
                 item?.let {

@@ -22,14 +22,14 @@ class SecretChatViewModel : BaseViewModel() {
             val locked = UserManager.chatSecretSetting()?.locked ?: false
             val response = if (locked) {
                 Post<ActionResponse>("/appchat/secret/unlock") {
-                    param("userId", UserManager.userId)
+                    param("userId", UserManager.getUserId())
                 }.await()
             } else {
                 Post<ActionResponse>("/appchat/secret/lock") {
-                    param("userId", UserManager.userId)
+                    param("userId", UserManager.getUserId())
                 }.await()
             }
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // Local state flips only after the server succeeds. If no setting is stored,
                 // nothing is saved and no UI event is posted.
                 UserManager.chatSecretSetting()?.copy(locked = !locked)?.run {
@@ -47,7 +47,7 @@ class SecretChatViewModel : BaseViewModel() {
         scopeNetLife {
             val list = mutableListOf<SecretConversationBean>()
             val resp = Get<PageData<SecretConversationBean>>("/appchat/secret/message/home") {
-                param("userId", UserManager.userId)
+                param("userId", UserManager.getUserId())
                 param("page", 1)
                 param("size", 20)
             }.await()

@@ -24,18 +24,18 @@ class SetSecretPwdViewModel : BaseViewModel() {
 
             val response = Post<ActionResponse>("/appchat/secret/config") {
                 json(
-                    "userId" to UserManager.userId,
+                    "userId" to UserManager.getUserId(),
                     "password" to secPwd
                 )
             }.await()
-            if (response.isSuccess()){
+            if (response.isSuccess){
                 // verifyResult fires only after the secret info has re-synced, so observers see
                 // the new password state rather than stale data.
                 UserManager.syncSecretInfo {
                     verifyResult.postValue(true)
                 }
             }else {
-                toastError(response)
+                response.toastError()
             }
         }.finally {
             uiChangeLiveData.dismissDialogEvent.postValue(null)

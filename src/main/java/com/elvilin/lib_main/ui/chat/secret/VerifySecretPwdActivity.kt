@@ -109,7 +109,7 @@ class VerifySecretPwdActivity : BaseUIActivity<ActivityVerifySecretPwdBinding>()
             binding.etVerifyPwd.setText("")
             dismissLoading()
             isVerifying = false
-            if (verifyState.isSuccess()) {
+            if (verifyState.isSuccess) {
                 if (verifyState.data!!) {
                     toNextActivity(SecretChatActivity::class.java, true)
                 } else {
@@ -118,6 +118,10 @@ class VerifySecretPwdActivity : BaseUIActivity<ActivityVerifySecretPwdBinding>()
             } else {
                 showToast(verifyState.message ?: "验证失败")
             }
+        }.finally {
+            // A failed request must not leave the keypad ignoring every key.
+            isVerifying = false
+            dismissLoading()
         }
     }
 }

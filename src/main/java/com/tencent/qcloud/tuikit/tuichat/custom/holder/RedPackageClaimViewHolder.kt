@@ -14,7 +14,7 @@ import com.elvilin.lib_core.core.event.ImActionType
 import com.elvilin.lib_core.core.utils.common.appendClickSpan
 import com.elvilin.lib_core.core.utils.common.getCurrentSecondTime
 import com.elvilin.lib_core.core.utils.common.nullToString
-import com.elvilin.lib_core.core.utils.common.sizeDrawable
+import com.elvilin.lib_core.core.sizeDrawable
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.custom.CustomRedPackageClaimMessageBean
@@ -45,7 +45,7 @@ class RedPackageClaimViewHolder(itemView: View) : MessageBaseHolder<CustomRedPac
         // The label lets the event block below read this bean's redPacketId instead of the event's
         // own field.
         msg?.baseBean?.apply claim@{
-            mTvContent.sizeDrawable(dp2px(BaseApp.getInstance(), 20), R.drawable.svg_red_package)
+            mTvContent.sizeDrawable(BaseApp.getInstance().dp2px(20), R.drawable.svg_red_package)
 
             // Ids are compared as strings. The current user is shown as "你" instead of a name,
             // e.g. senderId "1001" with userId 1001 gives "你".

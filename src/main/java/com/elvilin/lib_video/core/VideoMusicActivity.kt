@@ -32,9 +32,9 @@ class VideoMusicActivity : BaseActivity2<VideoRecordViewModel, ActivityVideoBgmS
     private val videoMusicAdapter by lazy { VideoMusicAdapter() }
 
     override fun initView() {
-        setDefaultTitleBar("选择背景音乐") {
-            setRightText("添加音乐", {
-                setTextColor(asColor(R.color.color_text_white))
+        setDefaultTitleBar("选择背景音乐") { titleBar ->
+            titleBar.setRightText("添加音乐", {
+                it.setTextColor(asColor(R.color.color_text_white))
             }, {
                 // The selector opens only from inside the permission callback, never directly from
                 // the tap.

@@ -28,7 +28,7 @@ class VideoMusicAdapter : QuickAdapter<VideoMusicBean>(R.layout.layout_adapter_v
                 // The shape is recoloured only when a builder exists; into(this) applies the new
                 // solid colour to this view.
                 shapeBuilder?.let {
-                    it.setShapeSolidColor(ThemeService.themeStatusBarColor)
+                    it.setShapeSolidColor(ThemeService.getThemeStatusBarColor())
                     it.into(this)
                 }
             }

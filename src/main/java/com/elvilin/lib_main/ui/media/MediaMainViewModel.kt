@@ -22,7 +22,7 @@ class MediaMainViewModel : BaseViewModel() {
      */
     fun loadData(refresh: Boolean,type: VideoPageType){
         scopeNetLife {
-            loadDataBody(refresh, this@MediaMainViewModel, type)
+            loadVideoPage(this@MediaMainViewModel, refresh, type)
         }
     }
 
@@ -39,7 +39,7 @@ class MediaMainViewModel : BaseViewModel() {
             mPage += 1
         }
         scopeNetLife {
-            loadSearchListBody(requestUrl,refresh, this@MediaMainViewModel)
+            loadSearchListPage(requestUrl, refresh)
         }.finally {
             uiChangeLiveData.dismissDialogEvent.postValue(null)
         }
@@ -51,7 +51,7 @@ class MediaMainViewModel : BaseViewModel() {
     fun getMediaInfo(videoId:Int,onSuccess: (videoBean:VideoBean?) -> Unit,
                      onError: ()->Unit){
         scopeNetLife {
-            getMediaInfoBody(videoId,onError,onSuccess)
+            loadMediaInfo(videoId, onError, onSuccess)
         }
     }
 
@@ -66,7 +66,7 @@ class MediaMainViewModel : BaseViewModel() {
             mPage += 1
         }
         scopeNetLife {
-            loadUserHomeVideoListBody(requestUrl, refresh, this@MediaMainViewModel, mUid)
+            loadUserHomeVideoListPage(requestUrl, refresh, mUid)
         }.finally {
             uiChangeLiveData.dismissDialogEvent.postValue(null)
         }
@@ -90,7 +90,7 @@ class MediaMainViewModel : BaseViewModel() {
      */
     fun changeLike(id: Int,liked:Boolean){
         scopeNetLife {
-            changeLikeBody(liked,id)
+            changeLikeCoroutine(liked, id)
         }
     }
 
@@ -113,7 +113,7 @@ class MediaMainViewModel : BaseViewModel() {
     /** 关注 视频用户 **/
     fun followUser(videoId:Int,uid:Int,attention: Boolean){
         scopeNetLife {
-            followUserBody(attention,this@MediaMainViewModel,uid)
+            followUserCoroutine(this@MediaMainViewModel, attention, uid)
         }
     }
 }

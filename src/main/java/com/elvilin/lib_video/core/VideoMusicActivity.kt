@@ -38,9 +38,9 @@ class VideoMusicActivity : BaseActivity2<VideoRecordViewModel, ActivityVideoBgmS
             }, {
                 // The selector opens only from inside the permission callback, never directly from
                 // the tap.
-                XXPermissionUtils.getInstance().getManagerMediaPermission {
+                XXPermissionUtils.getInstance().getManagerMediaPermission({
                     openMusicSelector()
-                }
+                })
             })
         }
         binding.recyclerView.apply {

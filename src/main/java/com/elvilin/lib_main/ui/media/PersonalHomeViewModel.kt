@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.drake.net.Get
 import com.drake.net.Post
 import com.elvilin.lib_core.core.MediaPersonBean
+import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_core.core.net.ListDataUiState
 import com.elvilin.lib_core.core.net.PageData
 import com.elvilin.lib_core.core.ui.viewmodel.BaseViewModel
@@ -60,7 +61,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             Get<BaseResponse<MediaPersonBean>>(
                 UrlMedia.GET_MEDIA_INFO) {
                 param("id",mediaId)
-            }.await().getOrNull()?.let {
+            }.await().takeIf { it.isSuccess }?.data?.let {
                 // postValue can be called from any thread. If several posts land before the main
                 // thread runs, only the last one is delivered.
                 userBean.postValue(it)
@@ -194,7 +195,7 @@ class PersonalHomeViewModel: BaseViewModel() {
         scopeNetLife {
             Post<BaseResponse<MediaPersonBean>>(UrlMedia.UPDATE_MP_INFO) {
                 json(mapOf("introduction" to introduction))
-            }.await().getOrNull()?.let {
+            }.await().takeIf { it.isSuccess }?.data?.let {
                 // onSuccess runs before userBean is updated, and only when the response carried a
                 // body.
                 onSuccess()
@@ -295,7 +296,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             Post<BaseResponse<String>>(UrlMedia.GET_USER_FOCUS_STATUS) {
                 param("targetUserId",targetUserId)
                 param("isAttention",attention)
-            }.await().isSuccessWithData {
+            }.await().takeIf { it.isSuccessWithData }?.let {
                 // The callback fires only when the call succeeded with data. A failure gives no
                 // callback.
                 onSuccess()

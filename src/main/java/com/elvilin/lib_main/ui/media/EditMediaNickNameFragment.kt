@@ -83,7 +83,7 @@ class EditMediaNickNameFragment : BaseUIFragment<FragmentEditMediaNicknameBindin
             }
             val response = request.await()
             // On a failed response the screen stays open so the user can retry.
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 UserManager.syncMediaInfo {
                     EventBus.getDefault().post(MediaUpdateEvent())
                 }

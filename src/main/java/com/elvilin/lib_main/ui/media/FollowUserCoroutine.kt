@@ -28,13 +28,13 @@ suspend fun CoroutineScope.followUserCoroutine(
                 viewModel.uiChangeLiveData.uiActionEvent.postValue(
                     UIActionMessage(
                         MediaVideoAction.FOLLOW_USER.ordinal,
-                        extraData = Pair(
+                        data = Pair(
                             targetUserId,
                             isFollowed
                         )
                     )
                 )
-            } else viewModel.toastError(this)
+            } else with(viewModel) { toastError() }
         }
     else
         Post<ActionResponse>("/app/media/user/social/follow") {
@@ -45,12 +45,12 @@ suspend fun CoroutineScope.followUserCoroutine(
                 viewModel.uiChangeLiveData.uiActionEvent.postValue(
                     UIActionMessage(
                         MediaVideoAction.FOLLOW_USER.ordinal,
-                        extraData = Pair(
+                        data = Pair(
                             targetUserId,
                             isFollowed
                         )
                     )
                 )
-            } else viewModel.toastError(this)
+            } else with(viewModel) { toastError() }
         }
 }

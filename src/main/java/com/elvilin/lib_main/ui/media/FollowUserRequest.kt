@@ -97,6 +97,6 @@ internal suspend inline fun CoroutineScope.followUserRequest(
         ToastUtil.showToast(if (attention) "关注成功" else "取消关注成功")
         onSuccess()
     } else {
-        model.toastError(response)
+        with(model) { response.toastError() }
     }
 }

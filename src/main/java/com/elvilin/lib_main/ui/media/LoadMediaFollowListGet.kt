@@ -23,7 +23,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Runs one GET for a PageData<SocialUserBean> page. The body never suspends, so it needs no label.
  */
-class LoadMediaFollowListGet(
+internal class LoadMediaFollowListGet(
     private val path: String,
     private val tag: Any?,
     private val block: (UrlRequest.() -> Unit)?,

@@ -85,7 +85,7 @@ internal class LoadMediaInfo(
                 viewModel.userBean.postValue(MediaPersonBean())
             }
         } else {
-            viewModel.toastError(usa)
+            with(viewModel) { usa.toastError() }
         }
         return Unit
     }

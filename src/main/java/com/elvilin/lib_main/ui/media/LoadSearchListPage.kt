@@ -37,7 +37,7 @@ internal suspend fun MediaMainViewModel.loadSearchListPage(
             if (refresh) {
                 videoMutableList.postValue(true to mutableListOf())
             }
-            toastError(data)
+            data.toastError()
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
-class LoadUserFansListGet(
+internal class LoadUserFansListGet(
     private val path: String,
     private val tag: Any?,
     private val block: (UrlRequest.() -> Unit)?,

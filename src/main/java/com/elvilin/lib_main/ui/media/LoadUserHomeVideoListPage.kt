@@ -41,7 +41,7 @@ internal suspend fun MediaMainViewModel.loadUserHomeVideoListPage(
             if (refresh) {
                 videoMutableList.postValue(true to mutableListOf())
             }
-            toastError(data)
+            data.toastError()
         }
     }
 }

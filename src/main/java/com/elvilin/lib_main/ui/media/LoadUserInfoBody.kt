@@ -31,7 +31,7 @@ internal suspend fun PersonalHomeViewModel.loadUserInfoBody(scope: CoroutineScop
             userBean.postValue(MediaPersonBean())
         }
     } else {
-        toastError(userRes)
+        userRes.toastError()
     }
     // Runs after both success and error replies, but not if the fetch threw.
     loadVideos(true)

@@ -49,7 +49,7 @@ class MediaFansFragment : BaseFragment<PersonalHomeViewModel, FragmentMediaFansB
         }
         // Compares against UserManager's current user id, so the adapter knows whether these are
         // the signed-in user's own fans.
-        mediaFansAdapter.setSelfFans(userId == UserManager.userId())
+        mediaFansAdapter.isSelfFans = userId == UserManager.userId()
         viewModel.loadMediaFansList()
         binding.refreshLayout.setOnRefreshLoadMoreListener(
             onRefresh = { // 刷新回调

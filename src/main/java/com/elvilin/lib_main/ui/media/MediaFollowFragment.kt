@@ -41,7 +41,7 @@ class MediaFollowFragment :
         if (userId == 0) {
             return
         }
-        mediaFollowAdapter.setSelf(userId == UserManager.userId())
+        mediaFollowAdapter.isSelf = userId == UserManager.userId()
         viewModel.loadMediaFollowList()
         binding.refreshLayout.setOnRefreshLoadMoreListener(onRefresh = {
             mViewModel.loadMediaFollowList()

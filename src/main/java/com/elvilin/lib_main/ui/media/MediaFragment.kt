@@ -65,7 +65,7 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
                 mHttpPath = it.getString("httpPath")
                 dataList = it.getSerializable("dataList") as MutableList<VideoBean>
                 position = it.getInt("position", 0)
-                viewModel.setMPage(it.getInt("currentPage", 0))
+                viewModel.mPage = it.getInt("currentPage", 0)
                 // A passed-in list only counts as a search list when a reload path comes with it,
                 // since refresh and paging need that path.
                 isSearchList = dataList.isNotEmpty() && !mHttpPath.isNullOrEmpty()
@@ -92,11 +92,10 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
             // videoList by adapter position.
             viewModel.videoList.clear()
             viewModel.videoList.addAll(videoList)
-            // The jump runs in the commit callback so that the saved position already exists in
-            // the pager.
-            adapter.submitList(videoList) {
-                binding.recyclerView.setCurrentItem(position, false)
-            }
+            // submitList replaces the items at once, so the saved position already exists in the
+            // pager for the jump.
+            adapter.submitList(videoList)
+            binding.recyclerView.setCurrentItem(position, false)
         }
         // A positive mediaId shows that one video first and only then requests the first feed
         // page.
@@ -106,9 +105,8 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
                 viewModel.videoList.clear()
                 val item = VideoVO(it)
                 viewModel.videoList.add(item)
-                adapter.submitList(arrayListOf(item)){
-                    binding.recyclerView.setCurrentItem(0, false)
-                }
+                adapter.submitList(arrayListOf(item))
+                binding.recyclerView.setCurrentItem(0, false)
                 mViewModel.loadData(true, mType)
             },{
 
@@ -124,14 +122,14 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
             // results; later pages are appended, and an empty later page changes nothing.
             if (it.first) {// start page
                 binding.refreshLayout.isRefreshing = false
-                if (it.second.isEmpty()) {
+                if (it.second.isNullOrEmpty()) {
                     binding.emptyView.visibility = View.VISIBLE
                 } else {
                     binding.emptyView.visibility = View.GONE
                 }
                 adapter.submitList(it.second)
             } else {
-                if (it.second.isNotEmpty()) {
+                if (!it.second.isNullOrEmpty()) {
                     adapter.addAll(it.second)
                 }
             }
@@ -164,8 +162,8 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
                 // videos in the same order.
                 adapter.items.forEachIndexed { index, video ->
                     if (video.videoBean.uid == pair.first) {
-                        mViewModel.videoList[index].videoBean.attention = pair.second
-                        video.videoBean.attention = pair.second
+                        mViewModel.videoList[index].videoBean.isAttention = pair.second
+                        video.videoBean.isAttention = pair.second
                         adapter.notifyItemChanged(index, VideoUpdateType.FOLLOW.ordinal)
                     }
                 }
@@ -244,8 +242,8 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
     fun attentionEvent(event: AttentionEvent) {
         adapter.items.forEachIndexed { index, video ->
             if (video.videoBean.uid == event.userId) {
-                mViewModel.videoList[index].videoBean.attention = event.isAttention
-                video.videoBean.attention = event.isAttention
+                mViewModel.videoList[index].videoBean.isAttention = event.isAttention
+                video.videoBean.isAttention = event.isAttention
                 adapter.notifyItemChanged(index, VideoUpdateType.FOLLOW.ordinal)
             }
         }

@@ -118,7 +118,7 @@ class MediaNotificationForCommentFragment(
             // while it is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 mViewModel.getMediaNotificationResult.collect {
-                    loadListData(binding.refreshLayout, it, mLikeAdapter, {})
+                    binding.refreshLayout.loadListData(it, mLikeAdapter, {})
                 }
             }
         }

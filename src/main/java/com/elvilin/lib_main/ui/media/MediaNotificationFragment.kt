@@ -29,7 +29,7 @@ class MediaNotificationFragment(val type:String) :
 
     override fun initView(view: View) {
         super.initView(view)
-        val mBinding = getBinding()
+        val mBinding = binding
         mViewModel.getMediaMessageList(type)
         mBinding.rvMediaRecommend.adapter = mLikeAdapter
         mBinding.rvMediaRecommend.addItemDecoration(SpaceItemDecoration(1, dp2px(10), false))
@@ -51,7 +51,7 @@ class MediaNotificationFragment(val type:String) :
                 // Each emitted state goes to loadListData with the same adapter; the trailing
                 // callback does nothing.
                 mViewModel.getMediaNotificationResult.collect { state ->
-                    getBinding().refreshLayout.loadListData(
+                    binding.refreshLayout.loadListData(
                         state,
                         mLikeAdapter,
                         {

@@ -32,7 +32,7 @@ class MediaUserHomeActivity : BaseActivity<PersonalHomeViewModel, ActivityMediaU
         return R.layout.activity_media_user_home
     }
 
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     private val mAdapter by lazy {
         PersonWorkAdapter()
@@ -95,13 +95,13 @@ class MediaUserHomeActivity : BaseActivity<PersonalHomeViewModel, ActivityMediaU
                     // already had.
                     when (it.followStatus) {
                         0, 1 -> {
-                            text = asString(R.string.follow)
+                            text = R.string.follow.asString()
                         }
                         2 -> {
-                            text = asString(R.string.has_followed)
+                            text = R.string.has_followed.asString()
                         }
                         3 -> {
-                            text = asString(R.string.follow_each_other)
+                            text = R.string.follow_each_other.asString()
                         }
                         else -> {
 

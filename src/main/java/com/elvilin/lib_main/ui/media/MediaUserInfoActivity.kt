@@ -30,10 +30,9 @@ import org.json.JSONObject
  *
  */
 class MediaUserInfoActivity : BaseActivity<UserProfileViewModel, ActivityMediaUserInfoBinding>() {
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
-    override val layoutId: Int
-        get() = R.layout.activity_media_user_info
+    override fun getLayoutId(): Int = R.layout.activity_media_user_info
 
     override fun initData() {
 
@@ -134,7 +133,7 @@ class MediaUserInfoActivity : BaseActivity<UserProfileViewModel, ActivityMediaUs
                 json(JSONObject(list.toMap()).toString())
             }.await()
             // On failure nothing is synced or posted, so the fields keep their old values.
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 UserManager.syncMediaInfo {
                     // The event is posted only after syncMediaInfo finishes, so updateMediaInfo
                     // reads the fresh cache.

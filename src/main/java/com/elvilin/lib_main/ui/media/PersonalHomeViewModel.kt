@@ -78,7 +78,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             page ++
         }
         scopeNetLife {
-            Post<PageData<MutableList<VideoBean>>>("/app/video/user/videos") {
+            Post<PageData<VideoBean>>("/app/video/user/videos") {
                 // mUserId is sent as it stands. If it was never set, 0 is sent.
                 json(mapOf("uid" to mUserId,
                     "pageNum" to page,
@@ -102,7 +102,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            val result =  Get<PageData<MutableList<SocialUserBean>>>(
+            val result =  Get<PageData<SocialUserBean>>(
                 "/app/media/user/social/following"
             ){
                 param("pageNum", page)
@@ -121,16 +121,16 @@ class PersonalHomeViewModel: BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isFirstPage,
                     isEmpty = empty,
-                    isLastPage = isMore,
-                    isResultEmpty = isResultEmpty,
+                    finishLoadMore = isMore,
+                    isFirstEmpty = isResultEmpty,
                     listData = result.data?.toMutableList() ?: mutableListOf()
                 )
             }else{
                 // The error state leaves isSuccess at its default and carries no list data.
                 ListDataUiState(
                     isRefresh = isFirstPage,
-                    errCode = result.code,
-                    errMessage = result.msg.nullToString()
+                    errorCode = result.code,
+                    errorMsg = result.msg.nullToString()
                 )
             }
             if(result.isSuccess()){
@@ -154,7 +154,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            val result =  Get<PageData<MutableList<SocialUserBean>>>(
+            val result =  Get<PageData<SocialUserBean>>(
                 "/app/media/user/social/followers"
             ){
                 param("pageNum", page)
@@ -169,15 +169,15 @@ class PersonalHomeViewModel: BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isFirstPage,
                     isEmpty = empty,
-                    isLastPage = isMore,
-                    isResultEmpty = isResultEmpty,
+                    finishLoadMore = isMore,
+                    isFirstEmpty = isResultEmpty,
                     listData = result.data?.toMutableList() ?: mutableListOf()
                 )
             }else{
                 ListDataUiState(
                     isRefresh = isFirstPage,
-                    errCode = result.code,
-                    errMessage = result.msg.nullToString()
+                    errorCode = result.code,
+                    errorMsg = result.msg.nullToString()
                 )
             }
             if(result.isSuccess()){
@@ -210,7 +210,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            val result =  Get<PageData<MutableList<SocialUserBean>>>(
+            val result =  Get<PageData<SocialUserBean>>(
                 "/app/media/user/social/followers"
             ){
                 param("pageNum", page)
@@ -226,15 +226,15 @@ class PersonalHomeViewModel: BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isFirstPage,
                     isEmpty = empty,
-                    isLastPage = isMore,
-                    isResultEmpty = isResultEmpty,
+                    finishLoadMore = isMore,
+                    isFirstEmpty = isResultEmpty,
                     listData = result.data?.toMutableList() ?: mutableListOf()
                 )
             }else{
                 ListDataUiState(
                     isRefresh = isFirstPage,
-                    errCode = result.code,
-                    errMessage = result.msg.nullToString()
+                    errorCode = result.code,
+                    errorMsg = result.msg.nullToString()
                 )
             }
             if(result.isSuccess()){
@@ -253,7 +253,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            val result =  Get<PageData<MutableList<SocialUserBean>>>(
+            val result =  Get<PageData<SocialUserBean>>(
                 "/app/social/following"
             ){
                 param("pageNum", page)
@@ -269,15 +269,15 @@ class PersonalHomeViewModel: BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isFirstPage,
                     isEmpty = empty,
-                    isLastPage = isMore,
-                    isResultEmpty = isResultEmpty,
+                    finishLoadMore = isMore,
+                    isFirstEmpty = isResultEmpty,
                     listData = result.data?.toMutableList() ?: mutableListOf()
                 )
             }else{
                 ListDataUiState(
                     isRefresh = isFirstPage,
-                    errCode = result.code,
-                    errMessage = result.msg.nullToString()
+                    errorCode = result.code,
+                    errorMsg = result.msg.nullToString()
                 )
             }
             if(result.isSuccess()){

@@ -15,6 +15,6 @@ internal suspend fun CoroutineScope.updateIntroduction(onSuccess: () -> Unit, mo
     if (response.isSuccess) {
         onSuccess()
     } else {
-        model.toastError(response)
+        with(model) { response.toastError() }
     }
 }

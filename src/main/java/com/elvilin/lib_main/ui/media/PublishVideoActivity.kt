@@ -26,9 +26,8 @@ import com.tencent.rtmp.TXVodPlayer
 
 class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublishVideoBinding>(), ITXVodPlayListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_publish_video
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getLayoutId(): Int = R.layout.activity_publish_video
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
     private var mTXVodPlayer: TXVodPlayer? = null
     private val mTagAdapter: MomentTagAdapter by lazy { MomentTagAdapter() }
     private var mTaskId: String? = null
@@ -127,8 +126,8 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
                 mViewModel.publishVideo(
                     taskId = mTaskId.nullToString(),
                     content = binding.etMomentContent.text.toString(),
-                    tagName = mTagAdapter.selectedTag?.tag?.name,
-                    downFlag = if (binding.tvDanmu.switchButton.isChecked) 1 else 0
+                    tag = mTagAdapter.getSelectedTag()?.tag?.name,
+                    danmu = if (binding.tvDanmu.switchButton.isChecked) 1 else 0
                 )
             }
         }

@@ -19,8 +19,7 @@ import com.elvilin.lib_main.ui.media.adapter.VideoListAdapter
 
 class MediaCollectActivity : BaseUIActivity<ActivityMediaCollectBinding>() {
 
-    override val titleBarId: Int
-        get() = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
     private val mAdapter by lazy { VideoListAdapter() }
     val mVideoList = ArrayList<VideoBean>()
     var mPage = 1

@@ -27,7 +27,7 @@ class MediaHistoryActivity : BaseUIActivity<ActivityMediaHistoryListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_media_history_list
 
-    override val titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     override fun initView(savedInstanceState: Bundle?) {
         setDefaultTitleBar("最近看过")

@@ -20,7 +20,7 @@ import com.elvilin.lib_main.ui.media.adapter.VideoListAdapter
 class MediaLikeListActivity : BaseUIActivity<ActivityMediaLikeListBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_media_like_list
 
-    override val titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     /**
      * The same adapter holds every page loaded so far; loadData replaces its items on refresh and

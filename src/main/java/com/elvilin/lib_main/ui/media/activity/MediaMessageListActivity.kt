@@ -15,7 +15,7 @@ import com.elvilin.lib_main.views.AdapterConfig
 import com.elvilin.lib_main.views.createCommonCommonNavigator2
 
 class MediaMessageListActivity : BaseUIActivity<ActivityMediaMessageListBinding>() {
-    override val titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     /**
      * Lazy and built from binding.viewPager, so it must not be touched before the binding exists.

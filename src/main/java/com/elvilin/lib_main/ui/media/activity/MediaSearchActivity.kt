@@ -65,7 +65,7 @@ class MediaSearchActivity : BaseActivity<MediaSearchViewModel, ActivityMediaSear
         ) {
             // Moving the indicator directly with a zero offset keeps it in step, since no pager
             // drives it. The search reruns only when there is input.
-            mViewModel.setCurrentTab(it)
+            mViewModel.currentTab = it
             binding.magicIndicator.onPageSelected(it)
             binding.magicIndicator.onPageScrolled(it, 0f, 0)
             val input = binding.etSearch.text.toString().trim()
@@ -267,7 +267,7 @@ class MediaSearchActivity : BaseActivity<MediaSearchViewModel, ActivityMediaSear
     private fun onFilterItemClick(index: Int) {
         val bg = DrawableCreator.Builder()
             .setCornersRadius(dp2pxf(4))
-            .setSolidColor(ThemeService.bodyBackgroundColor)
+            .setSolidColor(ThemeService.getBodyBackgroundColor())
             .build()
         val bgTransparent = DrawableCreator.Builder()
             .setCornersRadius(dp2pxf(4))
@@ -277,7 +277,7 @@ class MediaSearchActivity : BaseActivity<MediaSearchViewModel, ActivityMediaSear
                 )
             )
             .build()
-        val normalColor = ThemeService.themeStatusBarColor
+        val normalColor = ThemeService.getThemeStatusBarColor()
         val color = ResUtil.getColor(R.color.colorAAAAAA)
         when (index) {
             0 -> {
@@ -340,7 +340,7 @@ class MediaSearchActivity : BaseActivity<MediaSearchViewModel, ActivityMediaSear
         }
         // The view model always gets the new filter index, but a refreshed search runs only when
         // the trimmed box text is non-empty.
-        mViewModel.setFilterType(index)
+        mViewModel.filterType = index
         if (binding.etSearch.text.toString().trim().isNotEmpty()) {
             // Index 0 and any unknown index map to "none".
             val filterType = when (index) {

@@ -112,7 +112,7 @@ class ShowImageActivity : BaseUIActivity<ActivityShowImageBinding>() {
                         "description" to "图片"
                     )
                 }.await()
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     showToast("收藏成功")
                 } else {
                     showToast("收藏失败")

@@ -44,7 +44,7 @@ class SearchResultAdapter : BaseMultiItemAdapter<SearchVideoVo>() {
                 val account = item?.account ?: return
                 holder.binding.run {
                     tvAccountName.run {
-                        setTextColor(ThemeService.themeStatusBarColor)
+                        setTextColor(ThemeService.getThemeStatusBarColor())
                         text = account.nickName.nullToString()
                         // The suffix goes on after the text is assigned. Assigning text afterwards
                         // would drop it.
@@ -55,7 +55,7 @@ class SearchResultAdapter : BaseMultiItemAdapter<SearchVideoVo>() {
                     }
                     tvIntroduction.text = account.district.nullToString()
                     tvAccount.run {
-                        setTextColor(ThemeService.themeStatusBarColor)
+                        setTextColor(ThemeService.getThemeStatusBarColor())
                         text = account.nickName.nullToString()
                     }
                     // The nested list is refreshed on every bind because the holder and its
@@ -64,7 +64,7 @@ class SearchResultAdapter : BaseMultiItemAdapter<SearchVideoVo>() {
                     ImageLoader.loadCircleAvatar(
                         holder.binding.root.context,
                         url = account.avatar,
-                        iv = ivAvatar
+                        imageView = ivAvatar
                     )
                     tvHomePage.run {
                         this.toActionBackGround(enableGradientPress = true)
@@ -98,8 +98,8 @@ class SearchResultAdapter : BaseMultiItemAdapter<SearchVideoVo>() {
                     ImageLoader.loadImageRounded(
                         context = holder.binding.root.context,
                         url = video.poster,
-                        cornerRadiu = 8.dp2px(),
-                        iv = ivThumbnail
+                        radius = 8.dp2px(),
+                        imageView = ivThumbnail
                     )
 
                     ImageLoader.loadCircleAvatar(

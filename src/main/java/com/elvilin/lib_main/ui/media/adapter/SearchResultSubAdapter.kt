@@ -24,8 +24,8 @@ class SearchResultSubAdapter : BaseQuickAdapter<PreviewVideo, SearchResultSubAda
             ImageLoader.loadImageRounded(
                 context = holder.binding.root.context,
                 url = video.thumbnailUrl,
-                cornerRadiu = 6.dp2px(),
-                iv = ivThumbnail
+                radius = 6.dp2px(),
+                imageView = ivThumbnail
             )
             // This field shows the upload time-ago text. A null value goes through nullToString.
             tvDuration.text = video.uploadTimeAgo.nullToString()

@@ -19,8 +19,8 @@ class VideoListAdapter : QuickAdapter<VideoBean>(R.layout.adapter_video_list_ite
         ImageLoader.loadImageRounded(
             context = context,
             url = item.poster,
-            cornerRadiu = 8.dp2px(),
-            iv = holder.getView(R.id.iv_thumbnail)
+            radius = 8.dp2px(),
+            imageView = holder.getView(R.id.iv_thumbnail)
         )
 
         ImageLoader.loadCircleAvatar(

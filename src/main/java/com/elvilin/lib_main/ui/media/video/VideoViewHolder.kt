@@ -39,7 +39,7 @@ class VideoViewHolder(
         // it.
         binding.likeview.setOnLikeListener(object : LikeView.OnLikeListener {
             override fun onLikeListener() {
-                if (!item.isCollected())
+                if (!item.isCollected)
                     binding.controller.changeCollect()
             }
 

@@ -79,7 +79,7 @@ class EditMediaNickNameFragment : BaseUIFragment<FragmentEditMediaNicknameBindin
             // userId is added before the caller's fields, so a "userId" key in paramData would
             // replace it when toMap keeps the last pair for a duplicate key.
             val request = Post<SimpleActionResponse<Int>>("/app/media/user/update") {
-                json(JSONObject(mediaUpdate.toMap()).toString())
+                json(JSONObject(mediaUpdate.toMap()))
             }
             val response = request.await()
             // On a failed response the screen stays open so the user can retry.

@@ -42,7 +42,7 @@ class MediaUserHomeActivity : BaseActivity<PersonalHomeViewModel, ActivityMediaU
         binding.rvWorks.layoutManager = GridLayoutManager(this, 3)
         binding.rvWorks.addItemDecoration(GridItemDecoration(1).also{
             it.dividerColor(Color.WHITE)
-            it.dividerHeight(9.dp2px(), 10.dp2px())
+            it.dividerHeight(dp2px(9), dp2px(10))
         })
         binding.rvWorks.adapter = mAdapter
         // Registered here so onEvent receives MediaUpdateEvent while the activity exists.

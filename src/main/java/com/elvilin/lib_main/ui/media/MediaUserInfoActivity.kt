@@ -130,7 +130,7 @@ class MediaUserInfoActivity : BaseActivity<UserProfileViewModel, ActivityMediaUs
             }
             val response = Post<ActionResponse>("/app/media/user/update") {
                 // For a region pick the body holds userId, province, city and district.
-                json(JSONObject(list.toMap()).toString())
+                json(JSONObject(list.toMap()))
             }.await()
             // On failure nothing is synced or posted, so the fields keep their old values.
             if (response.isSuccess) {

@@ -44,7 +44,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
 
         binding.rvTag.layoutManager = GridLayoutManager(this, 4)
         binding.rvTag.addItemDecoration(GridItemDecoration(1).apply {
-            dividerHeight(12.dp2px(), 10.dp2px())
+            dividerHeight(dp2px(12), dp2px(10))
             dividerColor(Color.TRANSPARENT)
         })
         binding.rvTag.adapter = mTagAdapter

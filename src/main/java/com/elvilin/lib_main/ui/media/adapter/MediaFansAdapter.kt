@@ -34,9 +34,9 @@ class MediaFansAdapter : QuickAdapter<SocialUserBean>(R.layout.adapter_user_fans
                 this.text = "相互关注"
                 setTextColor(ResUtil.getColor(com.elvilin.lib_core.R.color.colorTheme))
                 background = DrawableCreator.Builder()
-                    .setCornersRadius(20.dp2pxf())
+                    .setCornersRadius(dp2pxf(20))
                     .setStrokeColor(ResUtil.getColor(R.color.color9))
-                    .setStrokeWidth(1.dp2pxf())
+                    .setStrokeWidth(dp2pxf(1))
                     .build()
             } else {
                 // Non-mutual users get a filled pill with white text instead of the outlined
@@ -44,7 +44,7 @@ class MediaFansAdapter : QuickAdapter<SocialUserBean>(R.layout.adapter_user_fans
                 this.text = "回关"
                 setTextColor(Color.WHITE)
                 background = DrawableCreator.Builder()
-                    .setCornersRadius(20.dp2pxf())
+                    .setCornersRadius(dp2pxf(20))
                     .setSolidColor(ResUtil.getColor(R.color.color0BB58D))
                     .build()
             }

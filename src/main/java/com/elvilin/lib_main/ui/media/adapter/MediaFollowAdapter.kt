@@ -33,9 +33,9 @@ class MediaFollowAdapter : QuickAdapter<SocialUserBean>(R.layout.adapter_follow_
             }
         tvStatus.setTextColor(com.elvilin.lib_core.R.color.colorTheme.asColor())
         tvStatus.background = DrawableCreator.Builder()
-            .setCornersRadius(20.dp2pxf())
+            .setCornersRadius(dp2pxf(20))
             .setStrokeColor(com.elvilin.lib_core.R.color.color9.asColor())
-            .setStrokeWidth(1.dp2pxf())
+            .setStrokeWidth(dp2pxf(1))
             .build()
 
     }

@@ -98,7 +98,7 @@ class SearchResultAdapter : BaseMultiItemAdapter<SearchVideoVo>() {
                     ImageLoader.loadImageRounded(
                         context = holder.binding.root.context,
                         url = video.poster,
-                        radius = 8.dp2px(),
+                        radius = dp2px(8),
                         imageView = ivThumbnail
                     )
 

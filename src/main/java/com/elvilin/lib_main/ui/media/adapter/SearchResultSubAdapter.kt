@@ -24,7 +24,7 @@ class SearchResultSubAdapter : BaseQuickAdapter<PreviewVideo, SearchResultSubAda
             ImageLoader.loadImageRounded(
                 context = holder.binding.root.context,
                 url = video.thumbnailUrl,
-                radius = 6.dp2px(),
+                radius = dp2px(6),
                 imageView = ivThumbnail
             )
             // This field shows the upload time-ago text. A null value goes through nullToString.

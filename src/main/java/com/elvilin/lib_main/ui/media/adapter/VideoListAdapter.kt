@@ -19,7 +19,7 @@ class VideoListAdapter : QuickAdapter<VideoBean>(R.layout.adapter_video_list_ite
         ImageLoader.loadImageRounded(
             context = context,
             url = item.poster,
-            radius = 8.dp2px(),
+            radius = dp2px(8),
             imageView = holder.getView(R.id.iv_thumbnail)
         )
 

@@ -77,7 +77,7 @@ class CommentHelper {
             val response = Get<PageData<CommentBean>>("/app/video/comments/tree/page/${videoId}") {
                 param("pageNum", pageNum)
                 param("pageSize", 20)
-            }
+            }.await()
 
             if (response.isSuccessWithData()) {
                 response.data?.let {
@@ -219,7 +219,7 @@ class CommentHelper {
 
             val response = Post<BaseResponse<CommentBean>>("/app/video/comment") {
                 json(jsonBody)
-            }
+            }.await()
 
             if (response.isSuccessWithData()) {
                 ToastUtil.showToast("评论成功")

@@ -130,7 +130,7 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
                 adapter.submitList(it.second)
             } else {
                 if (!it.second.isNullOrEmpty()) {
-                    adapter.addAll(it.second)
+                    adapter.addAll(it.second.orEmpty())
                 }
             }
         }

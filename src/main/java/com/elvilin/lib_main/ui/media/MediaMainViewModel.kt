@@ -48,7 +48,7 @@ class MediaMainViewModel : BaseViewModel() {
     /**
      * 获取视频信息详情
      */
-    fun getMediaInfo(videoId:Int,onSuccess: (videoBean:VideoBean?) -> Unit,
+    fun getMediaInfo(videoId:Int,onSuccess: (videoBean:VideoBean) -> Unit,
                      onError: ()->Unit){
         scopeNetLife {
             loadMediaInfo(videoId, onError, onSuccess)

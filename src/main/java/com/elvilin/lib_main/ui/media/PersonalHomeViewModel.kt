@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class PersonalHomeViewModel: BaseViewModel() {
     var mUserId = 0
     var userBean = MutableLiveData<MediaPersonBean?>()
-    var videoList = MutableLiveData<PageViewModelData<VideoBean>?>()
+    var videoList = MutableLiveData<PageViewModelData<VideoBean>>()
     /**
      * One counter serves loadVideos and all four list loaders, so a refresh in any of them
      * restarts paging for all of them.

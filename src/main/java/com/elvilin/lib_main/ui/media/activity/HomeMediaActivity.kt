@@ -150,8 +150,8 @@ class HomeMediaActivity : BaseActivity<MediaMainViewModel, ActivityMediaMainBind
             normalColor = Color.parseColor("#FFFFFFFF"),
             selectColor = Color.parseColor("#FFCCCCCC"),
             indicatorColor = Color.parseColor("#FFFFFFFF"),
-            selectSize = 18f,
-            normalSize = 16f,
+            maxSize = 18f,
+            minSize = 16f,
             isIndicatorFillTitle = true,
             xPadding = 6,
             yPadding = 6
@@ -159,9 +159,9 @@ class HomeMediaActivity : BaseActivity<MediaMainViewModel, ActivityMediaMainBind
         // 添加标题栏
         val commonNavigator = createCommonCommonNavigator2(
             context = this,
-            tabNames = arrayListOf("推荐","关注","朋友"),
-            adapterConfig = adapterConfig,
-            clickEvent = { index ->
+            items = arrayListOf("推荐","关注","朋友"),
+            config = adapterConfig,
+            listener = { index ->
                 binding.viewPager.currentItem = index
             }
         )

@@ -39,9 +39,9 @@ class MediaMessageListActivity : BaseUIActivity<ActivityMediaMessageListBinding>
         // Runs first so the pager has its adapter and pages before the tabs are wired to it.
         initViewpager()
         val mAdapterConfig = AdapterConfig(
-            textNormalColor = ThemeService.getThemeStatusBarColor(),
-            paddingLeft = 6,
-            paddingRight = 6
+            normalColor = ThemeService.getThemeStatusBarColor(),
+            leftPadding = 6,
+            rightPadding = 6
         )
         val tabLaoyout = binding!!.tabLayout
         // The three titles must stay in the same order as the three fragments added in

@@ -55,12 +55,12 @@ class MediaSearchActivity : BaseActivity<MediaSearchViewModel, ActivityMediaSear
         val config = AdapterConfig(
             textSelectSize = 15f,
             titleSelectSize = 14f,
-            paddingLeft = 10,
-            paddingRight = 10
+            leftPadding = 10,
+            rightPadding = 10
         )
         binding.magicIndicator.navigator = createCommonCommonNavigator2(
-            activity = this,
-            tabs = arrayListOf("全部", "账号"),
+            context = this,
+            items = arrayListOf("全部", "账号"),
             config = config
         ) {
             // Moving the indicator directly with a zero offset keeps it in step, since no pager

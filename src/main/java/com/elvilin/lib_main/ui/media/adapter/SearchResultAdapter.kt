@@ -120,7 +120,7 @@ class SearchResultAdapter : BaseMultiItemAdapter<SearchVideoVo>() {
                             }
                         )
                     }
-                    tvTime.text = video.addtime.toTimeAgo(true)
+                    tvTime.text = video.addtime.toLong().toTimeAgo(true)
                 }
             }
         })

@@ -65,6 +65,11 @@ public class ActivityMediaCollectBindingImpl extends ActivityMediaCollectBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

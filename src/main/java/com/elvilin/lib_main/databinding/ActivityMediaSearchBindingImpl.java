@@ -91,6 +91,11 @@ public class ActivityMediaSearchBindingImpl extends ActivityMediaSearchBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

@@ -80,6 +80,11 @@ public class ActivityPublishVideoBindingImpl extends ActivityPublishVideoBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There are no expressions, so resetting the flags is the whole rebind.

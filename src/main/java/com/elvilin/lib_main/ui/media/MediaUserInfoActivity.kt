@@ -80,7 +80,7 @@ class MediaUserInfoActivity : BaseActivity<UserProfileViewModel, ActivityMediaUs
 
     private fun showGender() {
         // 菜单顺序: 0 男(M), 1 女(F), 2 保密(O)
-        PopMenu.show("男", "女", "保密").setOnMenuItemClickListener { dialog, text, index ->
+        PopMenu.show(arrayOf<CharSequence>("男", "女", "保密")).setOnMenuItemClickListener { dialog, text, index ->
             updateInfo(
                 mapOf(
                     "gender" to when (index) {

@@ -34,7 +34,7 @@ object UserManager {
         return null
     }
 
-    fun token() = SpManager.userToken
+    fun token() = SpManager.getUserToken()
     /**
      * Login state depends only on the stored token, not on stored user info.
      */
@@ -61,9 +61,13 @@ object UserManager {
         return 0
     }
 
+    // Property form of userId(), used by part of the callers.
+    val userId: Int
+        @JvmName("userIdValue") get() = userId()
+
 
     fun chatSecretSetting(): SecretSettingBean? {
-        return SpManager.privateChatSetting
+        return SpManager.getPrivateChatSetting()
     }
 
 
@@ -84,6 +88,7 @@ object UserManager {
         OnlineConfigManager.getLoginSuccessConfig(loginBean.userId){
             LogUtils.e("开始初始化SDK......")
             AppStartManager.initSDKForUnLoginFirst()
+            callback.invoke()
         }
 
 
@@ -110,9 +115,9 @@ object UserManager {
             }.await()
             // syncUserInfo launches its own scope and returns at once, so block runs before the
             // refreshed user info is stored; block is called only on success.
-            if (data.isSuccess()) {
+            if (data.isSuccess) {
                 syncUserInfo()
-                block.invoke(data.isSuccess())
+                block.invoke(data.isSuccess)
             } else {
                 ToastUtils.showShort(data.message.nullToString())
             }

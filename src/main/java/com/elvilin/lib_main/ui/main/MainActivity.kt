@@ -109,7 +109,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         SophixManager.getInstance().queryAndLoadNewPatch()
         mViewModel.checkUpdate()
         // Rings are fetched only when the local list is empty.
-        if (SpManager.rings.isEmpty()) viewModel.getRingsList() //判断铃声本地状态
+        if (SpManager.getRings().isEmpty()) viewModel.getRingsList() //判断铃声本地状态
         pressBackTwiceToExitApp {
             TipUtils.toast("再按一次退出程序")
         }
@@ -277,7 +277,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         UserManager.syncOnlyUserInfo({
             // A blank phone number opens the binding prompt. The first action opens phone editing
             // and flags a re-check on resume. The second logs out and returns to login.
-            if (it.phoneNumber.isBlank()) {
+            if (it.phoneNumber.isNullOrBlank()) {
                 ProfileUIKit.bindingPhoneNumber({
                     needReCheck = true
                     toNextActivity(ModifyPhoneActivity::class.java)
@@ -322,13 +322,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private fun onThemeChangedText() {
         val tint = ThemeService.getThemeIconTintColor()
         binding.mainTabHome.apply {
-            drawableSelectTintColor = tint
+            setDrawableSelectTintColor(tint)
         }
         binding.mainTabChat.apply {
-            drawableSelectTintColor = tint
+            setDrawableSelectTintColor(tint)
         }
         binding.mainTabMine.apply {
-            drawableSelectTintColor = tint
+            setDrawableSelectTintColor(tint)
         }
     }
 
@@ -366,7 +366,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun onTabChanged(position: Int) {
-        MainActivityExt.setMainIndex(position)
+        MainActivityExt.mainIndex = position
         LogUtils.d("onTabChanged: position:$position")
         // Passing false jumps straight to the page without a scroll animation.
         binding.mainViewpager.setCurrentItem(position, false)
@@ -616,12 +616,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             2 -> {
                 MultiScreenManager.setMainShowFirst(false)
-                binding.mainViewpager.setCurrentItem(2)
+                toNextActivity(HomeMediaActivity::class.java)
             }
 
             3 -> {
                 MultiScreenManager.setMainShowFirst(false)
-                binding.mainViewpager.setCurrentItem(3)
+                binding.mainViewpager.setCurrentItem(2)
             }
 
             else -> {

@@ -30,6 +30,7 @@ class IMHistoryClearActivity : BaseActivity2<SettingViewModel, ActivityImHistory
             // A new provider is made on each click.
             provider=ConversationProvider()
             showLoading(false,"正在清理...")
+            friendList.clear()
             viewModel.getMyGroupList(-1)
             viewModel.getFriendList()
         }
@@ -49,7 +50,7 @@ class IMHistoryClearActivity : BaseActivity2<SettingViewModel, ActivityImHistory
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.getFriendListResult.collect {
-                    if (it.isSuccess()){
+                    if (it.isSuccess){
                         // Friends arrive in pages; each page is appended, and the pop opens only
                         // after the last one, so the count covers every friend.
                         friendList.addAll(it.listData)

@@ -48,18 +48,18 @@ class VerifyPhoneNumberActivity : BaseActivity<SettingViewModel, ActivityVerifyP
         binding.btCode.click {
             //发送短信验证码
             mViewModel.sendSMSCode(bean.phoneNumber.toString()) {
-                showToast(it.message)
+                showToast(it.message.orEmpty())
                 // The countdown starts only after a successful send. The button stays disabled
                 // until onFinish, which blocks repeat SMS requests.
                 if(it.isSuccess){
                     //更改按钮状态
                     lifecycleScope.countDown(
-                        onStart = {
+                        start = {
                             binding.btCode.isEnabled = false
-                        }, onFinish = {
+                        }, end = {
                             binding.btCode.text = "重新发送"
                             binding.btCode.isEnabled = true
-                        }, onTick = {
+                        }, next = {
                             binding.btCode.text = "${it}s"
                         }
                     )
@@ -102,7 +102,7 @@ class VerifyPhoneNumberActivity : BaseActivity<SettingViewModel, ActivityVerifyP
             // not just 1, goes to resetPayment.
             if (path == 0) {
                 mViewModel.resCode(binding.etCode.text.toString(),binding.etConfirm.text.toString(),bean.phoneNumber.toString()){
-                    showToast(it.message)
+                    showToast(it.message.orEmpty())
                     if(it.isSuccess){
                         finish()
                     }
@@ -110,7 +110,7 @@ class VerifyPhoneNumberActivity : BaseActivity<SettingViewModel, ActivityVerifyP
                 return@click
             }else{
                 mViewModel.resetPayment(binding.etCode.text.toString(),binding.etConfirm.text.toString(),bean.phoneNumber.toString()){
-                    showToast(it.message)
+                    showToast(it.message.orEmpty())
                     if(it.isSuccess){
                         finish()
                     }
@@ -122,7 +122,7 @@ class VerifyPhoneNumberActivity : BaseActivity<SettingViewModel, ActivityVerifyP
 
     override fun onThemeChange() {
         super.onThemeChange()
-        val themeTitleColor = ThemeService.themeTitleColor
+        val themeTitleColor = ThemeService.getThemeTitleColor()
         binding.btCode.setTextColor(themeTitleColor)
         val btConfirm = binding.btConfirm
         // A fresh background is built on every theme change, so the button fill follows the

@@ -87,7 +87,7 @@ class CommentHelper {
                     commentList.addAll(it)
                     // A page shorter than the page size of 20 is treated as the last one. For
                     // example, 12 items means no more pages.
-                    onFirstList(it, it.size < 20)
+                    onFirstList(it.toMutableList(), it.size < 20)
                 }
             }
         }

@@ -102,7 +102,7 @@ class MediaNotificationForCommentFragment(
                         }
                     }
 
-                    override fun onInputTextString(msg: String) {
+                    override fun onInputTextString(msg: String?) {
 
                     }
                 })

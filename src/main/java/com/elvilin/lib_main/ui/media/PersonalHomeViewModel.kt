@@ -137,7 +137,7 @@ class PersonalHomeViewModel: BaseViewModel() {
                 // The page only advances when the server reports a full page. For example, with
                 // pageSize 20 and a reply of 20, the next call asks for page 2. A shorter reply
                 // leaves the page unchanged.
-                if(result.pageSize>= pageSize){
+                if(result.limit>= pageSize){
                     page++
                 }
             }else{
@@ -181,7 +181,7 @@ class PersonalHomeViewModel: BaseViewModel() {
                 )
             }
             if(result.isSuccess()){
-                if(result.pageSize>= pageSize){
+                if(result.limit>= pageSize){
                     page++
                 }
             }else{
@@ -238,7 +238,7 @@ class PersonalHomeViewModel: BaseViewModel() {
                 )
             }
             if(result.isSuccess()){
-                if(result.pageSize>= pageSize){
+                if(result.limit>= pageSize){
                     page++
                 }
             }else{
@@ -281,7 +281,7 @@ class PersonalHomeViewModel: BaseViewModel() {
                 )
             }
             if(result.isSuccess()){
-                if(result.pageSize>= pageSize){
+                if(result.limit>= pageSize){
                     page++
                 }
             }else{

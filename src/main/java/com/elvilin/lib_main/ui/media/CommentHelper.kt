@@ -77,7 +77,7 @@ class CommentHelper {
             val response = Get<PageData<CommentBean>>("/app/video/comments/tree/page/${videoId}") {
                 param("pageNum", pageNum)
                 param("pageSize", 20)
-            }
+            }.await()
 
             if (response.isSuccessWithData()) {
                 response.data?.let {
@@ -87,7 +87,7 @@ class CommentHelper {
                     commentList.addAll(it)
                     // A page shorter than the page size of 20 is treated as the last one. For
                     // example, 12 items means no more pages.
-                    onFirstList(it, it.size < 20)
+                    onFirstList(it.toMutableList(), it.size < 20)
                 }
             }
         }
@@ -95,7 +95,7 @@ class CommentHelper {
 
 
     private fun initCommendMsgDialog(context: Context) {
-        mCommendMsgDialog = CommendMsgDialog(UserManager.userId, context, object : CommendMsgDialog.OnListListener {
+        mCommendMsgDialog = CommendMsgDialog(UserManager.userId(), context, object : CommendMsgDialog.OnListListener {
             override fun getSecondList(id: Int, page: Int, parentPosition: Int) {
             }
 
@@ -219,7 +219,7 @@ class CommentHelper {
 
             val response = Post<BaseResponse<CommentBean>>("/app/video/comment") {
                 json(jsonBody)
-            }
+            }.await()
 
             if (response.isSuccessWithData()) {
                 ToastUtil.showToast("评论成功")

@@ -30,10 +30,9 @@ import org.json.JSONObject
  *
  */
 class MediaUserInfoActivity : BaseActivity<UserProfileViewModel, ActivityMediaUserInfoBinding>() {
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
 
-    override val layoutId: Int
-        get() = R.layout.activity_media_user_info
+    override fun getLayoutId(): Int = R.layout.activity_media_user_info
 
     override fun initData() {
 
@@ -81,7 +80,7 @@ class MediaUserInfoActivity : BaseActivity<UserProfileViewModel, ActivityMediaUs
 
     private fun showGender() {
         // 菜单顺序: 0 男(M), 1 女(F), 2 保密(O)
-        PopMenu.show("男", "女", "保密").setOnMenuItemClickListener { dialog, text, index ->
+        PopMenu.show(arrayOf<CharSequence>("男", "女", "保密")).setOnMenuItemClickListener { dialog, text, index ->
             updateInfo(
                 mapOf(
                     "gender" to when (index) {
@@ -131,10 +130,10 @@ class MediaUserInfoActivity : BaseActivity<UserProfileViewModel, ActivityMediaUs
             }
             val response = Post<ActionResponse>("/app/media/user/update") {
                 // For a region pick the body holds userId, province, city and district.
-                json(JSONObject(list.toMap()).toString())
+                json(JSONObject(list.toMap()))
             }.await()
             // On failure nothing is synced or posted, so the fields keep their old values.
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 UserManager.syncMediaInfo {
                     // The event is posted only after syncMediaInfo finishes, so updateMediaInfo
                     // reads the fresh cache.

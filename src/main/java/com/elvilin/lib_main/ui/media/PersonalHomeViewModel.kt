@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.drake.net.Get
 import com.drake.net.Post
 import com.elvilin.lib_core.core.MediaPersonBean
+import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_core.core.net.ListDataUiState
 import com.elvilin.lib_core.core.net.PageData
 import com.elvilin.lib_core.core.ui.viewmodel.BaseViewModel
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 class PersonalHomeViewModel: BaseViewModel() {
     var mUserId = 0
     var userBean = MutableLiveData<MediaPersonBean?>()
-    var videoList = MutableLiveData<PageViewModelData<VideoBean>?>()
+    var videoList = MutableLiveData<PageViewModelData<VideoBean>>()
     /**
      * One counter serves loadVideos and all four list loaders, so a refresh in any of them
      * restarts paging for all of them.
@@ -60,7 +61,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             Get<BaseResponse<MediaPersonBean>>(
                 UrlMedia.GET_MEDIA_INFO) {
                 param("id",mediaId)
-            }.await().getOrNull()?.let {
+            }.await().takeIf { it.isSuccess }?.data?.let {
                 // postValue can be called from any thread. If several posts land before the main
                 // thread runs, only the last one is delivered.
                 userBean.postValue(it)
@@ -77,7 +78,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             page ++
         }
         scopeNetLife {
-            Post<PageData<MutableList<VideoBean>>>("/app/video/user/videos") {
+            Post<PageData<VideoBean>>("/app/video/user/videos") {
                 // mUserId is sent as it stands. If it was never set, 0 is sent.
                 json(mapOf("uid" to mUserId,
                     "pageNum" to page,
@@ -101,7 +102,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            val result =  Get<PageData<MutableList<SocialUserBean>>>(
+            val result =  Get<PageData<SocialUserBean>>(
                 "/app/media/user/social/following"
             ){
                 param("pageNum", page)
@@ -120,23 +121,23 @@ class PersonalHomeViewModel: BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isFirstPage,
                     isEmpty = empty,
-                    isLastPage = isMore,
-                    isResultEmpty = isResultEmpty,
+                    finishLoadMore = isMore,
+                    isFirstEmpty = isResultEmpty,
                     listData = result.data?.toMutableList() ?: mutableListOf()
                 )
             }else{
                 // The error state leaves isSuccess at its default and carries no list data.
                 ListDataUiState(
                     isRefresh = isFirstPage,
-                    errCode = result.code,
-                    errMessage = result.msg.nullToString()
+                    errorCode = result.code,
+                    errorMsg = result.msg.nullToString()
                 )
             }
             if(result.isSuccess()){
                 // The page only advances when the server reports a full page. For example, with
                 // pageSize 20 and a reply of 20, the next call asks for page 2. A shorter reply
                 // leaves the page unchanged.
-                if(result.pageSize>= pageSize){
+                if(result.limit>= pageSize){
                     page++
                 }
             }else{
@@ -153,7 +154,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            val result =  Get<PageData<MutableList<SocialUserBean>>>(
+            val result =  Get<PageData<SocialUserBean>>(
                 "/app/media/user/social/followers"
             ){
                 param("pageNum", page)
@@ -168,19 +169,19 @@ class PersonalHomeViewModel: BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isFirstPage,
                     isEmpty = empty,
-                    isLastPage = isMore,
-                    isResultEmpty = isResultEmpty,
+                    finishLoadMore = isMore,
+                    isFirstEmpty = isResultEmpty,
                     listData = result.data?.toMutableList() ?: mutableListOf()
                 )
             }else{
                 ListDataUiState(
                     isRefresh = isFirstPage,
-                    errCode = result.code,
-                    errMessage = result.msg.nullToString()
+                    errorCode = result.code,
+                    errorMsg = result.msg.nullToString()
                 )
             }
             if(result.isSuccess()){
-                if(result.pageSize>= pageSize){
+                if(result.limit>= pageSize){
                     page++
                 }
             }else{
@@ -194,7 +195,7 @@ class PersonalHomeViewModel: BaseViewModel() {
         scopeNetLife {
             Post<BaseResponse<MediaPersonBean>>(UrlMedia.UPDATE_MP_INFO) {
                 json(mapOf("introduction" to introduction))
-            }.await().getOrNull()?.let {
+            }.await().takeIf { it.isSuccess }?.data?.let {
                 // onSuccess runs before userBean is updated, and only when the response carried a
                 // body.
                 onSuccess()
@@ -209,7 +210,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            val result =  Get<PageData<MutableList<SocialUserBean>>>(
+            val result =  Get<PageData<SocialUserBean>>(
                 "/app/media/user/social/followers"
             ){
                 param("pageNum", page)
@@ -225,19 +226,19 @@ class PersonalHomeViewModel: BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isFirstPage,
                     isEmpty = empty,
-                    isLastPage = isMore,
-                    isResultEmpty = isResultEmpty,
+                    finishLoadMore = isMore,
+                    isFirstEmpty = isResultEmpty,
                     listData = result.data?.toMutableList() ?: mutableListOf()
                 )
             }else{
                 ListDataUiState(
                     isRefresh = isFirstPage,
-                    errCode = result.code,
-                    errMessage = result.msg.nullToString()
+                    errorCode = result.code,
+                    errorMsg = result.msg.nullToString()
                 )
             }
             if(result.isSuccess()){
-                if(result.pageSize>= pageSize){
+                if(result.limit>= pageSize){
                     page++
                 }
             }else{
@@ -252,7 +253,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             page = 1
         }
         viewModelScope.launch {
-            val result =  Get<PageData<MutableList<SocialUserBean>>>(
+            val result =  Get<PageData<SocialUserBean>>(
                 "/app/social/following"
             ){
                 param("pageNum", page)
@@ -268,19 +269,19 @@ class PersonalHomeViewModel: BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isFirstPage,
                     isEmpty = empty,
-                    isLastPage = isMore,
-                    isResultEmpty = isResultEmpty,
+                    finishLoadMore = isMore,
+                    isFirstEmpty = isResultEmpty,
                     listData = result.data?.toMutableList() ?: mutableListOf()
                 )
             }else{
                 ListDataUiState(
                     isRefresh = isFirstPage,
-                    errCode = result.code,
-                    errMessage = result.msg.nullToString()
+                    errorCode = result.code,
+                    errorMsg = result.msg.nullToString()
                 )
             }
             if(result.isSuccess()){
-                if(result.pageSize>= pageSize){
+                if(result.limit>= pageSize){
                     page++
                 }
             }else{
@@ -295,7 +296,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             Post<BaseResponse<String>>(UrlMedia.GET_USER_FOCUS_STATUS) {
                 param("targetUserId",targetUserId)
                 param("isAttention",attention)
-            }.await().isSuccessWithData {
+            }.await().takeIf { it.isSuccessWithData }?.let {
                 // The callback fires only when the call succeeded with data. A failure gives no
                 // callback.
                 onSuccess()

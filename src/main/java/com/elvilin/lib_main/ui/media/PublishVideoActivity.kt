@@ -26,9 +26,8 @@ import com.tencent.rtmp.TXVodPlayer
 
 class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublishVideoBinding>(), ITXVodPlayListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_publish_video
-    override var titleBarId: Int = R.id.fl_title_bar
+    override fun getLayoutId(): Int = R.layout.activity_publish_video
+    override fun getTitleBarId(): Int = R.id.fl_title_bar
     private var mTXVodPlayer: TXVodPlayer? = null
     private val mTagAdapter: MomentTagAdapter by lazy { MomentTagAdapter() }
     private var mTaskId: String? = null
@@ -45,7 +44,7 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
 
         binding.rvTag.layoutManager = GridLayoutManager(this, 4)
         binding.rvTag.addItemDecoration(GridItemDecoration(1).apply {
-            dividerHeight(12.dp2px(), 10.dp2px())
+            dividerHeight(dp2px(12), dp2px(10))
             dividerColor(Color.TRANSPARENT)
         })
         binding.rvTag.adapter = mTagAdapter
@@ -127,8 +126,8 @@ class PublishVideoActivity : BaseActivity<PublishVideoViewModel, ActivityPublish
                 mViewModel.publishVideo(
                     taskId = mTaskId.nullToString(),
                     content = binding.etMomentContent.text.toString(),
-                    tagName = mTagAdapter.selectedTag?.tag?.name,
-                    downFlag = if (binding.tvDanmu.switchButton.isChecked) 1 else 0
+                    tag = mTagAdapter.getSelectedTag()?.tag?.name,
+                    danmu = if (binding.tvDanmu.switchButton.isChecked) 1 else 0
                 )
             }
         }

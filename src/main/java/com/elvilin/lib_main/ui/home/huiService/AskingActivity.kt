@@ -8,8 +8,7 @@ import com.elvilin.lib_main.databinding.ActivityAskingBinding
  * The binding type must be the one generated from the layout that layoutId returns.
  */
 class AskingActivity : BaseActivity<HuiServiceViewModel, ActivityAskingBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_asking
+    override fun getLayoutId(): Int = R.layout.activity_asking
 
     override fun initView() {
 

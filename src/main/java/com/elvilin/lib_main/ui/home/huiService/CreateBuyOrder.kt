@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.createBuyOrder(
     // The fresh SupervisorJob replaces the caller's Job, so cancelling this scope doesn't cancel
     // the request.
     var noName = async(Dispatchers.IO + SupervisorJob()) {
-        postCreateBuyOrder(
+        crateOrderPost(
             "/app/huiService/order/helpBuy/create",
             null,
             bodyRequest

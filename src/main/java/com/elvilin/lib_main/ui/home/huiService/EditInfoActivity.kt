@@ -107,7 +107,7 @@ class EditInfoActivity : BaseActivity<HuiServiceViewModel, ActivityEditInfoBindi
             val intent = Intent(this, InputAddressActivity::class.java).apply {
                 putExtra("longitude", sendLongitude)
                 putExtra("latitude", sendLatitude)
-                putExtra("formPath", formPath)
+                putExtra("path", formPath)
                 putExtra("info", binding.tvSendAddress.text)
                 putExtra("addressId", sendAddressId)
             }
@@ -118,7 +118,7 @@ class EditInfoActivity : BaseActivity<HuiServiceViewModel, ActivityEditInfoBindi
             val intent = Intent(this, InputAddressActivity::class.java).apply {
                 putExtra("longitude", receiveLongitude)
                 putExtra("latitude", receiveLatitude)
-                putExtra("formPath", formPath)
+                putExtra("path", formPath)
                 putExtra("info", binding.tvReceiveAddress.text)
                 putExtra("addressId", receiveAddressId)
             }

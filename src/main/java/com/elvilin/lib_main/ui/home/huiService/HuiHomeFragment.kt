@@ -269,7 +269,7 @@ class HuiHomeFragment : BaseFragment<HuiServiceViewModel, FragmentHuiHomeBinding
             size: Int,
         ) {
             ImageLoader.loadImageRounded(
-                requireContext(), data.bannerImageUrl, dp2px(10), holder.itemView.rootView as ImageView
+                requireContext(), data.bannerImageUrl, dp2px(10), holder.imageView
             )
         }
     }

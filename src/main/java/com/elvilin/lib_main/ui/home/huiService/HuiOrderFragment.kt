@@ -61,8 +61,7 @@ class HuiOrderFragment : BaseFragment<HuiServiceViewModel, FragmentHuiOrderBindi
 
     private val swipe: SwipeRefreshLayout by lazy { binding.srRefresh }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_hui_order
+    override fun getLayoutId(): Int = R.layout.fragment_hui_order
 
     override fun createViewModel(fragment: Fragment): HuiServiceViewModel {
         return ViewModelProvider(this@HuiOrderFragment).get(HuiServiceViewModel::class.java)

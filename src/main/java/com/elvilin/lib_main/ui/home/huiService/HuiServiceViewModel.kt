@@ -29,17 +29,15 @@ import kotlinx.coroutines.flow.SharedFlow
 class HuiServiceViewModel : BaseViewModel() {
 
     /**
-     * Created with no replay and no extra buffer. A location emitted while nothing is collecting
-     * is dropped, and a collector that starts later never receives the last value.
+     * Replays the last location, so a collector that starts after the emit still receives it.
      */
-    private val _aMapLocationShared = MutableSharedFlow<AMapLocation>()//高德定位信息
+    private val _aMapLocationShared = MutableSharedFlow<AMapLocation>(replay = 1)//高德定位信息
     val aMapLocationShared: SharedFlow<AMapLocation> = _aMapLocationShared
 
     /**
-     * Set up the same way as the location flow, so an address update reaches only the collectors
-     * active at the moment of emit.
+     * Set up the same way as the location flow: the last address reaches a later collector too.
      */
-    private val _addressInfoShared = MutableSharedFlow<AddressInfo>()//更新地址信息
+    private val _addressInfoShared = MutableSharedFlow<AddressInfo>(replay = 1)//更新地址信息
     val addressInfoShared: SharedFlow<AddressInfo> = _addressInfoShared
 
     //接口区域
@@ -48,8 +46,6 @@ class HuiServiceViewModel : BaseViewModel() {
      * 更新 定位信息
      */
     suspend fun upDateMapLocation(aMapLocationShared: AMapLocation) {
-        // With no buffer, emit suspends until every current subscriber has taken the value, so one
-        // slow collector holds up this caller.
         _aMapLocationShared.emit(aMapLocationShared)
     }
 
@@ -57,8 +53,6 @@ class HuiServiceViewModel : BaseViewModel() {
      * 更新地址信息
      */
     suspend fun upDateAddressInfo(addressInfo: AddressInfo) {
-        // Suspends until all current subscribers have received the address; if there are none, it
-        // returns at once and the value is lost.
         _addressInfoShared.emit(addressInfo)
     }
 

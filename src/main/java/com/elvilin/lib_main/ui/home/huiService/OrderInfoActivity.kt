@@ -204,7 +204,6 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
                 if (it.data?.insuranceAmount!!.toInt() > 0){
                     binding.tvInsuranceInfo.text = "${it.data?.insuranceAmount}"
                 }else{
-                    binding.tvCopyCode.visibility = View.GONE
                     binding.tvInsuranceInfo.text = "无服务"
                 }
                 // With no pickup code, "无" is shown and the copy button is hidden. The button's

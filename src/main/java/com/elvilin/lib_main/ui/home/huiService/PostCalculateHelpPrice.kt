@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 
 @Throws(Throwable::class)
 @OptIn(ExperimentalStdlibApi::class)
- fun CoroutineScope.postCalculateHelpPrice(
+private fun CoroutineScope.postCalculateHelpPrice(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)? = null

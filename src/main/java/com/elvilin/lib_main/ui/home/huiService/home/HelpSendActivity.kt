@@ -676,7 +676,7 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
         override fun convert(holder: BaseViewHolder, item: HourlyDeliveryOption) {
             holder.setText(R.id.tv_da_send, item.deliveryServiceName.toString())
             holder.setText(R.id.tv_da_time, item.estimatedDeliveryTime.toString())
-            PriceUtils.setMoneyTextWithDiffSize(holder.getView<TextView>(R.id.tv_da_price),item.price.toString(),0,12)
+            PriceUtils.setMoneyTextWithDiffSize(holder.getView<TextView>(R.id.tv_da_price),item.price.toString(),16,12)
             TextStyleUtil.createMixedColorText("优惠",item.discountAmount.toString())
             // Row 0 is drawn checked on every bind. Taps are tracked only through the views in
             // selectedPositions, not through the adapter data.

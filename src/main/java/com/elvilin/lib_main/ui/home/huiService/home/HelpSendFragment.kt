@@ -79,7 +79,8 @@ class HelpSendFragment : BaseFragment<HuiServiceViewModel, FragmentHelpSendBindi
     override fun getLayoutId(): Int = R.layout.fragment_help_send
 
     override fun createViewModel(fragment: Fragment): HuiServiceViewModel {
-        return ViewModelProvider(this).get(HuiServiceViewModel::class.java)
+        // Shares HuiHomeFragment's view model, which emits the located city and address.
+        return ViewModelProvider(requireParentFragment()).get(HuiServiceViewModel::class.java)
     }
 
     override fun initView(view: View) {

@@ -2,37 +2,32 @@ package com.elvilin.lib_main.ui.home.huiService.home
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import android.os.Bundle
-import android.text.TextUtils
-import android.text.method.ScrollingMovementMethod
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.content.ContextCompat
-import androidx.lifecycle.lifecycleScope
+import android.widget.TextView
+import androidx.core.net.toUri
+import androidx.core.view.get
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import com.google.android.material.tabs.TabLayout
+import com.elvilin.lib_core.core.asColor
 import com.elvilin.lib_core.core.ui.activity.BaseActivity
 import com.elvilin.lib_core.core.ui.dialog.BaseDialogFragment
-import com.elvilin.lib_core.core.ui.dialog.DialogParams
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.dp2px
@@ -44,14 +39,14 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityVisitInfoBinding
 import com.elvilin.lib_main.databinding.BottomInfoOrderTipsDialogFragmentBinding
 import com.elvilin.lib_main.databinding.BottomInfoShopParamsDialogFragmentBinding
+import com.elvilin.lib_main.ui.common.BannerViewHolder
 import com.elvilin.lib_main.ui.home.huiService.HuiServiceViewModel
 import com.elvilin.lib_main.ui.home.huiService.Package
 import com.elvilin.lib_main.ui.home.huiService.PopupTagList
 import com.elvilin.lib_main.ui.home.huiService.RecommendItem
-import com.elvilin.lib_main.ui.home.huiService.TestingItem
 import com.elvilin.lib_main.utils.PriceUtils
 import com.youth.banner.indicator.CircleIndicator
-import kotlinx.coroutines.launch
+import java.io.File
 
 class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBinding>() {
 
@@ -59,9 +54,7 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
     private var selectedSkuInfo: Package? = null
     private var packages: List<Package> = emptyList()
     private val bannerAdapter by lazy { BannerAdapter() }
-    private val configAdapter by lazy { ConfigAdapter() }
-    private val skuAdapter by lazy { SkuAdapter() }
-    private var viewPagerAdapter: ViewPagerAdapter? = null
+    private lateinit var viewPagerAdapter: ViewPagerAdapter
     private val infiniteListAdapter by lazy { InfiniteListAdapter() }
 
     private val indicatorList: MutableList<View> = mutableListOf()
@@ -88,9 +81,9 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
         val serviceCode = intent.getStringExtra("serviceCode").toString()
         val avatar = intent.getStringExtra("avatar").toString()
 
-        // finish() only schedules the close. The rest of initView still runs with serviceId 0.
         if (serviceId == 0) {
             finish()
+            return
         }
 
         binding.rvInfiniteList.apply {
@@ -320,490 +313,368 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
         // The listener is registered before the first load. The initial load uses recommendType's
         // default, "paired".
         initTab()
-        refreshPage(serviceId = serviceId)
+        refreshPage(serviceId)
 
 
-    }
-
-    private fun refreshPage(serviceId: Int) {
-        when (recommendType) {
-            "paired" -> {
-                mViewModel.getPairedServices(serviceId) {
-
-                    val listData = rightRecommendData(it.data)
-
-                    configAdapter.setNewInstance(listData.toMutableList())
-
-                    // Lists of more than three items are split into pages of two. For example,
-                    // five items give pages [0,1], [2,3], [4]. With three or fewer items,
-                    // everything goes on one page.
-                    if (listData.size > 3) {
-                        // 2 items/page
-                        val pagerList = ArrayList<MutableList<RecommendItem>?>()
-                        for (i in 0 until listData.size step 2) {
-                            // An odd last item gets a page of its own. The pages are subList views
-                            // of listData, not copies.
-                            if (i + 1 < listData.size) {
-                                pagerList.add(listData.subList(i, i + 2))
-                            } else {
-                                pagerList.add(listData.subList(i, i + 1))
-                            }
-                        }
-
-                        // The callback marks the indicator at the reported page as selected and
-                        // resets every other indicator.
-                        viewPagerAdapter?.setItems(pagerList) { page ->
-                            indicatorList.forEachIndexed { index, indicator ->
-                                indicator.setBackgroundResource(if (index == page) R.drawable.shape_indicator_selected else R.drawable.shape_indicator_default)
-                            }
-
-                        }
-
-                    } else {
-                        viewPagerAdapter?.setItems(mutableListOf(listData.toMutableList())) { page ->
-                            indicatorList.forEachIndexed { index, indicator ->
-                                indicator.setBackgroundResource(if (index == page) R.drawable.shape_indicator_selected else R.drawable.shape_indicator_default)
-                            }
-                        }
-                    }
-
-                }
-            }
-
-            "reposition" -> {
-                mViewModel.getRepositionAdvances(serviceId) {
-                    // Reposition results are shown as returned, without the regrouping or paging
-                    // used for paired results.
-                    configAdapter.setNewInstance(it.data!!.toMutableList())
-                }
-            }
-        }
-    }
-
-    private fun initTab() {
-        binding.rlRecommendLabel.setOnCheckedChangeListener { _, checkedId ->
-
-            when (checkedId) {
-                R.id.rb_visit_paired -> {
-                    recommendType = "paired"
-                }
-
-                R.id.rb_visit_reposition -> {
-                    recommendType = "reposition"
-
-                }
-            }
-
-            // Every check change reloads the list for the newly selected type.
-            refreshPage(serviceId = serviceId)
-
-
-        }
-    }
-
-    private fun loadImage(url: String?, sssiv: SubsamplingScaleImageView) {
-        val context: Context = this@VisitInfoActivity
-        val image = nullToString(url)
-        // Glide's submit().get() blocks until the bitmap is ready, so the load runs on its own
-        // thread. runCatching drops any failure there. The view is only touched inside
-        // runOnUiThread. An empty or null url loads the bundled R.mipmap.test_02 instead.
-        Thread {
-            kotlin.runCatching {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(if (url.isNullOrEmpty()) R.mipmap.test_02 else image)
-                    .listener(object : RequestListener<Bitmap> {
-                        override fun onLoadFailed(
-                            p0: GlideException?,
-                            p1: Any?,
-                            p2: Target<Bitmap>?,
-                            p3: Boolean
-                        ): Boolean {
-                            return true
-                        }
-
-                        override fun onResourceReady(
-                            resource: Bitmap?,
-                            p1: Any?,
-                            p2: Target<Bitmap>?,
-                            p3: DataSource?,
-                            p4: Boolean
-                        ): Boolean {
-                            if (resource != null) {
-                                resource.let {
-                                    runOnUiThread {
-                                        sssiv.setImage(ImageSource.bitmap(it))
-                                        sssiv.setTileBackgroundColor(R.color.color_FFFFFF)
-                                        sssiv.orientation = SubsamplingScaleImageView.ORIENTATION_0
-                                        sssiv.setPanLimit(SubsamplingScaleImageView.PAN_LIMIT_CENTER)
-                                        sssiv.setMaxTileSize(dp2px(200))
-                                    }
-                                }
-                            }
-                            return true
-                        }
-
-                    })
-                    .submit()
-                    .get()
-            }
-        }.start()
     }
 
     /**
-     * Every bind starts a new background load through loadImage, including rebinds of recycled
-     * holders.
+     * 初始化标签
      */
-    inner class BannerAdapter : com.youth.banner.adapter.BannerAdapter<String, BannerViewHolder>(arrayListOf()) {
-        override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder = BannerViewHolder(
-            LayoutInflater.from(parent.context).inflate(
-                R.layout.item_sss_imageview_layout, parent, false
-            )
+    @SuppressLint("SetTextI18n")
+    private fun initTab() {
+        binding.tabLayout.setTabTextColors(
+            asColor(R.color.textTheme),
+            ThemeService.themeStatusBarColor
         )
+        binding.tabLayout.setSelectedTabIndicatorColor(ThemeService.themeStatusBarColor)
+        // Tab 0 loads "paired" and tab 1 loads "similar". Any other position does nothing.
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                when (tab?.position) {
+                    0 -> {
+                        recommendType = "paired"
+                        refreshPage(serviceId)
+                    }
 
-        override fun onBindView(holder: BannerViewHolder, data: String, position: Int, size: Int) {
-            loadImage(data, holder.sssiv)
+                    1 -> {
+                        recommendType = "similar"
+                        refreshPage(serviceId)
+                    }
+
+                    else -> {}
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+
+            }
+
+        })
+        // Must exist before refreshPage runs, because its callback calls setData on this lateinit
+        // field.
+        viewPagerAdapter = ViewPagerAdapter(this)
+        binding.vpItemConfig.adapter = viewPagerAdapter
+        //监听页面切换
+        binding.vpItemConfig.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                updateIndicator(position)
+            }
+        })
+    }
+
+    //底部推荐
+    @SuppressLint("NotifyDataSetChanged")
+    private fun refreshPage(id: Int) {
+        mViewModel.getServicesRecommend(id, recommendType) {
+            // A null data list counts as empty, which hides the recommendation block and its dots.
+            val list = it.data?.toMutableList() ?: mutableListOf()
+            viewPagerAdapter.setData(list)
+            binding.clRecommendRoot.visible(list.isNotEmpty())
+            // Rebuilt after setData so the dot count matches the new item count.
+            createIndicator()
         }
     }
 
-    inner class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val sssiv: SubsamplingScaleImageView = view.findViewById(R.id.iv_view)
+    private fun createIndicator() {
+        binding.llIndicator.removeAllViews()
+        indicatorList.clear()
+        val count = viewPagerAdapter.itemCount
+        // With zero or one page no dots are shown, so updateIndicator has nothing to recolor.
+        if (count <= 1) return
+        repeat(count) { i ->
+            val dot = View(this).apply {
+                val size = dp2px(8)
+                val params = LinearLayout.LayoutParams(size, size)
+                params.setMargins(dp2px(4),0,dp2px(4),0)
+                layoutParams = params
+                background = GradientDrawable().apply {
+                    shape = GradientDrawable.OVAL
+                    setColor(
+                        if (i == 0) ThemeService.themeStatusBarColor
+                        else Color.parseColor("#E0E0E0")
+                    )
+                }
+            }
+            binding.llIndicator.addView(dot)
+            indicatorList.add(dot)
+        }
     }
 
+    private fun updateIndicator(position: Int) {
+        // Each dot gets its own drawable, and only the dot at position is themed. A position past
+        // the list leaves every dot grey.
+        indicatorList.forEachIndexed { index, view ->
+            view.background = GradientDrawable().apply {
+                shape = GradientDrawable.OVAL
+                setColor(
+                    if (index == position) ThemeService.themeStatusBarColor
+                    else Color.parseColor("#E0E0E0")
+                )
+            }
+        }
+    }
+
+    //为套餐标签添加内容
+    @SuppressLint("SetTextI18n")
+    private fun addSkuView(name: String, pos: Int): TextView {
+        return TextView(this).apply {
+            textSize = 12f
+            text = name
+            setTextColor(Color.parseColor("#000000"))
+            background = GradientDrawable().apply {
+                shape = GradientDrawable.RECTANGLE
+                setStroke(dp2px(1), Color.parseColor("#D9D9D9"))
+                cornerRadius = dp2px(6).toFloat()
+            }
+            setPadding(dp2px(10), dp2px(4), dp2px(10), dp2px(4))
+            layoutParams = ViewGroup.MarginLayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            ).apply { setMargins(0, 0, dp2px(6), 0) }
+            // The first chip starts highlighted, matching the first package's price shown on load.
+            if (pos == 0) {
+                background = GradientDrawable().apply {
+                    shape = GradientDrawable.RECTANGLE
+                    setStroke(dp2px(1), Color.parseColor("#21D3CA"))
+                    cornerRadius = dp2px(6).toFloat()
+                }
+                setTextColor(Color.parseColor("#21D3CA"))
+            }
+            setOnClickListener {
+                // Resets every chip to the unselected style before highlighting the clicked one,
+                // so only one looks selected. Children that are not TextViews are skipped.
+                for (i in 0 until binding.flTopItem.childCount) {
+                    val currentView = binding.flTopItem[i] as? TextView
+                    currentView?.background = GradientDrawable().apply {
+                        shape = GradientDrawable.RECTANGLE
+                        setStroke(dp2px(1), Color.parseColor("#D9D9D9"))
+                        cornerRadius = dp2px(6).toFloat()
+                    }
+                    currentView?.setTextColor(Color.parseColor("#000000"))
+                }
+                PriceUtils.setPriceText(
+                    binding.tvPrice,
+                    packages[pos]?.packagePrice.toString().toDouble(),
+                    0.5f,
+                    25f
+                )
+                background = GradientDrawable().apply {
+                    shape = GradientDrawable.RECTANGLE
+                    setStroke(dp2px(1), Color.parseColor("#21D3CA"))
+                    cornerRadius = dp2px(6).toFloat()
+                }
+                (it as? TextView)?.setTextColor(Color.parseColor("#21D3CA"))
+            }
+        }
+    }
+
+    //为标签添加内容
+    private fun addTagView(name: String): TextView {
+        return TextView(this).apply {
+            textSize = 12f
+            text = name
+            setTextColor(asColor(R.color.textTheme))
+            background = GradientDrawable().apply {
+                shape = GradientDrawable.RECTANGLE
+                setStroke(dp2px(1), Color.parseColor("#D9D9D9"))
+                cornerRadius = dp2px(3).toFloat()
+            }
+            setPadding(dp2px(2), 0, dp2px(2), 0)
+            layoutParams = ViewGroup.MarginLayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            ).apply { setMargins(0, 0, dp2px(3), 0) }
+        }
+    }
+
+    /**
+     * downloadOnly returns a local file, which is then handed to the view as a file uri.
+     */
+    private fun loadImage(url: String, imageView: SubsamplingScaleImageView) {
+        Glide.with(this)
+            .downloadOnly()
+            .load(url)
+            .into(object : CustomTarget<File>() {
+                override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+                    imageView.setImage(ImageSource.uri(resource.toUri()))
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    // 可选：清理资源
+                }
+            })
+    }
+
+
+    class BottomShopInfoDialog(private val moduleTagNames:List<String>?) :
+        BaseDialogFragment<BottomInfoShopParamsDialogFragmentBinding>(
+            gravity = Gravity.BOTTOM,
+            widthPX = ViewGroup.LayoutParams.MATCH_PARENT,
+            heightPX = dp2px(532)
+        ) {
+
+
+        override fun initData() {
+
+            binding?.ivClose?.click {
+                dismiss()
+            }
+            // Expects at least three names, because the first three fill the three titles and a
+            // shorter list throws.
+            binding?.tvServiceTitle?.text = moduleTagNames?.first().toString()
+            binding?.tvServiceTitle2?.text = moduleTagNames?.get(1).toString()
+            binding?.tvServiceTitle3?.text = moduleTagNames?.get(2).toString()
+
+        }
+
+
+    }
+    class ConfigAdapter : BaseQuickAdapter<RecommendItem, BaseViewHolder>(R.layout.layout_item_cofig_adtpter) {
+        override fun convert(holder: BaseViewHolder, item: RecommendItem) {
+            ImageLoader.loadImageRounded(
+                context,
+                item.recommendServiceIcon.toString(),
+                dp2px(10),
+                holder.getView(R.id.iv_recommend)
+            )
+            holder.setText(R.id.tv_recommend,item.recommendServiceName)
+            holder.setText(R.id.tv_amount,item.recommendReason)
+            // A missing price shows as ¥0.
+            holder.setText(R.id.tv_price,"¥${item.recommendServicePrice?:0}")
+            // A missing unit falls back to the default unit text.
+            holder.setText(R.id.tv_unit,"/${item.recommendServicePriceUnit?:"次"}")
+        }
+    }
 
     inner class InfiniteListAdapter :
-        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_infinite_layout) {
-
+        BaseQuickAdapter<String?, BaseViewHolder>(R.layout.item_infinite_layout) {
         override fun convert(holder: BaseViewHolder, item: String?) {
-            loadImage(item.toString(), holder.getView(R.id.iv_view))
+            val imageView = holder.getView<SubsamplingScaleImageView>(R.id.iv_view)
+            loadImage(item.toString(), imageView)
         }
-
     }
 
+    class BottomInfoDialog(private val data:List<PopupTagList>) :
+        BaseDialogFragment<BottomInfoOrderTipsDialogFragmentBinding>(
+            gravity = Gravity.BOTTOM,
+            widthPX = ViewGroup.LayoutParams.MATCH_PARENT
+        ) {
+
+        /**
+         * Created on first use, once initData attaches it to the list view.
+         */
+        private val serviceInfoAdapter by lazy {
+            ServiceInfoAdapter()
+        }
+        override fun initData() {
+            binding?.rvServiceInfo?.adapter = serviceInfoAdapter
+            binding?.rvServiceInfo?.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
+           // The adapter gets a mutable copy, so later changes to it leave the passed list
+           // untouched.
+           serviceInfoAdapter.setNewInstance(data.toMutableList())
+            binding?.ivClose?.click {
+                dismiss()
+            }
+
+        }
+
+        inner class ServiceInfoAdapter : BaseQuickAdapter<PopupTagList, BaseViewHolder>(R.layout.item_service_info_layout) {
+            override fun convert(holder: BaseViewHolder, item: PopupTagList) {
+                holder.setText(R.id.tv_info_title,item.contentTitle.toString())
+                holder.setText(R.id.tv_info_text,item.contentDescription.toString())
+            }
+        }
+    }
 
 
     class SkuAdapter : BaseQuickAdapter<Package, BaseViewHolder>(R.layout.item_sku_adapter) {
-
         override fun convert(holder: BaseViewHolder, item: Package) {
-
-            holder.setText(R.id.tv_sku_item, item.packageName)
-
+            holder.setText(R.id.tv_sku_item,item.packageName)
         }
-
     }
 
-    class ConfigAdapter : BaseQuickAdapter<RecommendItem, BaseViewHolder>(R.layout.item_visit_recommend_layout) {
-
-        override fun convert(holder: BaseViewHolder, item: RecommendItem) {
-            val content = item.testings.joinToString { it.displayName }
-            holder.setText(R.id.tv_visit_name, item.displayName)
-            holder.setText(R.id.tv_visit_title, content)
-            holder.setText(R.id.tv_visit_label, item.categoryName)
-
+    inner class BannerAdapter : com.youth.banner.adapter.BannerAdapter<String, BannerViewHolder>(
+        mutableListOf()
+    ) {
+        override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {
+            val inflater = LayoutInflater.from(parent!!.context)
+            val view = inflater.inflate(R.layout.view_banner, parent, false)
+            return BannerViewHolder(view)
         }
 
+        override fun onBindView(holder: BannerViewHolder?, data: String?, position: Int, size: Int) {
+            ImageLoader.loadImageRounded(
+                holder!!.itemView.context,
+                data.toString(),
+                dp2px(10),
+                holder.imageView
+            )
+        }
     }
 
-    /**
-     * 绘制底部标签内容
-     * */
-    class ViewPagerAdapter : RecyclerView.Adapter<ViewPagerAdapter.ViewHolder>() {
-        private val items: MutableList<MutableList<RecommendItem>?> = mutableListOf()
-        private var pageListener: ((Int) -> Unit)? = null
+    class ViewPagerAdapter(private val context: Context) :
+        RecyclerView.Adapter<ViewPagerAdapter.ViewHolder>() {
 
-        @SuppressLint("NotifyDataSetChanged")
-        fun setItems(items: MutableList<MutableList<RecommendItem>?>, pageListener: ((Int) -> Unit)? = null) {
-            // The previous pages and the listener are both replaced. Passing no listener clears
-            // the old one.
-            this.items.run {
-                clear()
-                addAll(items)
-                this@ViewPagerAdapter.pageListener = pageListener
-                notifyDataSetChanged()
+        private var dataList = mutableListOf<MutableList<RecommendItem>>()
+
+        // Splits the items into pages of six.
+        fun setData(data: List<RecommendItem>) {
+            // Pages are rebuilt from scratch on each call, so earlier pages never carry over.
+            dataList.clear()
+            var tempList = mutableListOf<RecommendItem>()
+
+            data.forEachIndexed { index, item ->
+                tempList.add(item)
+                // Every sixth item closes a page, so 14 items give pages of 6, 6 and 2, and an
+                // empty list gives no pages.
+                if ((index + 1) % 6 == 0) {
+                    dataList.add(tempList)
+                    // A new list is started instead of clearing this one, because dataList still
+                    // holds the finished page.
+                    tempList = mutableListOf()
+                }
             }
-
-
-        }
-
-        /**
-         * This only appends and swaps the listener. The adapter is not notified here.
-         */
-        fun addItem(item: MutableList<RecommendItem>, pageListener: ((Int) -> Unit)? = null) {
-            this.items.run {
-                add(item)
+            // Keeps the last, shorter page when the count is not a multiple of six.
+            if (tempList.isNotEmpty()) {
+                dataList.add(tempList)
             }
-            this.pageListener = pageListener
-
+            notifyDataSetChanged()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            return ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.item_main_visit_recommend_child, parent, false)
-            )
+            val view =
+                LayoutInflater.from(context).inflate(R.layout.item_viewpager_page, parent, false)
+            return ViewHolder(view)
         }
 
-        override fun getItemCount(): Int {
-            return items.size
-        }
-
-        /**
-         * Each bind builds a new ConfigAdapter for that page's items. It then reports the bound
-         * position to pageListener, so the listener fires once per bind, not once per page swipe.
-         */
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            holder.bindData(dataList[position])
+        }
 
-            val items = items[position]
+        override fun getItemCount(): Int = dataList.size
 
-            holder.run {
-                val configAdapter = ConfigAdapter()
-                configAdapter.setNewInstance(items)
-                visitRvLists.adapter = configAdapter
-                visitRvLists.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
+        inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+            private val recyclerView: RecyclerView = itemView.findViewById(R.id.rv_page_items)
 
-                if (pageListener != null) {
-                    pageListener!!.invoke(position)
+            fun bindData(data: List<RecommendItem>) {
+                // Each bind gets its own adapter holding only that page's items, so a recycled
+                // holder never shows another page's items.
+                val adapter = ConfigAdapter().apply {
+                    setList(data.toMutableList())
                 }
+                recyclerView.adapter = adapter
+                // Three columns, so a full page of six shows as two rows.
+                recyclerView.layoutManager = GridLayoutManager(context,3)
 
             }
-
         }
-
-
-        inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-
-            val visitRvLists = view.findViewById<RecyclerView>(R.id.visit_rv_lists)
-
-
-        }
-
     }
-
-    class BottomInfoDialog(private val data: MutableList<PopupTagList>?) : BaseDialogFragment<BottomInfoOrderTipsDialogFragmentBinding>() {
-
-
-        override fun getDialogParams(): DialogParams =
-            DialogParams.Builder().apply {
-                layoutId = R.layout.dialog_bottom_info_order_tips_dialog_fragment
-                viewBinding = BottomInfoOrderTipsDialogFragmentBinding::bind
-                gravity = DialogParams.Builder.BOTTOM
-                style = R.style.CommonDialogTheme
-            }.build()
-
-        @SuppressLint("NotifyDataSetChanged")
-        override fun initView(view: View, savedInstanceState: Bundle?) {
-
-            val context : Context = this@BottomInfoDialog.requireContext()
-            var index = 0
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Icon i goes into child i of flOrderTipsLeftIcon, so that container needs at
-                // least as many AppCompatImageView children as there are entries. Title and text
-                // below come from the last entry only.
-                while (index <= data!!.size-1) {
-
-                    ImageLoader.loadImageRounded(
-                        context,data[index].contentIcon,
-                        dp2px(15),
-                        (binding.flOrderTipsLeftIcon.getChildAt(index) as AppCompatImageView)
-                    )
-                    index++
-
-                }
-            }
-            binding.flOrderTipsRightTitle.text = data?.last()?.contentTitle.toString()
-            binding.testBackground.movementMethod = ScrollingMovementMethod.getInstance()
-            binding.flOrderTipsRightText.text = data?.last()?.contentText.toString()
-
-
-        }
-
-    }
-
-    class BottomShopInfoDialog(private val data: List<String>?) : BaseDialogFragment<BottomInfoShopParamsDialogFragmentBinding>() {
-
-        private val indicatorList: MutableList<View> = mutableListOf()
-
-        override fun getDialogParams(): DialogParams =
-            DialogParams.Builder().apply {
-                layoutId = R.layout.dialog_bottom_info_shop_params_dialog_fragment
-                viewBinding = BottomInfoShopParamsDialogFragmentBinding::bind
-                gravity = DialogParams.Builder.BOTTOM
-                style = R.style.CommonDialogTheme
-            }.build()
-
-        @SuppressLint("NotifyDataSetChanged")
-        override fun initView(view: View, savedInstanceState: Bundle?) {
-
-            // Each title adds one 6dp indicator dot with a 10dp right margin and one single-line
-            // bold text item, so dots and titles stay index-aligned.
-            data?.forEachIndexed { index, s ->
-
-                indicatorList.add(View(this@BottomShopInfoDialog.requireContext()).apply {
-                    layoutParams = LinearLayout.LayoutParams(dp2px(6), dp2px(6)).apply {
-                        rightMargin = dp2px(10)
-                    }
-                    background = ContextCompat.getDrawable(this@BottomShopInfoDialog.requireContext(), R.drawable.shape_indicator_default)
-                })
-
-                val tvItem = AppCompatTextView(this@BottomShopInfoDialog.requireContext()).apply {
-                    layoutParams = LinearLayout.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT)
-                    text = s
-                    maxLines = 1
-                    ellipsize = TextUtils.TruncateAt.END
-                    gravity = Gravity.LEFT
-                    textSize = 15f
-                    setTextColor(ContextCompat.getColor(context, R.color.color_14151A))
-                    typeface = Typeface.DEFAULT_BOLD
-                    setPadding(dp2px(6), dp2px(9), dp2px(6), dp2px(9))
-                }
-
-                binding.vpTabLayout.addView(tvItem)
-
-            }
-
-            indicatorList.forEachIndexed { index, it ->
-                binding.vpTabIndicator.addView(it)
-
-            }
-
-            binding.vpTabLayout.start()
-
-            binding.vpTabLayout.onPageChange { page ->
-                indicatorList.forEachIndexed { index, indicator ->
-                    indicator.setBackgroundResource(if (index == page) R.drawable.shape_indicator_selected else R.drawable.shape_indicator_default)
-                }
-            }
-
-            // The view pager is rotated by 360 divided by the number of titles. For example, four
-            // titles give 90 degrees.
-            val rate = 360 / indicatorList.size
-            binding.vpShopViewPager.rotation = rate.toFloat()
-        }
-
-    }
-
-    /**
-     * 筛选推荐检测项
-     * */
-    private fun rightRecommendData(data: MutableList<RecommendItem>?): MutableList<RecommendItem> {
-
-        val newList = mutableListOf<RecommendItem>()
-
-        val firstGroup = RecommendItem(
-            "甲肝异常",
-            1,
-            "男科检查",
-            "com",
-            "traditional",
-            true,
-            "非专业命名",
-            mutableListOf(
-                TestingItem(
-                    1, true, "血常规", "非专业命名"
-                ), TestingItem(
-                    1, true, "尿常规", "非专业命名"
-                ), TestingItem(
-                    1, true, "大便常规", "非专业命名"
-                )
-            )
-        )
-        val secondGroup = RecommendItem(
-            "胸透",
-            1,
-            "x光成影",
-            "com",
-            "traditional",
-            true,
-            "非专业命名",
-            mutableListOf(
-                TestingItem(
-                    1, true, "胸透", "非专业命名"
-                ), TestingItem(
-                    1, true, "B超", "非专业命名"
-                ), TestingItem(
-                    1, true, "胃镜", "非专业命名"
-                )
-            )
-        )
-        val thirdGroup = RecommendItem(
-            "血液检查",
-            1,
-            "抽血",
-            "com",
-            "traditional",
-            true,
-            "非专业命名",
-            mutableListOf(
-                TestingItem(
-                    1, true, "血常规", "非专业命名"
-                ), TestingItem(
-                    1, true, "尿常规", "非专业命名"
-                ), TestingItem(
-                    1, true, "大便常规", "非专业命名"
-                )
-            )
-        )
-        val fourGroup = RecommendItem(
-            "有毒检查",
-            1,
-            "检查",
-            "com",
-            "traditional",
-            true,
-            "非专业命名",
-            mutableListOf(
-                TestingItem(
-                    1, true, "血常规", "非专业命名"
-                ), TestingItem(
-                    1, true, "尿常规", "非专业命名"
-                ), TestingItem(
-                    1, true, "大便常规", "非专业命名"
-                )
-            )
-        )
-        val fiveGroup = RecommendItem(
-            "心电图",
-            1,
-            "心电图",
-            "com",
-            "traditional",
-            true,
-            "非专业命名",
-            mutableListOf(
-                TestingItem(
-                    1, true, "血常规", "非专业命名"
-                ), TestingItem(
-                    1, true, "尿常规", "非专业命名"
-                ), TestingItem(
-                    1, true, "大便常规", "非专业命名"
-                )
-            )
-        )
-
-        // Each input item is mapped to one of the five fixed groups by testing categoryName in
-        // this order: "男", then "X", then "血", then "有", else the fifth group. The first match
-        // wins, and "X" is matched in upper case only. Because index always equals newList.size
-        // here, add(index, …) appends, so the output has the same length and order as the input.
-        // Null data gives an empty list. The same group instance can appear several times.
-        data?.forEachIndexed { index, it ->
-            if (it.categoryName.contains("男")) {
-                newList.add(index , firstGroup)
-            } else if (it.categoryName.contains("X")){
-                newList.add(index , secondGroup)
-            } else if (it.categoryName.contains("血")){
-                newList.add(index , thirdGroup)
-            }else if (it.categoryName.contains("有")){
-                newList.add(index , fourGroup)
-            }
-            else {
-                newList.add(index,fiveGroup)
-            }
-
-        }
-
-        return newList
-    }
-
-
-
 
 }

@@ -50,8 +50,11 @@ class CreateAddressActivity : BaseActivity<HuiServiceViewModel, ActivityCreateAd
         binding.toolbar.tvTitle.text = (if (id == 0) "新建地址" else "修改地址")
 
         if (id != 0) {
-            // Only the text fields are filled, so latitude and longitude stay empty until a
+            // The address list sends the saved location along, so an edit keeps it unless a new
             // location is picked on this screen.
+            addressInfo = intent.getStringExtra("address").orEmpty()
+            latitude = intent.getStringExtra("latitude").orEmpty()
+            longitude = intent.getStringExtra("longitude").orEmpty()
             mViewModel.getAddressInfo(id) {
                 binding.etInputContacts.setText(it.data?.contact.toString())
                 binding.etInputAddress.setText(it.data?.info.toString())

@@ -13,6 +13,7 @@ import com.elvilin.lib_core.core.ui.activity.BaseActivity
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
+import com.elvilin.lib_core.core.Apis
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityFreeOrderBinding
 import com.elvilin.lib_main.ui.home.huiService.FreeOrder
@@ -178,7 +179,7 @@ class FreeOrderActivity : BaseActivity<HuiServiceViewModel, ActivityFreeOrderBin
             }
 
             FreeOrderType.REDUCE -> {
-                "/freeReduceAppList"
+                Apis.freeReduceAppList
             }
 
             null -> {
@@ -219,9 +220,9 @@ class FreeOrderActivity : BaseActivity<HuiServiceViewModel, ActivityFreeOrderBin
         override fun convert(holder: BaseViewHolder, item: FreeOrder) {
             PriceUtils.setPriceText2(holder.getView(R.id.tv_price), item.fixedAmount!!, 0.6f, 32.0f)
             holder.setText(R.id.tv_free_title, item.freeTypeName.nullToString())
-            // useEndTime must give at least ten characters or substring throws; a null value
-            // becomes "null" and throws.
-            holder.setText(R.id.tv_date, "有效期：${item.useEndTime.toString().substring(0, 10)}-${item.useEndTime.toString().substring(0, 10)}")
+            // useStartTime and useEndTime must give at least ten characters or substring throws; a
+            // null value becomes "null" and throws.
+            holder.setText(R.id.tv_date, "有效期：${item.useStartTime.toString().substring(0, 10)}-${item.useEndTime.toString().substring(0, 10)}")
             holder.getView<View>(R.id.bt_use).toActionBackGround(16)
             // Both branches set visibility because rows are recycled.
             if (item.description != null) {

@@ -131,7 +131,7 @@ class SubmitEvaluationActivity :
                 return@click
             }
 
-            val map = hashMapOf<String, Any?>(
+            val map = hashMapOf<String, Any>(
                 "serviceId" to serviceId,
                 "orderNo" to orderNo,
                 "reviewType" to reviewType,

@@ -97,7 +97,7 @@ class QuestionListActivity : BaseActivity<HuiServiceViewModel, ActivityQuestionL
             }.apply {
                 it.isAutoLoadMore = true
                 // Load-more still triggers when the first page does not fill the screen.
-                it.enableLoadMoreIfNotFullPage = true
+                it.isEnableLoadMoreIfNotFullPage = true
             }
 
         }

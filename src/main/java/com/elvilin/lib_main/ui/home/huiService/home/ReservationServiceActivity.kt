@@ -258,7 +258,7 @@ class ReservationServiceActivity :
 
                 override fun afterTextChanged(s: Editable?) {
                     // Refreshes the counter after every edit; 12 characters shows "12/300".
-                    binding?.tvInputLength?.text = "${binding?.etInputRemark?.length.toString()}/300"
+                    binding?.tvInputLength?.text = "${binding?.etInputRemark?.length().toString()}/300"
 
                 }
             })

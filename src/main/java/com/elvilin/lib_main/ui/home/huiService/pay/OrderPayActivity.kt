@@ -157,7 +157,7 @@ class OrderPayActivity : BaseActivity<HuiServiceViewModel, ActivityOrderPayBindi
                         }
                     }.showPopupWindow()
                     "wechat" -> {
-                        val request = linkedMapOf<String, Any?>(
+                        val request = linkedMapOf<String, Any>(
                             "prepayOrderId" to prepayOrderId,
                             "paymentType" to payMethodBean.code.nullToString(),
                         )
@@ -183,7 +183,7 @@ class OrderPayActivity : BaseActivity<HuiServiceViewModel, ActivityOrderPayBindi
                         }
                     }
                     "alipay" ->{
-                        val request = linkedMapOf<String, Any?>(
+                        val request = linkedMapOf<String, Any>(
                             "prepayOrderId" to prepayOrderId,
                             "paymentType" to payMethodBean.code.nullToString(),
                         )

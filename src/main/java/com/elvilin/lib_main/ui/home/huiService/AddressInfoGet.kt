@@ -42,7 +42,7 @@ internal suspend inline fun CoroutineScope.getAddressInfoResponse(
     // A synchronous call that blocks the current thread until the response arrives.
     return request.okHttpClient.newCall(okHttpRequest).execute().let {
         try {
-            it.request().converter().onConvert<BaseResponse<AddressInfo>>(typeOf<BaseResponse<AddressInfo>>().javaType, it) as BaseResponse<AddressInfo>
+            it.request.converter().onConvert<BaseResponse<AddressInfo>>(typeOf<BaseResponse<AddressInfo>>().javaType, it) as BaseResponse<AddressInfo>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -11,7 +11,7 @@ import com.drake.net.request.setKType
 import com.elvilin.lib_core.core.net.BaseResponse
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

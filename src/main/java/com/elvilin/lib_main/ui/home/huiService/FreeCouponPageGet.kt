@@ -40,7 +40,7 @@ internal suspend inline fun <reified F : Any> CoroutineScope.getPageFreeOrder(
     // execute() blocks the calling thread, so callers must run this off the main thread.
     return request.okHttpClient.newCall(okHttpRequest).execute().let {
         try {
-            it.request().converter().onConvert<PageData<F>>(typeOf<PageData<F>>().javaType, it) as PageData<F>
+            it.request.converter().onConvert<PageData<F>>(typeOf<PageData<F>>().javaType, it) as PageData<F>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

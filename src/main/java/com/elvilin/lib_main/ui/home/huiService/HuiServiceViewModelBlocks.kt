@@ -227,7 +227,9 @@ internal fun getPopModelBlock(
     serviceId: String,
     success: (BaseResponse<MutableList<PopupTagList>>) -> Unit,
     tagType: String
-): HuiBlock = { getPopModel(serviceId, { success(it.copy(data = it.data?.toMutableList())) }, tagType) }
+): HuiBlock = {
+    getPopModel(serviceId, { success(BaseResponse(it.code, it.message, it.data?.toMutableList())) }, tagType)
+}
 
 internal fun getFaqServiceListBlock(
     success: (PageData<FaqList>) -> Unit,

@@ -9,7 +9,7 @@ import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.elvilin.lib_core.core.net.BaseResponse
 import java.util.concurrent.CancellationException
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @Throws(Throwable::class)
 @OptIn(ExperimentalStdlibApi::class)
-private fun CoroutineScope.postCalculateHelpPrice(
+fun CoroutineScope.requestCalculateHelpPrice(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)? = null

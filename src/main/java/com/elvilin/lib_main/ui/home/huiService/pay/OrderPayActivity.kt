@@ -176,9 +176,9 @@ class OrderPayActivity : BaseActivity<HuiServiceViewModel, ActivityOrderPayBindi
                                 packageValue = result.data?.packageValue
                                 timeStamp = result.data?.timeStamp
                                 prepayId = result.data?.prepayId
-                                // Tags the request with the order number plus the "_hui_service"
-                                // suffix.
-                                extData = "${result.data?.orderNo}_hui_service"
+                                // Tags the request with this page's order number plus the
+                                // "_hui_service" suffix, which onEvent compares against.
+                                extData = "${orderNo}_hui_service"
                             })
                         }
                     }

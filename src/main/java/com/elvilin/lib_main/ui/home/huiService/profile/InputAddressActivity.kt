@@ -56,8 +56,8 @@ class InputAddressActivity : BaseActivity<HuiServiceViewModel, ActivityReceiveAd
         val addressInfo = intent.getStringExtra("info")
         addressId = intent.getStringExtra("addressId").toString()
 
-        longitude = intent.getStringExtra("longitude").toString()
-        latitude = intent.getStringExtra("latitude").toString()
+        longitude = intent.getStringExtra("longitude").orEmpty()
+        latitude = intent.getStringExtra("latitude").orEmpty()
 
         binding.toolbar.apply {
             ivBack.click {

@@ -39,20 +39,20 @@ class OrderViewModel : BaseViewModel() {
                 val isFirstAllEmpty = page == 1 && loadResult.data.isNullOrEmpty()
                 uiState = ListDataUiState(
                     isSuccess = true,
-                    isFirstLoad = isFirstPage,
+                    isRefresh = isFirstPage,
                     isEmpty = isEmpty,
-                    isFinished = isLastPage,
-                    isAllEmpty = isFirstAllEmpty,
+                    finishLoadMore = isLastPage,
+                    isFirstEmpty = isFirstAllEmpty,
                     listData = loadResult.data?.toMutableList() ?: arrayListOf()
                 )
                 // The page number advances only when the response's pageSize is at least the
                 // requested 10. Otherwise the next load-more requests the same page again.
-                if (loadResult.pageSize >= pageSize){
+                if (loadResult.limit >= pageSize){
                     page++
                 }
             } else {
                 uiState = ListDataUiState(
-                    isFirstLoad = page == 1,
+                    isRefresh = page == 1,
                     errorCode = loadResult.code,
                     errorMsg = loadResult.msg.nullToString(),
                 )
@@ -71,10 +71,10 @@ class OrderViewModel : BaseViewModel() {
                 json()
             }.await()
             if (loadResult.isSuccess()) {
-                // The callback runs only on success. A failure only shows a toast.
                 callback.invoke(true)
             } else {
                 ToastUtil.showToast(loadResult.msg.nullToString())
+                callback.invoke(false)
             }
         }
     }

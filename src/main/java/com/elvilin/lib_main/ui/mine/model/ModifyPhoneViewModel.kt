@@ -52,14 +52,14 @@ class ModifyPhoneViewModel : BaseViewModel() {
                 json("phonenumber" to mPhone.value, "smsCode" to code)
             }.await()
 
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 UserManager.syncUserInfo()
                 // Set only after the change succeeded.
                 isSuccess = true
                 uiChangeLiveData.toastEvent.postValue("修改成功")
                 uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(1))
             } else {
-                toastError(response)
+                response.toastError()
             }
         }
 

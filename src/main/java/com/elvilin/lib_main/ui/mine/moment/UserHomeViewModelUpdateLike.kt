@@ -32,9 +32,9 @@ suspend fun CoroutineScope.updateLike(
         }.await()
     }
     // On failure nothing is posted, so the row keeps its old like state.
-    if (result.isSuccess()) {
+    if (result.isSuccess) {
         model.uiChangeLiveData.uiActionEvent.postValue(
-            UIActionMessage(action = "like", data = position)
+            UIActionMessage(type = "like", data = position)
         )
     }
 }

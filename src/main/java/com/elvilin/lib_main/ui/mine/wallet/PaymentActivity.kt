@@ -42,11 +42,12 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
     override fun initView() {
         val amount = intent.getStringExtra("amount").toString()
         val prepayOrderId = intent.getIntExtra("prepayOrderId", 0)
-        val payMethod = intent.getStringExtra("payMethod").toString()
+        val payMethod = intent.getStringExtra("payMethod").orEmpty()
         alipayManager = AlipayPayManager(this, this.lifecycle)
         if (payMethod.isEmpty()) {
             showToast("获取支付配置失败:请稍后重试.")
             finish()
+            return
         }
         hiddenBackGround()
         PriceUtils.setPriceText(binding.tvPayPrice, amount.toDouble(), 0.6f, 30f)
@@ -57,7 +58,7 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
 
         // Counts down from 30 * 60 = 1800, and each tick is formatted as mm:ss for the title.
         // onFinish is empty, so the page stays open when the count reaches zero.
-        lifecycleScope.countDown(30 * 60, onFinish = {}, onTick = {
+        lifecycleScope.countDown(30 * 60L, end = {}, next = {
             val milliseconds = it
             val formattedTime = DateUtils.timestampToMmSs(milliseconds, true)
             val txt = "支付剩余时间$formattedTime"
@@ -70,7 +71,7 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
             if (it.isSuccess()) {
                 payInfoAdapter.setNewInstance(it.data?.toMutableList())
             } else {
-                ToastUtil.showToast(it.message)
+                ToastUtil.showToast(it.message.orEmpty())
             }
         }
         payInfoAdapter.setOnItemClickListener { adapter, view, position ->
@@ -148,7 +149,7 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
 
                             }
                         } else {
-                            showToast(it.message)
+                            showToast(it.message.orEmpty())
                             return@paymentLaunch
                         }
 
@@ -199,7 +200,7 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
                 }
                 // Keeps each bound row view so the click listener can uncheck them all. The
                 // HashSet holds a recycled view only once.
-                selectedPositions.add(holder.itemView.rootView)
+                selectedPositions.add(holder.itemView)
             }
         }
     }

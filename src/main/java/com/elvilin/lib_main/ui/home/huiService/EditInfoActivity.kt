@@ -164,7 +164,7 @@ class EditInfoActivity : BaseActivity<HuiServiceViewModel, ActivityEditInfoBindi
     class ItemWeightBottomDialogFragment(
         private val onDismissCallback: (s: String) -> Unit
     ) : BaseDialogFragment<ItemWeightBottomDialogFragmentBinding>(
-        dialogGravity = Gravity.BOTTOM,
+        gravity = Gravity.BOTTOM,
         width = ViewGroup.LayoutParams.MATCH_PARENT,
         height = dp2px(190)
     ) {

@@ -179,7 +179,7 @@ class HuiProfileFragment :
                 // A missing points value becomes "0" before noZero runs, and the text always ends
                 // with "分".
                 binding.tvPoints.text =
-                    it.data?.points?.nullToString("0").noZero() +
+                    it.data?.points.nullToString("0").noZero() +
                             "分"
             }
         }

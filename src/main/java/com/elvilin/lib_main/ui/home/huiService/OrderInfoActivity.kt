@@ -74,8 +74,8 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
             }.show(supportFragmentManager, "")
         }
 
-        if (SpManager.isDarkMode){
-            binding.clTopRoot.backgroundTintList = ColorStateList.valueOf(asColor(colorRes = com.tencent.qcloud.tuikit.timcommon.R.color.itemDefaultColor))
+        if (SpManager.isDarkMode()){
+            binding.clTopRoot.backgroundTintList = ColorStateList.valueOf(asColor(resId = com.tencent.qcloud.tuikit.timcommon.R.color.itemDefaultColor))
         }
 
         binding.tvDiscount.toActionBackGround(fillStyle = true)
@@ -219,7 +219,7 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
                     if (binding.tvReceiptCode.text.toString().isBlank()){
                         return@click
                     }
-                    copyToClipboard(this@OrderInfoActivity, content = binding.tvReceiptCode.text.toString())
+                    copyToClipboard(this@OrderInfoActivity, text = binding.tvReceiptCode.text.toString())
                     showToast("复制成功")
                 }
 
@@ -227,7 +227,7 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
                     if (orderNo.isBlank()){
                         return@click
                     }
-                    copyToClipboard(this@OrderInfoActivity, content = orderNo)
+                    copyToClipboard(this@OrderInfoActivity, text = orderNo)
                     showToast("复制成功")
                 }
 

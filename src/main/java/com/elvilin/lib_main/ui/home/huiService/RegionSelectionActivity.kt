@@ -105,9 +105,9 @@ class RegionSelectionActivity :
             })
             // Shows the stored current city as a chip above the list. Tapping it returns that
             // value the same way a list tap does.
-            flContainer.addView(createView(SpManager.currentCityInfo))
+            flContainer.addView(createView(SpManager.getCurrentCityInfo()))
             flContainer.click {
-                intent.putExtra("city", SpManager.currentCityInfo)
+                intent.putExtra("city", SpManager.getCurrentCityInfo())
                 setResult(RESULT_OK, intent)
                 finish()
             }

@@ -165,7 +165,7 @@ class OmnipotentActivity : BaseActivity<HuiServiceViewModel, ActivityOmnipotentB
 
         })
         // In dark mode the bottom bar takes the item color instead of its default background.
-        if (SpManager.isDarkMode) {
+        if (SpManager.isDarkMode()) {
             binding.clBottom.backgroundTintList = ColorStateList.valueOf(
                 com.tencent.qcloud.tuikit.timcommon.R.color.itemDefaultColor.asColor()
             )

@@ -516,8 +516,8 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
     class BottomShopInfoDialog(private val moduleTagNames:List<String>?) :
         BaseDialogFragment<BottomInfoShopParamsDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
-            widthPX = ViewGroup.LayoutParams.MATCH_PARENT,
-            heightPX = dp2px(532)
+            width = ViewGroup.LayoutParams.MATCH_PARENT,
+            height = dp2px(532)
         ) {
 
 
@@ -564,7 +564,7 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
     class BottomInfoDialog(private val data:List<PopupTagList>) :
         BaseDialogFragment<BottomInfoOrderTipsDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
-            widthPX = ViewGroup.LayoutParams.MATCH_PARENT
+            width = ViewGroup.LayoutParams.MATCH_PARENT
         ) {
 
         /**

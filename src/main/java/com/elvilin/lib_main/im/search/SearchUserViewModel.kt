@@ -11,7 +11,7 @@ import com.elvilin.lib_main.model.SearchUserBean
 class SearchUserViewModel : BaseViewModel() {
 
     private val usersBean : MutableLiveData<List<SearchUserBean>> = MutableLiveData()
-    fun getUserData() : LiveData<List<SearchUserBean>> = usersBean
+    val userData: LiveData<List<SearchUserBean>> get() = usersBean
 
     private var isSearching = false
 
@@ -30,7 +30,7 @@ class SearchUserViewModel : BaseViewModel() {
             if (response.isSuccessWithData()){
                 usersBean.postValue(response.data!!)
             }else {
-                toastError(response)
+                response.toastError()
             }
         }
     }

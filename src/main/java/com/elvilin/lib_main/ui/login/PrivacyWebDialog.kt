@@ -7,6 +7,7 @@ import com.elvilin.lib_core.core.FriendBean
 import com.elvilin.lib_core.core.OnlineConfigManager
 import com.elvilin.lib_core.core.ui.dialog.BaseDialogFragment
 import com.elvilin.lib_core.core.utils.common.LogUtils
+import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.webview.CustomJavascriptInterface
 import com.elvilin.lib_main.databinding.DialogPrivacyWebBinding
 import com.elvilin.lib_main.ui.chat.dialog.SelectFriendAdapter
@@ -28,15 +29,14 @@ class PrivacyWebDialog(var listener: OnPrivacyWebDialogListener?) : BaseDialogFr
 	private var webView: WebView? = null
     override fun initData() {
         initWebView()
-		// Agree uses dismiss(), which is queued; disagree uses dismissNow(), which removes the
-		// dialog before the handler returns.
+		// Both buttons close the dialog with dismiss(), which is queued.
 		binding?.tvAgree?.setOnClickListener {
 			listener?.onAgree()
 			dismiss()
         }
 		binding?.tvDisagree?.setOnClickListener {
 			listener?.onDisagree()
-			dismissNow()
+			dismiss()
         }
     }
 
@@ -55,7 +55,7 @@ class PrivacyWebDialog(var listener: OnPrivacyWebDialogListener?) : BaseDialogFr
 			binding?.tvTitle?.text = bean.name
 			url = bean.frontendUrl
 		}
-		url = fixUrl(url)
+		url = fixUrl(url.nullToString())
 		LogUtils.d("url: $url")
 		// Page scripts can reach CustomJavascriptInterface through the global name AndroidBridge.
 		binding?.also { binding ->
@@ -66,8 +66,8 @@ class PrivacyWebDialog(var listener: OnPrivacyWebDialogListener?) : BaseDialogFr
 				.loadUrl(url)
 			webView = byWebView?.webView
 
-			webView?.verticalScrollBarEnabled = false
-			webView?.horizontalScrollBarEnabled = false
+			webView?.isVerticalScrollBarEnabled = false
+			webView?.isHorizontalScrollBarEnabled = false
 		}
     }
 

@@ -63,7 +63,7 @@ class ActivityMediaCategoryList :
         }
 
         binding.tvSearchButton.toActionBackGround(true)
-        setViewPagerData(mainTabAdapter.list)
+        setViewPagerData(mainTabAdapter.getList())
     }
 
     /**
@@ -130,7 +130,7 @@ class ActivityMediaCategoryList :
             // stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.searchResult.collect {
-                    it.isSuccess()
+                    it.isSuccess
                 }
             }
         }

@@ -187,7 +187,7 @@ class HealthTestActivity : BaseActivity<HealthyEHomeViewModel, ActivityHealthTes
                             }
                             .setPositiveButton("查看结果") {
                                 toNextActivity(HealthTestResultActivity::class.java,
-                                    hashMapOf<String, Any?>()
+                                    hashMapOf<String, Any>()
                                         .apply {
                                             put( "recordId", recordId)
                                         })
@@ -325,8 +325,8 @@ class HealthTestActivity : BaseActivity<HealthyEHomeViewModel, ActivityHealthTes
     override fun onThemeChange() {
         super.onThemeChange()
 
-        val statusBarColor = ThemeService.themeStatusBarColor
-        val bodyBackgroundColor = ThemeService.bodyBackgroundColor
+        val statusBarColor = ThemeService.getThemeStatusBarColor()
+        val bodyBackgroundColor = ThemeService.getBodyBackgroundColor()
 
         binding.questionProgress.progressBackgroundTintList = ColorStateList.valueOf(
             bodyBackgroundColor)

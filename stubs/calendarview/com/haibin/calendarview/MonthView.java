@@ -63,6 +63,12 @@ public abstract class MonthView extends View {
         invalidate();
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     private int firstColumn() {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();

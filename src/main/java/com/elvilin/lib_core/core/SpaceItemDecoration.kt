@@ -46,3 +46,6 @@ class SpaceItemDecoration(
         }
     }
 }
+
+/** The grid spacing decoration under the name some screens use. */
+typealias GridSpacingItemDecoration = SpaceItemDecoration

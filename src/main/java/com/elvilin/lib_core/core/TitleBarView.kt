@@ -45,13 +45,13 @@ class TitleBarView @JvmOverloads constructor(
         return this
     }
 
-    fun setRightText(text: String, builder: (TextView) -> Unit = {}, click: () -> Unit): TitleBarView {
+    fun setRightText(text: String, function: TextView.() -> Unit = {}, click: () -> Unit): TitleBarView {
         binding.tvRightText.apply {
             this.text = text
             visible()
-            // builder runs after the text and visibility are set, so it can restyle or hide the
+            // function runs after the text and visibility are set, so it can restyle or hide the
             // view again.
-            builder(this)
+            function()
             setOnFastClickListener { click() }
         }
         return this

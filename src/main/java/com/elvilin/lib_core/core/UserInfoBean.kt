@@ -1,5 +1,7 @@
 package com.elvilin.lib_core.core
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +10,12 @@ import kotlinx.serialization.Serializable
  *
  * @property isVerified 1 when real-name verified
  * @property hasPayPassword 1 when a payment password is set
+ * @property isFriend 1 when this user is the viewer's friend
+ * @property friendPermission the viewer's moment permission for this friend (index of the choice)
+ * @property highVersion 1 when the premium version is open
+ * @property followStatus "unfollowed" once the viewer unfollows
  */
+@Parcelize
 @Serializable
 data class UserInfoBean(
     var userId: Int = 0,
@@ -28,5 +35,21 @@ data class UserInfoBean(
     var userBalance: String = "0",
     var isVerified: Int = 0,
     var isVerify: Boolean = false,
-    var hasPayPassword: Int = 0
-)
+    var hasPayPassword: Int = 0,
+    var isFriend: Int = 0,
+    var friendRemark: String = "",
+    var friendPhone: String? = null,
+    var friendTags: String? = null,
+    var friendSourceDesc: String? = null,
+    var friendPermission: Int = 0,
+    var hideMyMoments: Boolean = false,
+    var hideHisMoments: Boolean = false,
+    var isMuted: Boolean = false,
+    var isBlocked: Boolean = false,
+    var highVersion: Int = 0,
+    var likeCount: Int = 0,
+    var followingCount: Int = 0,
+    var followerCount: Int = 0,
+    var isFollowed: Boolean = false,
+    var followStatus: String? = null
+) : Parcelable

@@ -93,3 +93,12 @@ fun LifecycleOwner.doOnLifecycle(onDestroy: () -> Unit) {
 fun asColor(resId: Int): Int = resId.asColor()
 
 fun dp2px(context: Context, dp: Int): Int = context.dp2px(dp)
+
+/**
+ * Sets the view's margins in px; does nothing when its layout params carry no margins.
+ */
+fun View.margin(left: Int, top: Int, right: Int, bottom: Int) {
+    val params = layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+    params.setMargins(left, top, right, bottom)
+    layoutParams = params
+}

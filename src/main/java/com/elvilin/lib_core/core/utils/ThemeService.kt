@@ -169,6 +169,13 @@ object ThemeService {
         }
     }
 
+    // Property forms of the getters below, for callers that read them as properties.
+    val themeStatusBarColor: Int @JvmName("themeStatusBarColorValue") get() = getThemeStatusBarColor()
+    val themeIconTintColor: Int @JvmName("themeIconTintColorValue") get() = getThemeIconTintColor()
+    val bodyBackgroundColor: Int @JvmName("bodyBackgroundColorValue") get() = getBodyBackgroundColor()
+    val bottomNavigationColor: Int @JvmName("bottomNavigationColorValue") get() = getBottomNavigationColor()
+    val gradientStartColor: Int @JvmName("gradientStartColorValue") get() = getGradientStartColor()
+
     /** 模块主题状态栏颜色 */
     fun getThemeStatusBarColor(): Int {
         // 检查是否有自定义颜色配置

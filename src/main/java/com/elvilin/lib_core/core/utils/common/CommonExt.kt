@@ -127,6 +127,12 @@ fun dp2pxf(dp: Int): Float = dp2pxf(dp.toFloat())
 
 fun dp2pxf(dp: Float): Float = dp * BaseApp.getInstance().resources.displayMetrics.density
 
+@JvmName("intDp2px")
+fun Int.dp2px(): Int = dp2px(this)
+
+@JvmName("intDp2pxf")
+fun Int.dp2pxf(): Float = dp2pxf(this)
+
 /**
  * Appends [text] in [color] after the current text.
  */
@@ -197,18 +203,61 @@ fun View.setMaxHeightAndMinHeightWith(maxHeight: Int, minHeight: Int) {
 
 /**
  * Gives the view the theme's action colour: an ImageView is tinted with it, any other view gets a
- * solid background of it with [radius] dp corners.
+ * solid background of it with [radius] dp corners. With [needRipple] a touch shows a ripple over
+ * that background; [borderless] gives no fill, only a ripple in the action colour that is not
+ * clipped to the view. A null view is left alone.
  */
-fun View.toActionBackGround(radius: Int = 0) {
+fun View?.toActionBackGround(radius: Int = 0, needRipple: Boolean = false, borderless: Boolean = false) {
+    val view = this ?: return
     val color = ThemeService.getThemeStatusBarColor()
-    if (this is ImageView) {
-        imageTintList = ColorStateList.valueOf(color)
+    if (borderless) {
+        view.background = android.graphics.drawable.RippleDrawable(ColorStateList.valueOf(color), null, null)
+        return
+    }
+    if (view is ImageView) {
+        view.imageTintList = ColorStateList.valueOf(color)
     } else {
-        background = GradientDrawable().apply {
+        val fill = GradientDrawable().apply {
             setColor(color)
             cornerRadius = SizeUtil.dip2px(radius).toFloat()
         }
+        view.background = if (needRipple) {
+            android.graphics.drawable.RippleDrawable(ColorStateList.valueOf(Color.parseColor("#33000000")), fill, null)
+        } else fill
     }
+}
+
+/**
+ * The grey of a disabled action, with [radius] dp corners.
+ */
+fun View.toActionBackGroundGray(radius: Int = 0) {
+    background = GradientDrawable().apply {
+        setColor(Color.parseColor("#CCCCCC"))
+        cornerRadius = SizeUtil.dip2px(radius).toFloat()
+    }
+}
+
+/**
+ * A left-to-right gradient of the theme's gradient colours with [radius] dp corners.
+ */
+@JvmName("viewToActionGradientColor")
+fun View.toActionGradientColor(radius: Int = 0) {
+    background = GradientDrawable(
+        GradientDrawable.Orientation.LEFT_RIGHT,
+        intArrayOf(ThemeService.getGradientStartColor(), ThemeService.getGradientEndColor())
+    ).apply { cornerRadius = SizeUtil.dip2px(radius).toFloat() }
+}
+
+fun toActionGradientColor(view: View?, radius: Int = 0) {
+    view?.toActionGradientColor(radius)
+}
+
+/**
+ * Tints an icon: [type] 0 with the theme's action colour, 1 with the theme's icon tint colour.
+ */
+fun ImageView.toActionSvgColor(type: Int = 0) {
+    val color = if (type == 1) ThemeService.getThemeIconTintColor() else ThemeService.getThemeStatusBarColor()
+    imageTintList = ColorStateList.valueOf(color)
 }
 
 /**
@@ -242,3 +291,260 @@ fun updateCurrentMode(isDarkMode: Boolean) {
         if (isDarkMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
     )
 }
+
+/**
+ * Two-digit form of a date or time part: 5 gives "05", 12 gives "12".
+ */
+fun Int.dayTimeForDouble(): String = if (this in 0..9) "0$this" else toString()
+
+/**
+ * The number in this text with two decimals ("3.5" gives "3.50"); text that is no number is
+ * returned as it is.
+ */
+fun String.format2(): String = toBigDecimalOrNull()?.setScale(2, java.math.RoundingMode.HALF_UP)?.toPlainString() ?: this
+
+/**
+ * A full-width list footer showing [text] (centred, grey); with "" it is a bottom gap.
+ */
+@JvmName("contextFooterView")
+fun Context.footerView(text: String = ""): View = TextView(this).apply {
+    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    gravity = android.view.Gravity.CENTER
+    setTextColor(Color.parseColor("#999999"))
+    textSize = 12f
+    val padding = SizeUtil.dip2px(15)
+    setPadding(0, padding, 0, padding)
+    this.text = text
+}
+
+fun footerView(context: Context, text: String = ""): View = context.footerView(text)
+
+/**
+ * True when the space between this view's bottom edge and the bottom of the screen exceeds
+ * [distance] px.
+ */
+fun View.isDistanceToBottomGreaterThan(distance: Int): Boolean {
+    val location = IntArray(2)
+    getLocationOnScreen(location)
+    return resources.displayMetrics.heightPixels - (location[1] + height) > distance
+}
+
+/**
+ * True when [serverVersion] (dotted numbers such as "1.2.10") is newer than the installed
+ * version; parts compare as numbers and missing parts count as 0.
+ */
+fun hasNewVersion(serverVersion: String): Boolean {
+    fun parts(v: String) = v.trim().trimStart('v', 'V').split(".").map { it.toIntOrNull() ?: 0 }
+    val server = parts(serverVersion)
+    val local = parts(PhoneUtil.getVersionName(BaseApp.getInstance()))
+    for (i in 0 until maxOf(server.size, local.size)) {
+        val diff = server.getOrElse(i) { 0 } - local.getOrElse(i) { 0 }
+        if (diff != 0) return diff > 0
+    }
+    return false
+}
+
+/**
+ * Bytes this app has received and sent since boot, formatted (e.g. "12.3 MB").
+ */
+fun getNetworkUsage(): String {
+    val uid = android.os.Process.myUid()
+    val bytes = android.net.TrafficStats.getUidRxBytes(uid).coerceAtLeast(0) +
+            android.net.TrafficStats.getUidTxBytes(uid).coerceAtLeast(0)
+    return android.text.format.Formatter.formatFileSize(BaseApp.getInstance(), bytes)
+}
+
+/**
+ * Gender from an 18-digit ID card number: the 17th digit is odd for "boy", even for "girl";
+ * "" when the number is too short or that digit is no digit.
+ */
+@JvmName("stringGetGender")
+fun String.getGender(): String {
+    val digit = getOrNull(16)?.digitToIntOrNull() ?: return ""
+    return if (digit % 2 == 1) "boy" else "girl"
+}
+
+fun getGender(idCard: String): String = idCard.getGender()
+
+/**
+ * Birthday "yyyy-MM-dd" from an 18-digit ID card number (digits 7 to 14); "" when too short.
+ */
+@JvmName("stringGetBirthday")
+fun String.getBirthday(): String =
+    if (length < 14) "" else "${substring(6, 10)}-${substring(10, 12)}-${substring(12, 14)}"
+
+fun getBirthday(idCard: String): String = idCard.getBirthday()
+
+/**
+ * Age in whole years today from an 18-digit ID card number's birthday; 0 when it can't be read.
+ */
+fun String.getAge(): Int {
+    val birthday = getBirthday().split("-").mapNotNull { it.toIntOrNull() }
+    if (birthday.size != 3) return 0
+    val today = java.util.Calendar.getInstance()
+    val month = today.get(java.util.Calendar.MONTH) + 1
+    val day = today.get(java.util.Calendar.DAY_OF_MONTH)
+    var age = today.get(java.util.Calendar.YEAR) - birthday[0]
+    if (month < birthday[1] || (month == birthday[1] && day < birthday[2])) age--
+    return age.coerceAtLeast(0)
+}
+
+/**
+ * A light fill of the theme's action colour (a tenth of its strength) with [radius] dp corners.
+ */
+fun View.toActionSubBackGround(radius: Int = 0) {
+    val color = ThemeService.getThemeStatusBarColor()
+    background = GradientDrawable().apply {
+        setColor(Color.argb(26, Color.red(color), Color.green(color), Color.blue(color)))
+        cornerRadius = SizeUtil.dip2px(radius).toFloat()
+    }
+}
+
+fun View.toActionBackGroundSub(radius: Int = 0) = toActionSubBackGround(radius)
+
+/**
+ * A 1dp grey outline with [radius] dp corners on a transparent fill: the unselected look beside
+ * toActionStroke.
+ */
+fun View.toActionStrokeGray(radius: Int = 0) {
+    background = GradientDrawable().apply {
+        setColor(Color.TRANSPARENT)
+        setStroke(SizeUtil.dip2px(1), Color.parseColor("#DDDDDD"))
+        cornerRadius = SizeUtil.dip2px(radius).toFloat()
+    }
+}
+
+/**
+ * Shows a hidden view or hides a shown one, fading it in or out.
+ */
+fun View.toggleViewWithAnimation(duration: Long = 200L) {
+    animate().cancel()
+    if (visibility == View.VISIBLE) {
+        animate().alpha(0f).setDuration(duration).withEndAction { visibility = View.GONE; alpha = 1f }.start()
+    } else {
+        alpha = 0f
+        visibility = View.VISIBLE
+        animate().alpha(1f).setDuration(duration).start()
+    }
+}
+
+/**
+ * The text now on the clipboard, or null when it holds none.
+ */
+fun getClipboardText(context: Context): CharSequence? {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clip = clipboard.primaryClip ?: return null
+    return if (clip.itemCount > 0) clip.getItemAt(0).coerceToText(context) else null
+}
+
+/**
+ * Opens the SMS app with a message to [phone] filled in with [content].
+ */
+fun Context.openSmsWithContent(phone: String, content: String) {
+    val intent = android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$phone"))
+        .putExtra("sms_body", content)
+    if (this !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
+}
+
+/**
+ * The query parameters of [url] ("a://b?x=1&y=2" gives x to 1, y to 2), decoded; empty when it
+ * has none.
+ */
+fun parseUrlParams(url: String): Map<String, String> {
+    val query = url.substringAfter('?', "").substringBefore('#')
+    if (query.isEmpty()) return emptyMap()
+    return query.split('&').filter { it.isNotEmpty() }.associate {
+        val key = it.substringBefore('=')
+        val value = it.substringAfter('=', "")
+        java.net.URLDecoder.decode(key, "UTF-8") to java.net.URLDecoder.decode(value, "UTF-8")
+    }
+}
+
+/**
+ * A span of [seconds] in words: "45秒", "2分5秒", "1小时3分".
+ */
+fun toTimeDisplay(seconds: Int): String {
+    val s = seconds.coerceAtLeast(0)
+    return when {
+        s < 60 -> "${s}秒"
+        s < 3600 -> if (s % 60 == 0) "${s / 60}分钟" else "${s / 60}分${s % 60}秒"
+        else -> if (s % 3600 / 60 == 0) "${s / 3600}小时" else "${s / 3600}小时${s % 3600 / 60}分"
+    }
+}
+
+/**
+ * Sets the text colour from a colour string such as "#333333"; a null or unreadable one leaves
+ * the colour as it is.
+ */
+fun TextView.setTextColor2(color: String?) {
+    val parsed = runCatching { Color.parseColor(color?.trim()) }.getOrNull() ?: return
+    setTextColor(parsed)
+}
+
+/**
+ * Tints the compound drawables (left, top, right, bottom) with [color].
+ */
+fun TextView.tintCompoundDrawables2(color: Int) {
+    compoundDrawablesRelative.forEach { it?.mutate()?.setTint(color) }
+}
+
+/**
+ * Sets the switch to [checked] without reporting it, then reports the user's later changes to
+ * [onChanged].
+ */
+fun android.widget.CompoundButton.setChecked2(checked: Boolean, onChanged: (Boolean) -> Unit) {
+    setOnCheckedChangeListener(null)
+    isChecked = checked
+    setOnCheckedChangeListener { _, isChecked -> onChanged(isChecked) }
+}
+
+/**
+ * Scrolls smoothly to the end of the list, so the bottom of the last item is in view.
+ */
+fun androidx.recyclerview.widget.RecyclerView.smoothScrollToBottomFully() {
+    val count = adapter?.itemCount ?: 0
+    if (count == 0) return
+    smoothScrollToPosition(count - 1)
+    // The last item may be taller than what is left; finish the scroll once it settles.
+    postDelayed({
+        val rest = computeVerticalScrollRange() - computeVerticalScrollOffset() - computeVerticalScrollExtent()
+        if (rest > 0) smoothScrollBy(0, rest)
+    }, 300)
+}
+
+/**
+ * Scrolls smoothly so [target] (a view inside this scroll view) is at the top.
+ */
+fun androidx.core.widget.NestedScrollView.smoothScrollToTargetView(target: View) {
+    var top = 0
+    var view: View? = target
+    while (view != null && view !== this) {
+        top += view.top
+        view = view.parent as? View
+    }
+    smoothScrollTo(0, top)
+}
+
+/**
+ * Back closes the activity only when pressed twice within two seconds; the first press runs
+ * [onFirstPress] (such as a "press again" toast).
+ */
+fun androidx.activity.ComponentActivity.pressBackTwiceToExitApp(onFirstPress: () -> Unit) {
+    var lastPress = 0L
+    onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val now = System.currentTimeMillis()
+            if (now - lastPress < 2000L) finish() else {
+                lastPress = now
+                onFirstPress()
+            }
+        }
+    })
+}
+
+/**
+ * True on a Meizu device (manufacturer or brand says so).
+ */
+fun isMeizuRom(): Boolean =
+    Build.MANUFACTURER.lowercase().contains("meizu") || Build.BRAND.lowercase().contains("meizu")

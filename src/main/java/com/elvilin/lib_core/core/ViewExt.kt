@@ -21,6 +21,16 @@ fun View.gone() {
 }
 
 /**
+ * GONE when [flag] is true, otherwise VISIBLE.
+ */
+fun View.gone(flag: Boolean) {
+    visibility = if (flag) View.GONE else View.VISIBLE
+}
+
+@JvmName("visibleOf")
+fun visible(view: View, show: Boolean) = view.visible(show)
+
+/**
  * INVISIBLE when [flag] is true (keeps its space), otherwise VISIBLE.
  */
 fun View.invisible(flag: Boolean = true) {

@@ -33,7 +33,7 @@ fun <T : View> T.click(time: Long = 600, block: (T) -> Unit) {
 /**
  * 交换两个TextView的文本
  */
-fun TextView.swapTextWith(otherTextView: TextView) {
+infix fun TextView.swapTextWith(otherTextView: TextView) {
     // Copy to a String first, or the next assignment would lose this view's original text.
     val temp = text.toString()
     text = otherTextView.text

@@ -238,10 +238,12 @@ fun View.toActionBackGroundGray(radius: Int = 0) {
 }
 
 /**
- * A left-to-right gradient of the theme's gradient colours with [radius] dp corners.
+ * A left-to-right gradient of the theme's gradient colours with [radius] dp corners; a null
+ * view is left alone.
  */
 @JvmName("viewToActionGradientColor")
-fun View.toActionGradientColor(radius: Int = 0) {
+fun View?.toActionGradientColor(radius: Int = 0) {
+    this ?: return
     background = GradientDrawable(
         GradientDrawable.Orientation.LEFT_RIGHT,
         intArrayOf(ThemeService.getGradientStartColor(), ThemeService.getGradientEndColor())
@@ -364,7 +366,7 @@ fun String.getGender(): String {
     return if (digit % 2 == 1) "boy" else "girl"
 }
 
-fun getGender(idCard: String): String = idCard.getGender()
+fun getGender(idCard: String?): String = idCard.orEmpty().getGender()
 
 /**
  * Birthday "yyyy-MM-dd" from an 18-digit ID card number (digits 7 to 14); "" when too short.
@@ -373,7 +375,7 @@ fun getGender(idCard: String): String = idCard.getGender()
 fun String.getBirthday(): String =
     if (length < 14) "" else "${substring(6, 10)}-${substring(10, 12)}-${substring(12, 14)}"
 
-fun getBirthday(idCard: String): String = idCard.getBirthday()
+fun getBirthday(idCard: String?): String = idCard.orEmpty().getBirthday()
 
 /**
  * Age in whole years today from an 18-digit ID card number's birthday; 0 when it can't be read.

@@ -15,6 +15,13 @@ public final class PushManager {
         return INSTANCE;
     }
 
+    /**
+     * Starts push for the app. No push cloud is reachable here, so no client id is issued: the
+     * app's GTIntentService hears only the events delivered to it as start intents.
+     */
+    public void initialize(Context context) {
+    }
+
     public void setBadgeNum(Context context, int num) {
         badgeNum = Math.max(0, num);
     }

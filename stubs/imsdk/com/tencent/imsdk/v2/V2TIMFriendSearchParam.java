@@ -19,7 +19,7 @@ public class V2TIMFriendSearchParam {
         this.keywordList = keywordList;
     }
 
-    public boolean isSearchUserID() {
+    public boolean getSearchUserID() {
         return searchUserID;
     }
 
@@ -27,7 +27,7 @@ public class V2TIMFriendSearchParam {
         this.searchUserID = searchUserID;
     }
 
-    public boolean isSearchNickName() {
+    public boolean getSearchNickName() {
         return searchNickName;
     }
 
@@ -35,7 +35,7 @@ public class V2TIMFriendSearchParam {
         this.searchNickName = searchNickName;
     }
 
-    public boolean isSearchRemark() {
+    public boolean getSearchRemark() {
         return searchRemark;
     }
 

@@ -117,9 +117,9 @@ public class V2TIMFriendshipManager {
         for (String id : ids) {
             V2TIMFriendInfo f = info(me, id);
             for (String k : param.getKeywordList()) {
-                if ((param.isSearchUserID() && V2TIMManager.contains(id, k))
-                        || (param.isSearchNickName() && V2TIMManager.contains(f.getUserProfile().getNickName(), k))
-                        || (param.isSearchRemark() && V2TIMManager.contains(f.getFriendRemark(), k))) {
+                if ((param.getSearchUserID() && V2TIMManager.contains(id, k))
+                        || (param.getSearchNickName() && V2TIMManager.contains(f.getUserProfile().getNickName(), k))
+                        || (param.getSearchRemark() && V2TIMManager.contains(f.getFriendRemark(), k))) {
                     hits.add(new V2TIMFriendInfoResult(of(id).containsKey(me) ? 3 : 1, f));
                     break;
                 }

@@ -9,6 +9,9 @@ import java.io.Serializable;
 public abstract class TUIMessageBean implements Serializable {
     private V2TIMMessage v2TIMMessage;
     private String extra;
+    /** The red packet or transfer a custom message card shows, set by its view holder when bound. */
+    private String redPacketId;
+    private String transferId;
 
     /** Binds the bean to msg and lets the subclass parse its content. */
     public void setCommonAttribute(V2TIMMessage msg) {
@@ -26,6 +29,11 @@ public abstract class TUIMessageBean implements Serializable {
 
     public V2TIMMessage getV2TIMMessage() {
         return v2TIMMessage;
+    }
+
+    /** Replaces the message (e.g. by the one the server returned on sending) without parsing it again. */
+    public void setV2TIMMessage(V2TIMMessage v2TIMMessage) {
+        this.v2TIMMessage = v2TIMMessage;
     }
 
     public String getId() {
@@ -59,5 +67,21 @@ public abstract class TUIMessageBean implements Serializable {
 
     public void setExtra(String extra) {
         this.extra = extra;
+    }
+
+    public String getRedPacketId() {
+        return redPacketId;
+    }
+
+    public void setRedPacketId(String redPacketId) {
+        this.redPacketId = redPacketId;
+    }
+
+    public String getTransferId() {
+        return transferId;
+    }
+
+    public void setTransferId(String transferId) {
+        this.transferId = transferId;
     }
 }

@@ -6,10 +6,13 @@ import android.text.TextUtils;
 
 import com.tencent.qcloud.tuikit.tuicontact.component.indexlib.indexbar.bean.BaseIndexPinyinBean;
 
+import java.util.Map;
+
 public class ContactItemBean extends BaseIndexPinyinBean {
     /** Called when a fixed (top) entry is clicked. */
     public interface OnClickListener {
-        void onClicked();
+        /** param carries what the handler needs, e.g. "context": the hosting activity. */
+        void onClicked(Map<String, Object> param);
     }
 
     private String id;

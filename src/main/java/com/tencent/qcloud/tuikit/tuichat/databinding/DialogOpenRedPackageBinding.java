@@ -123,6 +123,6 @@ public abstract class DialogOpenRedPackageBinding extends ViewDataBinding {
     public static DialogOpenRedPackageBinding bind(@NonNull View view, @Nullable Object component) {
         // This resolves to ViewDataBinding's static bind with the component first, not to this
         // class's overloads, because the argument types differ.
-        return DialogOpenRedPackageBinding.bind(component, view, R.layout.dialog_open_red_package);
+        return (DialogOpenRedPackageBinding) DialogOpenRedPackageBinding.bind(component, view, R.layout.dialog_open_red_package);
     }
 }

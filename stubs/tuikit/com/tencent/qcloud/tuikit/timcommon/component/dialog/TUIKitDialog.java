@@ -6,6 +6,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
 
@@ -34,6 +38,9 @@ public class TUIKitDialog {
     private boolean cancelOutside = true;
     private Integer positiveColor;
     private Integer negativeColor;
+    private CharSequence title;
+    private boolean titleBold;
+    private boolean buttonBold;
 
     public TUIKitDialog(Context context) {
         this.context = context;
@@ -55,7 +62,14 @@ public class TUIKitDialog {
     }
 
     public TUIKitDialog setTitle(CharSequence title) {
-        builder.setTitle(title);
+        this.title = title;
+        return this;
+    }
+
+    /** Whether the title and the button texts are shown in bold. */
+    public TUIKitDialog setBold(boolean titleBold, boolean buttonBold) {
+        this.titleBold = titleBold;
+        this.buttonBold = buttonBold;
         return this;
     }
 
@@ -99,14 +113,31 @@ public class TUIKitDialog {
     }
 
     public void show() {
+        if (title != null && titleBold) {
+            SpannableString bold = new SpannableString(title);
+            bold.setSpan(new StyleSpan(Typeface.BOLD), 0, bold.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            builder.setTitle(bold);
+        } else {
+            builder.setTitle(title);
+        }
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(cancelOutside);
         dialog.show();
         tint(dialog.getButton(DialogInterface.BUTTON_POSITIVE), positiveColor);
         tint(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), negativeColor);
+        if (buttonBold) {
+            embolden(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+            embolden(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        }
         if (widthRatio > 0 && dialog.getWindow() != null) {
             int width = (int) (context.getResources().getDisplayMetrics().widthPixels * widthRatio);
             dialog.getWindow().setLayout(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    private static void embolden(Button button) {
+        if (button != null) {
+            button.setTypeface(button.getTypeface(), Typeface.BOLD);
         }
     }
 

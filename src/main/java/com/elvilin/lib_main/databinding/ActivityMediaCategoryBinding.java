@@ -6,23 +6,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.elvilin.lib_main.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * View binding for activity_media_category: the video player with its author, collect, like and share counts.
+ * Data binding for activity_media_category: the video player with its author, collect, like and share counts.
  */
-public final class ActivityMediaCategoryBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class ActivityMediaCategoryBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconVideo;
 
@@ -56,19 +50,19 @@ public final class ActivityMediaCategoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserName;
 
-  private ActivityMediaCategoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iconVideo,
-      @NonNull ImageView ivBack,
-      @NonNull ImageView ivCollect,
-      @NonNull ImageView ivLike,
-      @NonNull ImageView ivUserAvatar,
-      @NonNull LinearLayout llTitle,
-      @NonNull TXCloudVideoView playerView,
-      @NonNull TextView tvCollectCount,
-      @NonNull TextView tvLikeCount,
-      @NonNull TextView tvShareCount,
-      @NonNull TextView tvUserName) {
-    this.rootView = rootView;
+  protected ActivityMediaCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconVideo,
+      ImageView ivBack,
+      ImageView ivCollect,
+      ImageView ivLike,
+      ImageView ivUserAvatar,
+      LinearLayout llTitle,
+      TXCloudVideoView playerView,
+      TextView tvCollectCount,
+      TextView tvLikeCount,
+      TextView tvShareCount,
+      TextView tvUserName) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.iconVideo = iconVideo;
     this.ivBack = ivBack;
     this.ivCollect = ivCollect;
@@ -82,100 +76,37 @@ public final class ActivityMediaCategoryBinding implements ViewBinding {
     this.tvUserName = tvUserName;
   }
 
-  @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+  public static ActivityMediaCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMediaCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMediaCategoryBinding>inflateInternal(inflater, R.layout.activity_media_category, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMediaCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
   public static ActivityMediaCategoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_media_category, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMediaCategoryBinding>inflateInternal(inflater, R.layout.activity_media_category, null, false, component);
   }
 
-  @NonNull
-  public static ActivityMediaCategoryBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.icon_video;
-      ImageView iconVideo = ViewBindings.findChildViewById(rootView, id);
-      if (iconVideo == null) {
-        break missingId;
-      }
+  public static ActivityMediaCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-      if (ivBack == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_collect;
-      ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
-      if (ivCollect == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_like;
-      ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
-      if (ivLike == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_user_avatar;
-      ImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (ivUserAvatar == null) {
-        break missingId;
-      }
-
-      id = R.id.ll_title;
-      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
-      if (llTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.player_view;
-      TXCloudVideoView playerView = ViewBindings.findChildViewById(rootView, id);
-      if (playerView == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_collect_count;
-      TextView tvCollectCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvCollectCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_like_count;
-      TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvLikeCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_share_count;
-      TextView tvShareCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvShareCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_user_name;
-      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
-      if (tvUserName == null) {
-        break missingId;
-      }
-
-      return new ActivityMediaCategoryBinding((ConstraintLayout) rootView, iconVideo, ivBack, ivCollect, ivLike, ivUserAvatar, llTitle, playerView, tvCollectCount, tvLikeCount, tvShareCount, tvUserName);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static ActivityMediaCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMediaCategoryBinding)bind(component, view, R.layout.activity_media_category);
   }
 }

@@ -1,0 +1,85 @@
+package com.elvilin.lib_main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvilin.lib_main.R;
+
+public class AdapterContactItemBindingImpl extends AdapterContactItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_avatar, 1);
+    sViewsWithIds.put(R.id.tv_name, 2);
+    sViewsWithIds.put(R.id.tv_description, 3);
+    sViewsWithIds.put(R.id.slRoleType, 4);
+    sViewsWithIds.put(R.id.tvRoleName, 5);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public AdapterContactItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private AdapterContactItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (com.allen.library.shape.ShapeLinearLayout) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[5]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

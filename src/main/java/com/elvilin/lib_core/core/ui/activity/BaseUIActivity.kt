@@ -552,7 +552,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
     /**
      * ***************************Toast**************************
      */
-    fun showToast(message: String) {
+    fun showToast(message: String?) {
         ToastUtil.showToast(message)
     }
 
@@ -641,7 +641,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
     /**
      * Hash Data传递
      */
-    fun toNextActivity(clz: Class<*>, data: HashMap<String, Any>?) {
+    fun toNextActivity(clz: Class<*>, data: Map<String, Any?>?) {
         // Only String, Int, Long, Float, Double, Boolean and Bundle values are copied. Other types
         // are dropped silently. A null or empty map starts the activity with no extras.
         val intent = Intent(this, clz)

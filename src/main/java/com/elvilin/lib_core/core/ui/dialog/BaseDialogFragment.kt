@@ -23,6 +23,16 @@ abstract class BaseDialogFragment<V : ViewBinding>(
     private val alpha: Float = 0.6f,//背景透明度
 ) : DialogFragment() {
 
+    // Same settings named gravity/width/height, as some subclasses pass them.
+    constructor(
+        gravity: Int,
+        width: Int,
+        height: Int = WindowManager.LayoutParams.WRAP_CONTENT,
+        isOnTouchOutSide: Boolean = true,
+        isOnBackPress: Boolean = true,
+        alpha: Float = 0.6f,
+    ) : this(isOnTouchOutSide, isOnBackPress, gravity, width, height, alpha)
+
     /**
      * Null until onCreateView runs. Reading binding before then throws.
      */

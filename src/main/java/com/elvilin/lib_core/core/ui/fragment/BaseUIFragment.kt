@@ -204,7 +204,7 @@ abstract class BaseUIFragment<VB : ViewBinding>: Fragment() {
       * Unlike the other overloads, this starts without the fade transition and never finishes the
       * host.
       */
-     fun toNextActivity(clz: Class<*>?,data:HashMap<String,Any>?) {
+     fun toNextActivity(clz: Class<*>?,data:Map<String,Any?>?) {
         val intent = Intent(activity, clz)
         // Only supported value types are copied into the extras
         if (data != null && data.isNotEmpty()) {

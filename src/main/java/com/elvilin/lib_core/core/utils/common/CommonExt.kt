@@ -7,7 +7,10 @@ import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.RippleDrawable
+import android.graphics.drawable.StateListDrawable
 import android.os.Build
 import android.text.SpannableString
 import android.text.Spanned
@@ -19,6 +22,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.base.Constant
@@ -134,12 +138,13 @@ fun Int.dp2px(): Int = dp2px(this)
 fun Int.dp2pxf(): Float = dp2pxf(this)
 
 /**
- * Appends [text] in [color] after the current text.
+ * Appends [text] in [color] after the current text. Returns the view, for chaining.
  */
-fun TextView.appendColorSpan(text: String, color: Int) {
+fun TextView.appendColorSpan(text: String, color: Int): TextView {
     val span = SpannableString(text)
     span.setSpan(ForegroundColorSpan(color), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     append(span)
+    return this
 }
 
 /**
@@ -153,13 +158,14 @@ fun TextView.appendColorAndSizeSpan(text: String, color: Int, proportion: Float)
 }
 
 /**
- * Appends [text] in bold, in [color] (the view's text colour if not given).
+ * Appends [text] in bold, in [color] (the view's text colour if not given). Returns the view, for chaining.
  */
-fun TextView.appendColorAndBoldSpan(text: String, color: Int = currentTextColor) {
+fun TextView.appendColorAndBoldSpan(text: String, color: Int = currentTextColor): TextView {
     val span = SpannableString(text)
     span.setSpan(ForegroundColorSpan(color), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     span.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     append(span)
+    return this
 }
 
 /**
@@ -203,29 +209,89 @@ fun View.setMaxHeightAndMinHeightWith(maxHeight: Int, minHeight: Int) {
 
 /**
  * Gives the view the theme's action colour: an ImageView is tinted with it, any other view gets a
- * solid background of it with [radius] dp corners. With [needRipple] a touch shows a ripple over
- * that background; [borderless] gives no fill, only a ripple in the action colour that is not
- * clipped to the view. A null view is left alone.
+ * solid background of it with [radius] dp corners ([ltRadius] dp for the top-left one when given).
+ * A null view is left alone. The flags pick another style:
+ * - [isText] (also the second positional argument), [isTextColor], [isSelected]: a TextView's text
+ *   takes the colour; the background stays.
+ * - [clearGradientTheme]: the same, with the background cleared.
+ * - [autoCheck]: text colour for a TextView, background for other views.
+ * - [isStroke]: a 1dp outline in the colour, on a transparent fill, with the text in the colour.
+ * - [fillStyle], [isSolid]: the solid fill, even with [isStroke].
+ * - [hasRadius], [isCorner]: fully rounded ends.
+ * - [needRipple]: a touch shows a ripple over the background.
+ * - [borderless]: no fill, only a ripple in the action colour that is not clipped to the view.
+ * - [enableGradientPress]: the colour darkens while pressed.
+ * - [isEnable]: the colour is faded while the view is disabled.
  */
-fun View?.toActionBackGround(radius: Int = 0, needRipple: Boolean = false, borderless: Boolean = false) {
+fun View?.toActionBackGround(
+    radius: Int = 0,
+    isText: Boolean = false,
+    ltRadius: Int? = null,
+    isTextColor: Boolean = false,
+    isSelected: Boolean = false,
+    clearGradientTheme: Boolean = false,
+    autoCheck: Boolean = false,
+    isStroke: Boolean = false,
+    fillStyle: Boolean = false,
+    isSolid: Boolean = false,
+    hasRadius: Boolean = false,
+    isCorner: Boolean = false,
+    needRipple: Boolean = false,
+    borderless: Boolean = false,
+    enableGradientPress: Boolean = false,
+    isEnable: Boolean = false,
+) {
     val view = this ?: return
     val color = ThemeService.getThemeStatusBarColor()
     if (borderless) {
-        view.background = android.graphics.drawable.RippleDrawable(ColorStateList.valueOf(color), null, null)
+        view.background = RippleDrawable(ColorStateList.valueOf(color), null, null)
         return
     }
     if (view is ImageView) {
         view.imageTintList = ColorStateList.valueOf(color)
-    } else {
-        val fill = GradientDrawable().apply {
-            setColor(color)
-            cornerRadius = SizeUtil.dip2px(radius).toFloat()
-        }
-        view.background = if (needRipple) {
-            android.graphics.drawable.RippleDrawable(ColorStateList.valueOf(Color.parseColor("#33000000")), fill, null)
-        } else fill
+        return
     }
+    val textOnly = isText || isTextColor || isSelected || clearGradientTheme || (autoCheck && view is TextView)
+    val stroke = isStroke && !(fillStyle || isSolid)
+    if (textOnly || stroke) (view as? TextView)?.setTextColor(color)
+    if (textOnly) {
+        if (clearGradientTheme) view.background = null
+        return
+    }
+    fun shape(fill: Int) = GradientDrawable().apply {
+        if (stroke) {
+            setColor(Color.TRANSPARENT)
+            setStroke(SizeUtil.dip2px(1), fill)
+        } else {
+            setColor(fill)
+        }
+        if (hasRadius || isCorner) {
+            // Larger than any half height, so the ends are fully round.
+            cornerRadius = 1000f
+        } else {
+            val r = SizeUtil.dip2px(radius).toFloat()
+            val lt = ltRadius?.let { SizeUtil.dip2px(it).toFloat() } ?: r
+            cornerRadii = floatArrayOf(lt, lt, r, r, r, r, r, r)
+        }
+    }
+    var bg: Drawable = shape(color)
+    if (enableGradientPress || isEnable) {
+        bg = StateListDrawable().apply {
+            if (enableGradientPress) {
+                addState(intArrayOf(android.R.attr.state_pressed), shape(ColorUtils.blendARGB(color, Color.BLACK, 0.2f)))
+            }
+            if (isEnable) addState(intArrayOf(-android.R.attr.state_enabled), shape(ColorUtils.setAlphaComponent(color, 0x66)))
+            addState(intArrayOf(), shape(color))
+        }
+    }
+    if (needRipple) bg = RippleDrawable(ColorStateList.valueOf(Color.parseColor("#33000000")), bg, null)
+    view.background = bg
 }
+
+/**
+ * [toActionBackGround] with fully rounded ends when [round] is true.
+ */
+fun View?.toActionBackGround(round: Boolean) = toActionBackGround(hasRadius = round)
 
 /**
  * The grey of a disabled action, with [radius] dp corners.

@@ -16,9 +16,10 @@ object SizeUtil {
     fun dip2px(context: Context, dpValue: Float): Int =
         (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
 
-    fun dp2px(dpValue: Float): Int = dip2px(dpValue)
+    // Unrounded px, as its callers use it for radii and stroke widths.
+    fun dp2px(dpValue: Float): Float = dpValue * BaseApp.getInstance().resources.displayMetrics.density
 
-    fun dp2px(dpValue: Int): Int = dip2px(dpValue.toFloat())
+    fun dp2px(dpValue: Int): Float = dp2px(dpValue.toFloat())
 
     fun sp2px(spValue: Float): Int =
         (spValue * BaseApp.getInstance().resources.displayMetrics.scaledDensity + 0.5f).toInt()

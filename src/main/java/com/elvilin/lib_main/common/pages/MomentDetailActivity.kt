@@ -59,7 +59,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
         super.initData()
         // A missing "id" extra falls back to 0, which is still passed on and used by both loads
         // below.
-        mViewModel.setMomentId(intent.getIntExtra("id", 0))
+        mViewModel.momentId = intent.getIntExtra("id", 0)
         // 查询动态详情
         mViewModel.loadMoment()
         // 查询评论

@@ -45,7 +45,7 @@ class ButlerServiceViewModel : BaseViewModel() {
 
     //绑定物业小区
     fun bindCommunity(communityId: String?, onSuccess: () -> Unit) {
-        scopeNetLife { bindCommunityBlock(onSuccess, communityId) }
+        scopeNetLife { bindCommunityBlock(communityId, onSuccess) }
     }
 
     //查询物业公司列表
@@ -60,38 +60,27 @@ class ButlerServiceViewModel : BaseViewModel() {
             latitude,
             longitude,
             keyword,
-            address,
-            this@ButlerServiceViewModel
+            address
         ) }
     }
 
     //获取管家列表
     fun getButlerList(propertyCompanyId: String?) {
         scopeNetLife {
-            getButlerListBlock(
-            propertyCompanyId,
-            this@ButlerServiceViewModel
-        ) }
+            fetchButlerList(this, propertyCompanyId.nullToString()) }
     }
 
 
     //查询首页tab列表
     fun getHomeTabList(merchantId: String?) {
         scopeNetLife {
-            getHomeTabListBlock(
-            merchantId,
-            this@ButlerServiceViewModel
-        ) }
+            this.getHomeTabList(this@ButlerServiceViewModel, merchantId.nullToString()) }
     }
 
     //根据分类查询文章
     fun getButlerArticleList(categoryId: Int, merchantId: String?) {
         scopeNetLife {
-            getButlerArticleListBlock(
-            categoryId,
-            merchantId,
-            this@ButlerServiceViewModel
-        ) }
+            this.getButlerArticleList(this@ButlerServiceViewModel, categoryId, merchantId) }
     }
 
     //获取管家首页服务列表
@@ -162,7 +151,7 @@ class ButlerServiceViewModel : BaseViewModel() {
     }
     //保存管家首页服务列表
     fun saveButlerHomeServiceList(tools: JSONArray) {
-        scopeNetLife { saveButlerHomeServiceListBlock(tools) }
+        scopeNetLife { this.saveButlerHomeServiceList(tools) }
     }
 
     /**
@@ -170,21 +159,21 @@ class ButlerServiceViewModel : BaseViewModel() {
      */
     fun getHuiCurrentLocation(longitude: String,latitude:String,success: (BaseResponse<List<AddressInfo>>) -> Unit){
         scopeNetLife {
-            getHuiCurrentLocationBlock(success, longitude,latitude)
+            this.getHuiCurrentLocation(success, longitude, latitude)
         }
     }
 
     //会获取钱包信息
     fun getWalletInfo(success: (BaseResponse<WalletInfo>) -> Unit){
         scopeNetLife {
-            getWalletInfoBlock(success)
+            this.getWalletInfo(success)
         }
     }
 
     //会获取配置信息
     fun getFinanceConfig(success: (BaseResponse<FinanceConfig>) -> Unit){
         scopeNetLife {
-            getFinanceConfigBlock(success)
+            fetchFinanceConfig(success)
         }
     }
 }

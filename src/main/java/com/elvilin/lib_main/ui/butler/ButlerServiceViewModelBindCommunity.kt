@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 绑定授权小区
  */
-suspend fun ButlerServiceViewModel.bindCommunity(communityId: String?, onSuccess: () -> Unit) {
+suspend fun ButlerServiceViewModel.bindCommunityBlock(communityId: String?, onSuccess: () -> Unit) {
     coroutineScope {
         // A null communityId is still sent, converted through nullToString.
         val response = Post<BaseResponse<Any>>(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 查看是否绑定小区
  */
-suspend fun ButlerServiceViewModel.checkIsBindCommunity(onSuccess: (List<ButlerListBean>) -> Unit) {
+suspend fun ButlerServiceViewModel.checkIsBindCommunityBlock(onSuccess: (List<ButlerListBean>) -> Unit) {
     coroutineScope {
         // Runs on IO because the request executes synchronously.
         val response = async(Dispatchers.IO + SupervisorJob()) {

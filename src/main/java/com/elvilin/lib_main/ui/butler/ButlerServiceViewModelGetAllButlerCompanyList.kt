@@ -11,7 +11,7 @@ import java.net.URLEncoder
 /**
  * 获取管家公司
  */
-suspend fun ButlerServiceViewModel.getAllButlerCompanyList(latitude: String?, longitude: String?, keyword: String?, address: String?) {
+suspend fun ButlerServiceViewModel.getAllButlerCompanyListBlock(latitude: String?, longitude: String?, keyword: String?, address: String?) {
     coroutineScope {
         // Runs on IO because getButlerCompanyResponse blocks while executing the call.
         val response = async(Dispatchers.IO + SupervisorJob()) {

@@ -103,7 +103,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                                 messagePosition = "center",
                                 content = DateUtils.getDateStr2(message.timestamp),
                                 timestamp = message.timestamp,
-                                status = "created"
+                                sessionState = "created"
                             )
                             messageListAdapter.addData(data)
                         }
@@ -231,12 +231,12 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                 senderRole = "user",
                 sessionId = sessionId,
                 agentId = 1,
-                userId = 2,
+                senderId = 2,
                 messageType = "image",
                 messagePosition = "right",
-                image = "",
-                imagePath = imagePath,
-                imageSize = imageSize,
+                mediaUrl = "",
+                localPath = imagePath,
+                fileSize = imageSize,
                 timestamp = timestamp
             )
         )
@@ -266,12 +266,12 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                 senderRole = "user",
                 sessionId = sessionId,
                 agentId = 1,
-                userId = 2,
+                senderId = 2,
                 messageType = "video",
                 messagePosition = "right",
-                image = "",
-                imagePath = imagePath,
-                imageSize = imageSize,
+                mediaUrl = "",
+                localPath = imagePath,
+                fileSize = imageSize,
                 timestamp = timestamp
             )
         )
@@ -297,12 +297,12 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                 senderRole = "user",
                 sessionId = sessionId,
                 agentId = 1,
-                userId = 2,
+                senderId = 2,
                 messageType = "audio",
                 messagePosition = "right",
-                image = "",
-                imagePath = imagePath,
-                imageSize = imageSize,
+                mediaUrl = "",
+                localPath = imagePath,
+                fileSize = imageSize,
                 timestamp = timestamp
             )
         )
@@ -330,13 +330,13 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                 senderRole = "user",
                 sessionId = sessionId,
                 agentId = 1,
-                userId = 2,
+                senderId = 2,
                 messageType = fileType,
                 messagePosition = "right",
                 content = fileName,
-                image = "",
-                imagePath = filePath,  // 本地路径
-                imageSize = fileSize,
+                mediaUrl = "",
+                localPath = filePath,  // 本地路径
+                fileSize = fileSize,
                 timestamp = timestamp
             )
         )
@@ -386,7 +386,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
 
     }
 
-    override fun sendText(text: String, userIds: List<String>?) {
+    override fun sendText(text: String, userIds: List<String>) {
         // The text goes to the socket first and is then added locally. The local copy carries
         // fixed ids and the current time, not values from the server.
         sendTextMessage(text)
@@ -397,7 +397,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                 senderRole = "user",
                 sessionId = sessionId,
                 agentId = 1,
-                userId = 2,
+                senderId = 2,
                 messageType = "text",
                 messagePosition = "right",
                 content = text,
@@ -451,7 +451,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                     if (recognizer == null) {
                         recognizer = QCloudOneSentenceRecognizer(
                             this@ServicesActivity,
-                            TencentSTSTokenManager.getInstance().appId,
+                            TencentSTSTokenManager.getInstance().getAppId(),
                             tmpSecretId.nullToString(),
                             tmpSecretKey.nullToString(),
                             this.token.nullToString()
@@ -628,7 +628,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                 // Recognized speech goes through sendText, so it is sent over the socket and shown
                 // as a right-side text message just like typed input. A reply without
                 // Response.Result is logged and nothing is sent.
-                sendText(recognitionText.trim(), null)
+                sendText(recognitionText.trim(), emptyList())
             } catch (e: Exception) {
                 LogUtils.e("JSON解析错误: " + e.localizedMessage)
             }

@@ -498,7 +498,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                 if (recognizer == null) {
                     recognizer = QCloudOneSentenceRecognizer(
                         requireActivity(),
-                        TencentSTSTokenManager.getInstance().appId,
+                        TencentSTSTokenManager.getInstance().getAppId(),
                         SECRET_ID.nullToString(),
                         SECRET_KEY.nullToString(),
                         response.token.nullToString()

@@ -147,8 +147,6 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                         if (imagePathList.isNotEmpty()) {
                             OSSUtils.UploadAIFile(imagePathList,{ urls->
                                 urls.forEach {url->
-                                    mViewModel.canSendMsg = false
-                                    mViewModel.uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(1,type = 2,data = url))
                                     mViewModel.sendMessage(model?.id ?: 0,url,mPath?:4,2,conversationId)
                                 }
                             })
@@ -245,8 +243,6 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                     if (imagePathList.isNotEmpty()) {
                         OSSUtils.UploadAIFile(imagePathList,{ urls->
                             urls.forEach {url->
-                                mViewModel.canSendMsg = false
-                                mViewModel.uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(1,type = 2,data = url))
                                 mViewModel.sendMessage(model?.id ?: 0,url,mPath?:4,2,conversationId)
                             }
                         })
@@ -476,8 +472,6 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
     private fun sendImageMessage(imagePath: String) {
         OSSUtils.UploadAIFile(imagePath, { url ->
             LogUtils.e("上传成功,地址=" + url)
-            mViewModel.canSendMsg = false
-            mViewModel.uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(1,type = 2,data = url))
             // Same send path as the gallery flow: image type (2), with path 4 when none was given.
             mViewModel.sendMessage(model?.id ?: 0,url,mPath?:4,2,conversationId)
         }, {

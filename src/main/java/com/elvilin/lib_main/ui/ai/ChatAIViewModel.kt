@@ -68,7 +68,7 @@ class ChatAIViewModel : BaseViewModel(), ISeeMsgListener {
         canSendMsg = false
         //显示被发送的消息
         uiChangeLiveData.uiActionEvent.postValue(
-            UIActionMessage(1, null, messageType, content)
+            UIActionMessage(1, "", messageType, content)
         )
 
         OkhttpSeeHelper.startMediaSend(jsonObject.toString())
@@ -104,7 +104,7 @@ class ChatAIViewModel : BaseViewModel(), ISeeMsgListener {
 
     override fun onMessage(msg: String) {
         uiChangeLiveData.uiActionEvent.postValue(
-            UIActionMessage(2, null, 1, msg)
+            UIActionMessage(2, "", 1, msg)
         )
     }
 

@@ -110,7 +110,7 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
     override fun initData() {
         super.initData()
         // The doctor header is added before any chat message, so it stays the first item.
-        mAdapter.add(MessageItem(0, MessageItemType.DOCTORHeader.ordinal, null, null, 0, false, doctorDate))
+        mAdapter.add(MessageItem(0, MessageItemType.DOCTORHeader.ordinal, "", "", 0, false, doctorDate))
     }
 
     override fun initListener() {
@@ -121,28 +121,28 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
         binding!!.imgShare.setOnFastClickListener {
 
         }
-        mViewModel.getUiChangeLiveData().getUiActionEvent().observe(this, Observer {
+        mViewModel.uiChangeLiveData.uiActionEvent.observe(this, Observer {
             // Action 1 is the user's own message. It is echoed as text (status 1) or image (status
             // 2), then followed by a LOADING placeholder. Any other action is the AI reply, which
             // replaces the first LOADING item.
             if(it.action != 1){
-                val index = mAdapter.getItems().indexOfFirst { data ->
+                val index = mAdapter.items.indexOfFirst { data ->
                     data.type == MessageItemType.LOADING.ordinal
                 }
                 if (index != -1) {
                     mAdapter.removeAt(index)
                 }
-                mAdapter.add(MessageItem(0,MessageItemType.AI.ordinal, it.data.toString(),null,0,false,null))
+                mAdapter.add(MessageItem(0,MessageItemType.AI.ordinal, it.data.toString(),"",0,false,null))
                 // The typing animation starts 200 ms later at the last index, which holds the
                 // reply just added.
                 delayMain(0, "", false, 200L) { mAdapter.startAnimationAtPosition(mAdapter.itemCount-1,binding.messageList) }
             }else{
                 if(it.status == 1){
-                    mAdapter.add(MessageItem(0,MessageItemType.TEXT.ordinal, it.data.toString(),null,0,false,null))
+                    mAdapter.add(MessageItem(0,MessageItemType.TEXT.ordinal, it.data.toString(),"",0,false,null))
                 }else if(it.status == 2){
-                    mAdapter.add(MessageItem(0,MessageItemType.IMAGE.ordinal, it.data.toString(),null,0,false,null))
+                    mAdapter.add(MessageItem(0,MessageItemType.IMAGE.ordinal, it.data.toString(),"",0,false,null))
                 }
-                mAdapter.add(MessageItem(0,MessageItemType.LOADING.ordinal, null,null,0,false,null))
+                mAdapter.add(MessageItem(0,MessageItemType.LOADING.ordinal, "","",0,false,null))
                 scrollToBottom()
             }
             scrollToBottom()
@@ -150,7 +150,7 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
 
         this.lifecycleScope.launch {
             this@AIDoctorFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getGetAllModelListResult().collect {
+                viewModel.getAllModelListResult.collect {
                     // Each emission of the model list redoes this choice. When mPath is positive
                     // and mUrl starts with "http" (any case), the "diagnose" agent is picked,
                     // falling back to "default", and mUrl is sent at once as a type-2 message.
@@ -171,7 +171,7 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
 
         this.lifecycleScope.launch {
             this@AIDoctorFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getGetApplicationListResult().collect {
+                viewModel.getApplicationListResult.collect {
                     applicationAdapter.setList(it)
                 }
             }
@@ -185,7 +185,7 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
     private fun initMsgAdapter() {
         binding!!.messageList.layoutManager = LinearLayoutManager(requireContext())
         val height = 10
-        binding!!.messageList.addItemDecoration(height.getItemDecoration())
+        binding!!.messageList.addItemDecoration(getItemDecoration(height))
         binding!!.messageList.adapter = mAdapter
     }
 
@@ -193,7 +193,7 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
      * 滚动到列表底部
      */
     private fun scrollToBottom() {
-        binding!!.messageList.smoothScrollToPosition(mAdapter.getItemCount() - 1)
+        binding!!.messageList.smoothScrollToPosition(mAdapter.itemCount - 1)
     }
 
     override fun onDestroy() {
@@ -206,7 +206,7 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
     override fun sendText(text: String, userIds: List<String>?) {
         // Sending is refused while a reply is still animating or the view model is not ready for
         // another message.
-        if (mAdapter.isAnimating() || !mViewModel.canSendMsg) {
+        if (mAdapter.isAnimating || !mViewModel.canSendMsg) {
             showToast("ai 结果生成中，请稍后")
             return
         }

@@ -135,7 +135,7 @@ class AIMainActivity : BaseActivity2<AIMainViewModel, ActivityAiMainBinding>() {
 
         // 用户信息
         binding.userInfo.setOnFastClickListener {
-            toNextActivity(HealthyEHomeActivity::class.java, paramsMap = hashMapOf("pageIndex" to "2"))
+            toNextActivity(HealthyEHomeActivity::class.java, hashMapOf<String, Any>("pageIndex" to "2"))
             // Finishing removes this screen from the back stack once the user opens the home
             // screen.
             finish()
@@ -179,7 +179,7 @@ class AIMainActivity : BaseActivity2<AIMainViewModel, ActivityAiMainBinding>() {
             try {
                 val data = chatSessionAdapter.getItem(position)
                 val conversationId = data.conversationId.nullToString()
-                chatFragment.conversationId = conversationId
+                chatFragment.setConversationId(conversationId)
             } catch (_: Exception) {
             }
             sidebarPopupWindow?.dismiss()
@@ -212,9 +212,9 @@ class AIMainActivity : BaseActivity2<AIMainViewModel, ActivityAiMainBinding>() {
 
         // Refresh calls getChatHistory with its default argument, while load more passes false.
         sidebarView.refreshLayout.setOnRefreshLoadMoreListener(
-            refreshEvent = {
+            onRefresh = {
                 mViewModel.getChatHistory()
-            }, loadMoreEvent = {
+            }, onLoadMore = {
                 mViewModel.getChatHistory(false)
             }
         )

@@ -79,19 +79,19 @@ class AIMainViewModel : BaseViewModel() {
             val uiState = if (result.isSuccess()) {
                 val isFirstPage = page == 1
                 val isEmpty = result.data.isNullOrEmpty()
-                val hasMore = (result.data?.size ?: 0) < pageSize
+                val noMore = (result.data?.size ?: 0) < pageSize
                 val isFirstPageEmpty = page == 1 && result.data.isNullOrEmpty()
                 val state = ListDataUiState(
                     isSuccess = true,
-                    isFirstPage = isFirstPage,
+                    isRefresh = isFirstPage,
                     isEmpty = isEmpty,
-                    hasMore = hasMore,
-                    isFirstPageEmpty = isFirstPageEmpty,
+                    finishLoadMore = noMore,
+                    isFirstEmpty = isFirstPageEmpty,
                     listData = result.data?.toMutableList() ?: mutableListOf()
                 )
                 // The page only advances when the response's pageSize is at least the requested
                 // size. Otherwise the next load-more requests the same page again.
-                if (result.pageSize >= pageSize) {
+                if (result.limit >= pageSize) {
                     page++
                 }
                 state
@@ -99,9 +99,9 @@ class AIMainViewModel : BaseViewModel() {
                 // The page is left unchanged on failure, so a retry requests the same page.
                 // isFirstPage still separates a failed refresh from a failed load-more.
                 val state = ListDataUiState<ChatSessionBean>(
-                    isFirstPage = page == 1,
-                    errCode = result.code,
-                    errMsg = result.msg.nullToString()
+                    isRefresh = page == 1,
+                    errorCode = result.code,
+                    errorMsg = result.msg.nullToString()
                 )
                 ToastUtil.showToast(result.msg.nullToString())
                 state

@@ -349,7 +349,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                                         MessageItem(
                                             type = temp,
                                             content = item.content?.get(0)?.text.nullToString(),
-                                            hasText = temp == MessageItemType.AI.ordinal
+                                            hasShownAnimation = temp == MessageItemType.AI.ordinal
                                         )
                                     )
                                 }
@@ -385,7 +385,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
     /**
      * 发送文字
      */
-    override fun sendText(text: String, userIds: List<String?>?) {
+    override fun sendText(text: String, userIds: List<String>?) {
         // Sending is blocked while a reply is still animating or a previous message is awaiting
         // its answer.
         if (mAdapter.isAnimating || !mViewModel.canSendMsg) {
@@ -421,7 +421,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
      * 打开相机
      */
     fun openCamera() {
-        XXPermissionUtils.getInstance().getCameraPermission {
+        XXPermissionUtils.getInstance().getCameraPermission({
             // Storing "no" under "take_camera_key" skips the tips popup and opens the camera
             // directly.
             if (SPUtil.getString("take_camera_key", "") != "no") {
@@ -444,7 +444,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                     ToastUtils.showShort("无法打开相机")
                 }
             }
-        }
+        })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

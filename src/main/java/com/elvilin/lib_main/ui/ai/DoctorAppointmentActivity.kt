@@ -42,6 +42,7 @@ class DoctorAppointmentActivity :
     private var servicePersonnelId = ""
     // 就医档案id
     private var archiveId = ""
+    private var patientName = ""
     // 家庭成员选中视图
     private val selectListView = arrayListOf<View>()
     // 预约日期视图
@@ -85,6 +86,7 @@ class DoctorAppointmentActivity :
             // If the item is not a FamilyArchive or its id is null, toString() stores the text
             // "null", not an empty string.
             archiveId = (adapter.getItem(position) as? FamilyArchive)?.memberArchiveId.toString()
+            patientName = (adapter.getItem(position) as? FamilyArchive)?.memberName.nullToString()
         }
         // 选择家庭成员，返回后加入列表
         binding.sllAdd.click {
@@ -192,8 +194,8 @@ class DoctorAppointmentActivity :
                 return@click
             }
             val params = hashMapOf<String, Any>()
-            params["patientName"] = bean.personnelName.nullToString()
-            params["servicePersonnelId"] = bean.id
+            params["patientName"] = patientName
+            params["servicePersonnelId"] = bean.id ?: 0
             params["appointmentDate"] = selectedDate
             params["appointmentStartTime"] = selectedStartTime
             params["appointmentEndTime"] = selectedEndTime
@@ -202,9 +204,9 @@ class DoctorAppointmentActivity :
             // message is shown.
             mViewModel.updateAppointment(params) {
                 if (it.isSuccess) {
-                    toNextActivity(ScheduleResultActivity::class.java, hashMapOf("id" to it.data))
+                    toNextActivity(ScheduleResultActivity::class.java, hashMapOf<String, Any>("id" to it.data.nullToString()))
                 } else {
-                    showToast(it.message)
+                    showToast(it.message.nullToString())
                 }
             }
         }
@@ -226,7 +228,7 @@ class DoctorAppointmentActivity :
                 scheduleTimeAdapter.data.clear()
                 scheduleTimeAdapter.setNewInstance(it.data?.firstOrNull()?.timeSlots?.toMutableList())
             } else {
-                showToast(it.message)
+                showToast(it.message.nullToString())
             }
         }
     }

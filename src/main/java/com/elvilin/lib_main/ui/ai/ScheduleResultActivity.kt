@@ -5,6 +5,7 @@ import com.elvilin.lib_core.core.ui.activity.BaseActivity2
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.CommonDialog
 import com.elvilin.lib_core.core.utils.image.ImageLoader
+import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.databinding.ActivityScheduleResultBinding
 
 class ScheduleResultActivity : BaseActivity2<AIMainViewModel, ActivityScheduleResultBinding>() {
@@ -21,7 +22,7 @@ class ScheduleResultActivity : BaseActivity2<AIMainViewModel, ActivityScheduleRe
         // The same id is used for this lookup and for the cancel request below.
         mViewModel.getAppointment(id) {
             if (!it.isSuccess) {
-                showToast(it.message)
+                showToast(it.message.nullToString())
                 finish()
             }
             ImageLoader.loadAvatar(
@@ -52,7 +53,7 @@ class ScheduleResultActivity : BaseActivity2<AIMainViewModel, ActivityScheduleRe
                     // one leaves it open.
                     mViewModel.cancelAppointment(id) {
                         if (it.isSuccess) {
-                            showToast(it.message)
+                            showToast(it.message.nullToString())
                             finish()
                         }
                     }

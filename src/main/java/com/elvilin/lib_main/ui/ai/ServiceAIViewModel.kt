@@ -49,16 +49,16 @@ class ServiceAIViewModel : BaseViewModel() {
             var result = ListDataUiState<ServicesDetailListBean>()
             val data = Get<RowData<ServicesDetailListBean>>("/app/operation/servicePersonnel/list") {
                 param("personnelCategoryId", id)
-                param("pageNum", 1)
-                param("pageSize", 10)
+                param("pageNum", page)
+                param("pageSize", this@ServiceAIViewModel.pageSize)
             }.await()
             if (data.isSuccess) {
                 result = ListDataUiState(
                     isSuccess = true,
                     isRefresh = page == 1,
                     isEmpty = data.data.isNullOrEmpty(),
-                    isHasMore = (data.data?.size ?: 0) < this@ServiceAIViewModel.pageSize,
-                    isNoMore = if (this@ServiceAIViewModel.page == 1) data.data.isNullOrEmpty() else false,
+                    finishLoadMore = (data.data?.size ?: 0) < this@ServiceAIViewModel.pageSize,
+                    isFirstEmpty = if (this@ServiceAIViewModel.page == 1) data.data.isNullOrEmpty() else false,
                     listData = data.data?.toMutableList() ?: mutableListOf()
                 )
                 // The page advances only when the reported pageSize is at least 20, so a refresh
@@ -68,7 +68,7 @@ class ServiceAIViewModel : BaseViewModel() {
                 // isRefresh is kept on failure so a first-page error can be told apart.
                 result = ListDataUiState(
                     isRefresh = page == 1,
-                    code = data.code,
+                    errorCode = data.code,
                     errorMsg = data.msg.nullToString()
                 )
                 ToastUtil.showToast(data.msg.nullToString())

@@ -201,7 +201,7 @@ class ButlerHomeActivity : BaseActivity2<ButlerServiceViewModel, ActivityButlerH
     private fun getOrCreateFragment(position: Int): BaseUIFragment<*> {
         // Returns the cached instance when the slot is filled. Any index outside 0..3 throws.
         return fragments[position] ?: run {
-            val fragment: BaseFragment2 = when (position) {
+            val fragment: BaseFragment2<*, *> = when (position) {
                 INDEX_HOME -> HomeButlerFragment.newInstance()
 
                 INDEX_OPEN -> OpenButlerFragment.newInstance()
@@ -225,7 +225,7 @@ class ButlerHomeActivity : BaseActivity2<ButlerServiceViewModel, ActivityButlerH
     override fun setStatusBar() {
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(true, 0.2f)
-            titleBar(getVStatusBar())
+            titleBar(vStatusBar)
             keyboardEnable(true)
             keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             init()

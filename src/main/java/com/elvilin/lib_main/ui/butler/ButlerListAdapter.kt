@@ -20,10 +20,10 @@ class ButlerListAdapter : QuickAdapter<ButlerListBean>(R.layout.item_butler_list
         // recycled and would otherwise keep the previous item's state.
         if (item.authorized == true) {
             tvAuthorized.text = "已授权"
-            tvAuthorized.setTextColor(ThemeService.themeStatusBarColor)
+            tvAuthorized.setTextColor(ThemeService.getThemeStatusBarColor())
             // With no shape builder the badge background colour is left unchanged.
             tvAuthorized.getShapeBuilder()?.apply {
-                setShapeSolidColor(ThemeService.themeIconTintColor)
+                setShapeSolidColor(ThemeService.getThemeIconTintColor())
                 into(tvAuthorized)
             }
             // The authorize button is shown only on rows not yet authorized.

@@ -71,8 +71,8 @@ class ButlerNearActivity : BaseActivity2<ButlerNearViewModel, ActivityButlerNear
             try {
                 val data = adapter.getItem(position) as ButlerNearbyStoreBean
                 toNextActivity(
-                    DailyHomeInfoActivity::class.java, hashMapOf(
-                        Pair("storeId", data.storeId),
+                    DailyHomeInfoActivity::class.java, hashMapOf<String, Any>(
+                        Pair("storeId", data.storeId ?: 0),
                     ))
             } catch (_: Exception) {
             }

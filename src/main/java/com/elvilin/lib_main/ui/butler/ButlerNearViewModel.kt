@@ -46,20 +46,20 @@ class ButlerNearViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = page == 1,
                     isEmpty = data.data.isNullOrEmpty(),
-                    hasMore = (data.data?.size ?: 0) < pageSize,
-                    isEmptyDataSet = page == 1 && data.data.isNullOrEmpty(),
+                    finishLoadMore = (data.data?.size ?: 0) < pageSize,
+                    isFirstEmpty = page == 1 && data.data.isNullOrEmpty(),
                     listData = data.data?.toMutableList() ?: mutableListOf()
                 )
                 // Page advances only after a success whose returned pageSize is at least the
                 // requested pageSize. Failures leave it unchanged, so a retry asks for the same
                 // page.
-                if (data.pageSize >= pageSize)
+                if (data.limit >= pageSize)
                     page++
             } else {
                 listDataUiState = ListDataUiState(
                     isRefresh = page == 1,
-                    code = data.code,
-                    errMessage = data.msg.nullToString()
+                    errorCode = data.code,
+                    errorMsg = data.msg.nullToString()
                 )
                 ToastUtil.showToast(data.msg.nullToString())
             }

@@ -9,6 +9,7 @@ import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.showEmpty
 import com.elvilin.lib_core.core.ui.activity.BaseActivity2
 import com.elvilin.lib_core.core.utils.common.footerView
+import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.databinding.ActivityButlerServiceBinding
 import com.elvilin.lib_main.ui.ButlerCompanyBean
 import kotlinx.coroutines.launch
@@ -28,11 +29,11 @@ class ButlerServiceActivity:BaseActivity2<ButlerServiceViewModel,ActivityButlerS
         val latitude=intent.getStringExtra("latitude")
         val longitude=intent.getStringExtra("longitude")
         val address=intent.getStringExtra("address")
-        viewModel.getAllButlerCompanyList(latitude, longitude, "", null)
+        viewModel.getAllButlerCompanyList(latitude, longitude, "", address)
         mediaListAdapter.setOnItemClickListener { adapter, _, position ->
             try {
                 (adapter.getItem(position) as ButlerCompanyBean).apply {
-                    toNextActivity(ButlerListActivity::class.java, hashMapOf("companyId" to propertyCompanyId))
+                    toNextActivity(ButlerListActivity::class.java, hashMapOf<String, Any>("companyId" to propertyCompanyId.nullToString()))
                 }
             } catch (e: Exception) {
             }

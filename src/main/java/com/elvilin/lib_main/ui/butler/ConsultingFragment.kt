@@ -38,7 +38,7 @@ class ConsultingFragment :
         super.initView(view)
         binding.rv.adapter = adapter
         // The empty view is fixed at 300 dp tall.
-        adapter.showEmpty(createEmptyConf = { it.layoutParams.height = (BaseApp.instance.dp2px(300)) }) { }
+        adapter.showEmpty(container = { it.layoutParams.height = (BaseApp.getInstance().dp2px(300)) }) { }
 
         // A missing or non-numeric category id leaves categoryId at 0.
         arguments?.getString(ARG_CATEGORY_ID)?.toIntOrNull()?.let { categoryId = it }

@@ -159,7 +159,7 @@ class HomeButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentHomeBut
         // with status "1" all leave data empty, which triggers a network fetch instead.
         try {
             val castCollectionJson = SPUtil.getString("butler_home_service", "")
-            if (castCollectionJson.length > 0) {
+            if (!castCollectionJson.isNullOrEmpty()) {
                 val list = Gson().fromJson<List<ButlerServicesBean>>(
                     castCollectionJson,
                     object : TypeToken<List<ButlerServicesBean>>() {}.type
@@ -264,7 +264,7 @@ class HomeButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentHomeBut
                 super.onPageSelected(position)
                 // Records whether the first tab is showing so other screens can read it from
                 // MultiScreenManager.
-                MultiScreenManager.isHomeFragmentShowFirst = position == 0
+                MultiScreenManager.setHomeFragmentShowFirst(position == 0)
                 binding.magicIndicator.onPageSelected(position)
             }
         }
@@ -334,7 +334,7 @@ class HomeButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentHomeBut
         } else {
             val builder = binding.sllNotify.shapeBuilder
             builder?.run {
-                setShapeGradientStartColor(ThemeService.themeIconTintColor)
+                setShapeGradientStartColor(ThemeService.getThemeIconTintColor())
                 setShapeGradientCenterColor(com.elvilin.lib_main.R.color.white.asColor())
                 setShapeGradientEndColor(com.elvilin.lib_main.R.color.white.asColor())
                 setShapeGradientAngle(ShapeGradientAngle.LEFT_RIGHT)

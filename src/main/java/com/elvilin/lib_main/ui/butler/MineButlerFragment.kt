@@ -173,7 +173,7 @@ class MineButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentMineBut
         }
         viewModel.getWalletInfo {
             if (it.isSuccessWithData()){
-                binding.tvPoints.text = "${it.data?.points?.nullToString("0").noZero()}分"
+                binding.tvPoints.text = "${it.data?.points.nullToString("0").noZero()}分"
                 // A missing balance shows as "0元".
                 binding.tvBalance.text = "${it.data?.balance.nullToString("0")}元"
             }

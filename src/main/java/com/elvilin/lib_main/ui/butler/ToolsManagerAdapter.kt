@@ -39,7 +39,7 @@ class ToolsManagerAdapter :
         btnSwitch.isChecked = item.status == "1"
         if (item.status == "1") {
             btnSwitch.trackTintList =
-                ColorStateList.valueOf(ThemeService.themeStatusBarColor)
+                ColorStateList.valueOf(ThemeService.getThemeStatusBarColor())
         } else {
             btnSwitch.trackTintList = null
         }
@@ -49,7 +49,7 @@ class ToolsManagerAdapter :
             item.status = if (isChecked) "1" else "0"
             if (isChecked) {
                 btnSwitch.trackTintList =
-                    ColorStateList.valueOf(ThemeService.themeStatusBarColor)
+                    ColorStateList.valueOf(ThemeService.getThemeStatusBarColor())
             } else {
                 btnSwitch.trackTintList = null
             }

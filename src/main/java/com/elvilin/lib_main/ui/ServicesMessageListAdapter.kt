@@ -170,7 +170,7 @@ class ServicesMessageListAdapter : BaseMultiItemAdapter<CustomerServiceMessage>(
                     }
                 })
             .onItemViewType { position, list ->
-                when (getItem(position).messageType) {
+                when (list[position].messageType) {
                     "text" -> 1
                     "image" -> 2
                     "audio" -> 3
@@ -223,8 +223,6 @@ class ServicesMessageListAdapter : BaseMultiItemAdapter<CustomerServiceMessage>(
      */
     fun addData(data: CustomerServiceMessage) {
         add(data)
-        // The new item is appended at the end, so its index is itemCount - 1 once add has run.
-        notifyItemInserted(itemCount - 1)
     }
 
     /**
@@ -247,7 +245,7 @@ class ServicesMessageListAdapter : BaseMultiItemAdapter<CustomerServiceMessage>(
         }
         
         // 获取上一条消息
-        val lastItem = getItemOrNull(position - 1)
+        val lastItem = getItem(position - 1)
         
         // 如果上一条消息存在，计算时间差
         lastItem?.let {
@@ -255,12 +253,12 @@ class ServicesMessageListAdapter : BaseMultiItemAdapter<CustomerServiceMessage>(
             try {
                 // 解析当前时间戳和上一条消息时间戳
                 val currentTime = currentItem.timestamp?.toLongOrNull() ?: 0L
-                // Integer division truncates. A gap of 359 s gives 5 and hides the time, while 360
-                // s gives 6 and shows it. A negative gap never shows it.
+                // Timestamps are in ms; integer division truncates, so a gap of 5 min 59 s gives 5
+                // and hides the time, while 6 min shows it. A negative gap never shows it.
                 val lastTime = it.timestamp?.toLongOrNull() ?: 0L
 
                 // 计算时间差（分钟）
-                val timeDifference = (currentTime - lastTime) / 60
+                val timeDifference = (currentTime - lastTime) / 60000
 
                 // 如果时间差超过5分钟，需要显示时间
                 return timeDifference>5

@@ -14,7 +14,6 @@ class AITabAdapter(
     private var viewpager: ViewPager2
 ) : CommonNavigatorAdapter() {
     val config = AdapterConfig(
-        enableGradient = true,
         leftPadding = 10,
         rightPadding = 10
     )
@@ -30,8 +29,8 @@ class AITabAdapter(
         )
         commonPagerTitleView.setText(tabs[index].title)
         commonPagerTitleView.setTextSize(config.maxSize)
-        commonPagerTitleView.setNormalColor(config.normalColor)
-        commonPagerTitleView.setSelectedColor(config.selectColor)
+        commonPagerTitleView.normalColor = config.normalColor
+        commonPagerTitleView.selectedColor = config.selectColor
         // The click captures this index and moves the pager to the same position, so tab order
         // must match the pager's page order.
         commonPagerTitleView.setOnClickListener { viewpager.setCurrentItem(index) }

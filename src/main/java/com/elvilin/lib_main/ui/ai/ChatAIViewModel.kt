@@ -97,6 +97,7 @@ class ChatAIViewModel : BaseViewModel(), ISeeMsgListener {
             }.await().apply {
                 getChatHistoryResult.emit(this)
             }
+        }.finally {
             isLoadingMore = false
         }
     }

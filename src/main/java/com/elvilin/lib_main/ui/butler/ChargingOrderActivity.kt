@@ -78,16 +78,17 @@ class ChargingOrderActivity : BaseActivity2<ButlerServiceViewModel,ActivityCharg
 
     private fun initMagicIndicator() {
         val config = AdapterConfig(
-            autoItemAdapter = true,
-            padding = dp2px(BaseApp.getInstance(), 10),
-            space = dp2px(BaseApp.getInstance(), 10)
+            isAdjustMode = true,
+            leftMargin = 10,
+            rightMargin = 10,
+            adapterTextMarginLR = 10
         )
 
         val adapter = createCommonCommonNavigator2(
             context = this,
-            titles = mutableListOf("全部", "进行中", "已完成"),
-            adapterConfig = config,
-            onTabClick = { index ->
+            items = mutableListOf("全部", "进行中", "已完成"),
+            config = config,
+            listener = { index ->
                 binding.rOrderList.setCurrentItem(index)
             }
         )

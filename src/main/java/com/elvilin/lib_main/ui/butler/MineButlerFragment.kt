@@ -246,7 +246,7 @@ class MineButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentMineBut
     private fun initSettingData() {
         val settings = listOf(
             SettingItem(com.elvilin.lib_main.R.drawable.layer_butler_setting, "设置"),
-            SettingItem(com.elvilin.lib_main.R.drawable.svg_setting_mt_voice, "联系物业", mButlerBean?.contactPhone.toString()),
+            SettingItem(com.elvilin.lib_main.R.drawable.svg_setting_mt_voice, "联系物业", mButlerBean?.contactPhone.nullToString()),
         )
         this.settingAdapter.setList(settings)
     }

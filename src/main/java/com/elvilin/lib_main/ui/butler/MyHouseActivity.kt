@@ -19,9 +19,9 @@ class MyHouseActivity : BaseActivity2<ButlerServiceViewModel, ActivityMyHouseBin
         setDefaultTitleBar("我的房产") {
             // The first lambda styles the right title text white. The trailing lambda is its click
             // handler.
-            setRightText("添加房屋", {
+            it.setRightText("添加房屋", {
 
-                setTextColor(asColor(R.color.white))
+                it.setTextColor(R.color.white.asColor())
             }) {
             }
         }

@@ -45,8 +45,8 @@ class UtilityBillPayment : BaseActivity2<ButlerServiceViewModel, ActivityUtility
     private fun loadFeeData() {
         // Both lists come from the fixed UtilityFeeIcons data, with no network call, so
         // createObserver has nothing to collect.
-        mainFeeAdapter.setList(UtilityFeeIcons.mainFeeList)
-        otherFeeAdapter.setList(UtilityFeeIcons.otherFeeList)
+        mainFeeAdapter.setList(UtilityFeeIcons.getMainFeeList())
+        otherFeeAdapter.setList(UtilityFeeIcons.getOtherFeeList())
         mainFeeAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as UtilityFeeBean
             onFeeItemClick(item)

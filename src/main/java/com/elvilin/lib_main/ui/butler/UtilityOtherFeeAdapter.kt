@@ -9,10 +9,5 @@ class UtilityOtherFeeAdapter :
     override fun convert(holder: BaseViewHolder, item: UtilityFeeBean) {
         holder.setImageResource(R.id.ivIcon, item.iconResId)
         holder.setText(R.id.tvName, item.name)
-        // The listener is set again on every bind, so a recycled row passes the item it now shows.
-        holder.itemView.setOnClickListener { getItemClick(item) }
-    }
-    private fun getItemClick(item: UtilityFeeBean) {
-
     }
 }

@@ -23,7 +23,7 @@ class CustomDualView(context: Context) : ViewGroup(context) {
         // Each cell is a quarter of the width and half the height, e.g. 800×400 gives 200×200.
         val buttonW = w / 4
         val buttonH = h / 2
-        buttons.forEach { it.measure(buttonW, buttonH) }
+        buttons.forEach { it.measure(MeasureSpec.makeMeasureSpec(buttonW, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(buttonH, MeasureSpec.EXACTLY)) }
         setMeasuredDimension(w, h)
     }
 

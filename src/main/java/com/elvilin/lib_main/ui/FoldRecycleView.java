@@ -185,7 +185,7 @@ public class FoldRecycleView extends RecyclerView implements DefaultLifecycleObs
      */
     private RecyclerView.SmoothScroller getSmoothScroller() {
         int MIN_DURATION = 300; // 最小拖动持续时间（毫秒）
-        int MAX_DURATION = 60; // 最大拖动持续时间（毫秒）
+        int MAX_DURATION = 600; // 最大拖动持续时间（毫秒）
         return new LinearSmoothScroller(getContext()) {
             /**
              * 计算滚动所需时间

@@ -130,6 +130,7 @@ class MyRepairRequestActivity : BaseActivity2<ButlerServiceViewModel, ActivityRe
         // The callback receives the picked text and shows it in tvRepairItem.
         ButlerRepairSelectedPop(this) {
             binding.tvRepairItem.text = it
+            selectedItem = it
         }.showPopupWindow()
     }
 

@@ -16,5 +16,5 @@ data class ServicesTableBean(
     val statusText: String?,
     val qualificationRequirements: String?,
     val createTime: String?,
-    val children: List<ServicesTableBean>?
+    val children: MutableList<ServicesTableBean>?
 )

@@ -234,7 +234,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
 
     override fun initListener() {
         super.initListener()
-        mAdapter.addOnItemChildClickListener<View>(com.elvilin.lib_main.R.id.csl_record_food) { adapter, view, position ->
+        mAdapter.addOnItemChildClickListener(com.elvilin.lib_main.R.id.csl_record_food) { adapter, view, position ->
             val foodShortModel =
                 allModelList?.firstOrNull { it.agentCode == "foodShot" }
             if (foodShortModel != null) {

@@ -34,7 +34,7 @@ class ButlerNotificationDetailActivity :
                     )
                 } else {
                     val settings = binding.webView.settings
-                    settings.renderPriority = WebSettings.RenderPriority.HIGH
+                    settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
                     settings.cacheMode = WebSettings.LOAD_NO_CACHE
                     // Content without images is wrapped in a transparent body, so the page shows
                     // the view's own background.

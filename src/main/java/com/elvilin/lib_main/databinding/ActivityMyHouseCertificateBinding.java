@@ -128,13 +128,13 @@ public final class ActivityMyHouseCertificateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rbMale;
+      id = R.id.rb_male;
       RadioButton rbMale = ViewBindings.findChildViewById(rootView, id);
       if (rbMale == null) {
         break missingId;
       }
 
-      id = R.id.rbFemale;
+      id = R.id.rb_female;
       RadioButton rbFemale = ViewBindings.findChildViewById(rootView, id);
       if (rbFemale == null) {
         break missingId;

@@ -21,7 +21,7 @@ class MyHouseActivity : BaseActivity2<ButlerServiceViewModel, ActivityMyHouseBin
             // handler.
             it.setRightText("添加房屋", {
 
-                it.setTextColor(R.color.white.asColor())
+                setTextColor(asColor(R.color.white))
             }) {
             }
         }

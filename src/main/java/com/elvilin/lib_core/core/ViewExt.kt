@@ -21,6 +21,16 @@ fun View.gone() {
 }
 
 /**
+ * GONE when [flag] is true, otherwise VISIBLE.
+ */
+fun View.gone(flag: Boolean) {
+    visibility = if (flag) View.GONE else View.VISIBLE
+}
+
+@JvmName("visibleOf")
+fun visible(view: View, show: Boolean) = view.visible(show)
+
+/**
  * INVISIBLE when [flag] is true (keeps its space), otherwise VISIBLE.
  */
 fun View.invisible(flag: Boolean = true) {
@@ -93,3 +103,12 @@ fun LifecycleOwner.doOnLifecycle(onDestroy: () -> Unit) {
 fun asColor(resId: Int): Int = resId.asColor()
 
 fun dp2px(context: Context, dp: Int): Int = context.dp2px(dp)
+
+/**
+ * Sets the view's margins in px; does nothing when its layout params carry no margins.
+ */
+fun View.margin(left: Int, top: Int, right: Int, bottom: Int) {
+    val params = layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+    params.setMargins(left, top, right, bottom)
+    layoutParams = params
+}

@@ -147,8 +147,6 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                         if (imagePathList.isNotEmpty()) {
                             OSSUtils.UploadAIFile(imagePathList,{ urls->
                                 urls.forEach {url->
-                                    mViewModel.canSendMsg = false
-                                    mViewModel.uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(1,type = 2,data = url))
                                     mViewModel.sendMessage(model?.id ?: 0,url,mPath?:4,2,conversationId)
                                 }
                             })
@@ -236,7 +234,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
 
     override fun initListener() {
         super.initListener()
-        mAdapter.addOnItemChildClickListener<View>(com.elvilin.lib_main.R.id.cslRecordFood) { adapter, view, position ->
+        mAdapter.addOnItemChildClickListener(com.elvilin.lib_main.R.id.csl_record_food) { adapter, view, position ->
             val foodShortModel =
                 allModelList?.firstOrNull { it.agentCode == "foodShot" }
             if (foodShortModel != null) {
@@ -245,8 +243,6 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                     if (imagePathList.isNotEmpty()) {
                         OSSUtils.UploadAIFile(imagePathList,{ urls->
                             urls.forEach {url->
-                                mViewModel.canSendMsg = false
-                                mViewModel.uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(1,type = 2,data = url))
                                 mViewModel.sendMessage(model?.id ?: 0,url,mPath?:4,2,conversationId)
                             }
                         })
@@ -353,7 +349,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                                         MessageItem(
                                             type = temp,
                                             content = item.content?.get(0)?.text.nullToString(),
-                                            hasText = temp == MessageItemType.AI.ordinal
+                                            hasShownAnimation = temp == MessageItemType.AI.ordinal
                                         )
                                     )
                                 }
@@ -389,7 +385,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
     /**
      * 发送文字
      */
-    override fun sendText(text: String, userIds: List<String?>?) {
+    override fun sendText(text: String, userIds: List<String>?) {
         // Sending is blocked while a reply is still animating or a previous message is awaiting
         // its answer.
         if (mAdapter.isAnimating || !mViewModel.canSendMsg) {
@@ -425,7 +421,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
      * 打开相机
      */
     fun openCamera() {
-        XXPermissionUtils.getInstance().getCameraPermission {
+        XXPermissionUtils.getInstance().getCameraPermission({
             // Storing "no" under "take_camera_key" skips the tips popup and opens the camera
             // directly.
             if (SPUtil.getString("take_camera_key", "") != "no") {
@@ -448,7 +444,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                     ToastUtils.showShort("无法打开相机")
                 }
             }
-        }
+        })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -476,8 +472,6 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
     private fun sendImageMessage(imagePath: String) {
         OSSUtils.UploadAIFile(imagePath, { url ->
             LogUtils.e("上传成功,地址=" + url)
-            mViewModel.canSendMsg = false
-            mViewModel.uiChangeLiveData.uiActionEvent.postValue(UIActionMessage(1,type = 2,data = url))
             // Same send path as the gallery flow: image type (2), with path 4 when none was given.
             mViewModel.sendMessage(model?.id ?: 0,url,mPath?:4,2,conversationId)
         }, {
@@ -498,7 +492,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                 if (recognizer == null) {
                     recognizer = QCloudOneSentenceRecognizer(
                         requireActivity(),
-                        TencentSTSTokenManager.getInstance().appId,
+                        TencentSTSTokenManager.getInstance().getAppId(),
                         SECRET_ID.nullToString(),
                         SECRET_KEY.nullToString(),
                         response.token.nullToString()

@@ -19,6 +19,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -39,7 +40,6 @@ import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.image.BitmapUtils
-import com.elvilin.lib_core.core.utils.image.GlideOptions
 import com.elvilin.lib_core.core.utils.image.ImageLoader
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityTaskCenterBinding
@@ -235,7 +235,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
             Glide.with(this)
                 .asBitmap()
                 .load(it.data?.backgroundImage)
-                .apply(GlideOptions().fitCenter())
+                .apply(RequestOptions().fitCenter())
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,

@@ -24,6 +24,8 @@ public class CommonNavigator extends FrameLayout {
     private CommonNavigatorAdapter mAdapter;
     private boolean mAdjustMode;
     private boolean mSkimOver;
+    private int mLeftPadding;
+    private int mRightPadding;
     private LinearLayout mTitleContainer;
     private FrameLayout mIndicatorContainer;
     private HorizontalScrollView mScrollView;
@@ -81,6 +83,24 @@ public class CommonNavigator extends FrameLayout {
         mSkimOver = skimOver;
     }
 
+    public int getLeftPadding() {
+        return mLeftPadding;
+    }
+
+    /** Space before the first title, in px; applied on the next rebuild. */
+    public void setLeftPadding(int leftPadding) {
+        mLeftPadding = leftPadding;
+    }
+
+    public int getRightPadding() {
+        return mRightPadding;
+    }
+
+    /** Space after the last title, in px; applied on the next rebuild. */
+    public void setRightPadding(int rightPadding) {
+        mRightPadding = rightPadding;
+    }
+
     public void notifyDataSetChanged() {
         init();
     }
@@ -106,6 +126,7 @@ public class CommonNavigator extends FrameLayout {
         mIndicatorContainer = new FrameLayout(getContext());
         mTitleContainer = new LinearLayout(getContext());
         mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
+        mTitleContainer.setPadding(mLeftPadding, 0, mRightPadding, 0);
         content.addView(mIndicatorContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         content.addView(mTitleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (mAdjustMode) {

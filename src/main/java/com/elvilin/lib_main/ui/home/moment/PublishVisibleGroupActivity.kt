@@ -54,8 +54,8 @@ class PublishVisibleGroupActivity : BaseActivity2<PublishVisibleViewModel, Activ
             binding.tvDone.text = "完成"
             setDefaultTitleBar(getString(R.string.who_can_view)) { titleBar ->
                 titleBar.setRightText("删除", {
-                    it.setTextColor(ResUtil.getColor(R.color.white))
-                    it.textSize = 14f
+                    setTextColor(ResUtil.getColor(R.color.white))
+                    textSize = 14f
                 }) {
                     // Delete does nothing when no "groupKey" extra was passed; event code 2 marks
                     // a removal.
@@ -75,8 +75,8 @@ class PublishVisibleGroupActivity : BaseActivity2<PublishVisibleViewModel, Activ
         oldFriendVisibleDO?.let {
             setDefaultTitleBar(it.name.nullToString()) { titleBar ->
                 titleBar.setRightText("删除", {
-                    it.setTextColor(ResUtil.getColor(R.color.white))
-                    it.textSize = 14f
+                    setTextColor(ResUtil.getColor(R.color.white))
+                    textSize = 14f
                 }) {
                     currentGroupKey?.let { key ->
                         FriendManager.removeVisibleFriends(key)

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.elvilin.lib_core.core.utils.ThemeService
-import com.elvilin.lib_core.core.utils.common.mui.DisplayHelper
+import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_main.R
 
 object RatingbarUtils {
@@ -38,9 +38,9 @@ object RatingbarUtils {
         ratingChangeListener: ((rating: Int) -> Unit)? = null
     ): Array<ImageView> {
         // 1. 单位转换
-        val starSizePx = DisplayHelper.dp2px(context, starSizeDp)
-        val starMarginPx = DisplayHelper.dp2px(context, starMarginDp)
-        val starLeftMarginPx = DisplayHelper.dp2px(context, starLeftMarginDp)
+        val starSizePx = dp2px(context, starSizeDp)
+        val starMarginPx = dp2px(context, starMarginDp)
+        val starLeftMarginPx = dp2px(context, starLeftMarginDp)
         // These are placeholders so the array has starCount slots. Each slot is replaced at the
         // end of its own iteration, before the next star reads its id.
         val starImageViews = Array(starCount) { ImageView(context) }

@@ -20,9 +20,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         
-        // When WxHelper.wxApi is null the intent is ignored and onResp is never called, so this
+        // When WxHelper.api is null the intent is ignored and onResp is never called, so this
         // activity does not finish itself.
-        WxHelper.wxApi?.handleIntent(this.intent, this)
+        WxHelper.api?.handleIntent(this.intent, this)
     }
     
     override fun onNewIntent(intent: Intent) {
@@ -30,7 +30,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         // Replacing the stored intent makes later getIntent calls return the newest callback
         // rather than the launch one.
         this.intent = intent
-        WxHelper.wxApi?.handleIntent(intent, this)
+        WxHelper.api?.handleIntent(intent, this)
     }
     
     override fun onReq(req: BaseReq) {

@@ -33,7 +33,7 @@ class UserMessageListActivity : BaseActivity<UserHomeViewModel, ActivityUserMess
 
     override fun initView() {
         setDefaultTitleBar("消息"){
-            setRightText("清空", {
+            it.setRightText("清空", {
                 setTextColor(ResUtil.getColor(R.color.white))
                 setTextSize(14f)
             }, {

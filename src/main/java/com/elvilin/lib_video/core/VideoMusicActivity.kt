@@ -34,7 +34,7 @@ class VideoMusicActivity : BaseActivity2<VideoRecordViewModel, ActivityVideoBgmS
     override fun initView() {
         setDefaultTitleBar("选择背景音乐") { titleBar ->
             titleBar.setRightText("添加音乐", {
-                it.setTextColor(asColor(R.color.color_text_white))
+                setTextColor(asColor(R.color.color_text_white))
             }, {
                 // The selector opens only from inside the permission callback, never directly from
                 // the tap.

@@ -118,3 +118,21 @@ fun AppCompatActivity.createSingleContact(
     }
 
 }
+
+private val delayMainHandler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+
+/**
+ * Runs [block] on the main thread after [delayTimeInMills]. Calls are keyed by [what] and [tag];
+ * with [cancelPrevious] a still-pending call under the same key is dropped first.
+ */
+fun delayMain(
+    what: Int = 0,
+    tag: String = "",
+    cancelPrevious: Boolean = false,
+    delayTimeInMills: Long = 0L,
+    block: () -> Unit
+) {
+    val token = "delayMain:$what:$tag".intern() // Handler matches tokens by identity
+    if (cancelPrevious) delayMainHandler.removeCallbacksAndMessages(token)
+    delayMainHandler.postAtTime(block, token, android.os.SystemClock.uptimeMillis() + delayTimeInMills)
+}

@@ -130,7 +130,8 @@ class FriendRelationshipOp :
 
             }
         }
-        listener.addViewClickListener(
+        addViewClickListener(
+            listener,
             binding.flPermission1,
             binding.flPermission2,
             binding.tvDescription,

@@ -37,7 +37,7 @@ class KyhCreateGroupActivity : BaseActivity<CreateGroupViewModel, ActivityAppCre
 
     override fun initView() {
         setDefaultTitleBar(getString(R.string.create_new_group)) {
-            setLeftIconClickListener {
+            it.setLeftIconClickListener {
                 // Back returns to step 1 only while show2Step is true; otherwise the activity
                 // closes.
                 if (show2Step) {

@@ -17,7 +17,7 @@ class FriendLabelAndNameActivity : BaseActivity<IMViewModel, ActivityFriendLabel
     override fun initView() {
         val passId = intent.getStringExtra("userId")
         setDefaultTitleBar("设置备注和标签") {
-            setRightText("完成", {
+            it.setRightText("完成", {
                 setTextColor(ResUtil.getColor(R.color.white))
             }) {
                 val trim = binding.etFriendPhone.text.toString().trim()

@@ -257,7 +257,7 @@ class IMUserInfoActivity : BaseActivity<IMUserInfoViewModel, ActivityImUserInfoB
                 // The friend layout sets an explicit back icon on the title bar; the non-friend
                 // layout keeps the default bar.
                 setDefaultTitleBar(""){
-                    setLeftIconResource(R.drawable.svg_black_back_common)
+                    it.setLeftIconResource(R.drawable.svg_black_back_common)
                 }
 
             } else {

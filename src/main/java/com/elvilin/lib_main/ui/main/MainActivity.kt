@@ -171,7 +171,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     fun updateBadge(count: Int) {
         // The badge is updated only while the badge setting is on.
-        if (SpManager.showBadge()) setAppBadge2(count)
+        if (SpManager.showBadge()) setAppBadge2(this, count)
     }
 
     override fun onNewIntent(intent: Intent) {

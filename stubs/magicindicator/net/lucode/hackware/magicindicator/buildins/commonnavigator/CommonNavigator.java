@@ -36,6 +36,8 @@ public class CommonNavigator extends FrameLayout {
     private int mLastIndex;
     private int mScrollState;
     private float mLastOffset;
+    private int mLeftPadding;
+    private int mRightPadding;
 
     private final DataSetObserver mObserver = new DataSetObserver() {
         @Override
@@ -81,6 +83,15 @@ public class CommonNavigator extends FrameLayout {
         mSkimOver = skimOver;
     }
 
+    /** Space before the first title and after the last one, in px. */
+    public void setLeftPadding(int leftPadding) {
+        mLeftPadding = leftPadding;
+    }
+
+    public void setRightPadding(int rightPadding) {
+        mRightPadding = rightPadding;
+    }
+
     public void notifyDataSetChanged() {
         init();
     }
@@ -106,6 +117,7 @@ public class CommonNavigator extends FrameLayout {
         mIndicatorContainer = new FrameLayout(getContext());
         mTitleContainer = new LinearLayout(getContext());
         mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
+        mTitleContainer.setPadding(mLeftPadding, 0, mRightPadding, 0);
         content.addView(mIndicatorContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         content.addView(mTitleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (mAdjustMode) {

@@ -616,3 +616,10 @@ fun androidx.activity.ComponentActivity.pressBackTwiceToExitApp(onFirstPress: ()
  */
 fun isMeizuRom(): Boolean =
     Build.MANUFACTURER.lowercase().contains("meizu") || Build.BRAND.lowercase().contains("meizu")
+
+/**
+ * Sets the launcher icon badge to [count] (negative counts as 0) through the push SDK, which
+ * carries the vendor badge calls (Huawei, Xiaomi, OPPO, vivo, Meizu).
+ */
+fun setAppBadge2(context: Context, count: Int) =
+    com.igexin.sdk.PushManager.getInstance().setBadgeNum(context, count)

@@ -118,3 +118,8 @@ fun AppCompatActivity.createSingleContact(
     }
 
 }
+
+/**
+ * The number in this text, e.g. "12.5"; text that is not a number (such as "" or ".") gives 0.0.
+ */
+fun String.fastStringToDouble(): Double = toDoubleOrNull() ?: 0.0

@@ -56,7 +56,6 @@ class ChatFragment : BaseUIFragment<FragmentChatBinding>() {
 
     private fun createCommonNavigator() {
         val padding = dp2px(5)
-        val lineHeight = dp2px(5)
         //获取主题颜色
         val selectedColor = getIndicatorSelectedColor()
         val normalColor =getIndicatorNormalColor()
@@ -65,8 +64,8 @@ class ChatFragment : BaseUIFragment<FragmentChatBinding>() {
             selectedColor,
             normalColor,
             lineColor,
-            padding = padding,
-            lineHeight = lineHeight
+            leftPadding = padding,
+            rightPadding = padding
         )
         // Title order must match the page order in initViewpager: message is the conversation
         // page, contract is the contact page.

@@ -36,7 +36,7 @@ class NewFriendActivity :
 
     override fun initView() {
         setDefaultTitleBar("新的朋友") {
-            setRightText(getString(R.string.add_new_friend), {
+            it.setRightText(getString(R.string.add_new_friend), {
                 setTextColor(getColor(R.color.white))
             }) {
                 toNextActivity(SearchUserActivity::class.java)

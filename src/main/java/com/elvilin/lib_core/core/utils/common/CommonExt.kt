@@ -14,6 +14,9 @@ import android.graphics.drawable.StateListDrawable
 import android.os.Build
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
@@ -166,6 +169,22 @@ fun TextView.appendColorAndBoldSpan(text: String, color: Int = currentTextColor)
     span.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     append(span)
     return this
+}
+
+/**
+ * Appends [text] in [color] as a tappable span without underline; a tap runs [click].
+ */
+fun TextView.appendClickSpan(text: String, color: Int, click: () -> Unit) {
+    val span = SpannableString(text)
+    span.setSpan(object : ClickableSpan() {
+        override fun onClick(widget: View) = click()
+        override fun updateDrawState(ds: TextPaint) {
+            ds.color = color
+            ds.isUnderlineText = false
+        }
+    }, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    append(span)
+    movementMethod = LinkMovementMethod.getInstance()
 }
 
 /**
@@ -528,6 +547,11 @@ fun parseUrlParams(url: String): Map<String, String> {
         java.net.URLDecoder.decode(key, "UTF-8") to java.net.URLDecoder.decode(value, "UTF-8")
     }
 }
+
+/**
+ * Current time in whole seconds, the unit of IM message timestamps.
+ */
+fun getCurrentSecondTime(): Long = System.currentTimeMillis() / 1000
 
 /**
  * A span of [seconds] in words: "45秒", "2分5秒", "1小时3分".

@@ -13,7 +13,7 @@ class ChatGroupViewModel : BaseViewModel() {
         // Maps each group to a ContactVO; postValue lets this callback publish from any thread.
         ImCustomService.getGroupList(true) {
             val groupList = it.map {
-               ContactVO(it.imGroupId,it.groupAvatar,it.groupName,"",null,true )
+               ContactVO(it.imGroupId,it.groupAvatar,it.groupName,"","",true )
             }
             contactList.postValue(groupList)
         }

@@ -35,11 +35,12 @@ class ChatCollectActivity : BaseActivity<ChatCollectViewModel, ActivityChatColle
     fun initTab() {
         val paddingHorizontal = dp2px(12)
         val adapterConfig = AdapterConfig(
-            textSize = 14f,
-            selectTextSize = 14f,
-            isShowIndicator = true,
-            paddingHorizontal = paddingHorizontal,
-            paddingVertical = paddingHorizontal,
+            maxSize = 14f,
+            minSize = 14f,
+            showIndicator = true,
+            leftPadding = paddingHorizontal,
+            rightPadding = paddingHorizontal,
+            adapterTextMarginTB = paddingHorizontal,
         )
         binding.tabIndicator.apply {
             setNavigator(

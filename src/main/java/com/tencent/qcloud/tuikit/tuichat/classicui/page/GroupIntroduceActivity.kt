@@ -34,7 +34,7 @@ class GroupIntroduceActivity:BaseActivity<IMViewModel,ActivityGroupIntroduceBind
                 isEditModel=true
                 // The title bar is set again so it gets the confirm action.
                 setDefaultTitleBar("群介绍"){
-                    setRightText(getString(com.tencent.qcloud.tuicore.R.string.sure),{
+                    it.setRightText(getString(com.tencent.qcloud.tuicore.R.string.sure),{
                         setTextColor(getColor(R.color.chat_background_color))
                         setTextSize(14f)
                         toActionBackGround()

@@ -39,7 +39,7 @@ class GroupNoticeActivity : BaseActivity<IMViewModel, ActivityGroupNoticeBinding
                 getString(R.string.group_notice),
                 builder = {
                     var rightText: TextView? = null
-                    setRightText(getString(R.string.group_edit),builder = {
+                    it.setRightText(getString(R.string.group_edit),function = {
                         rightText = this
                         getColor(R.color.chat_background_color).let { color->
                             this.setTextColor(color)

@@ -39,7 +39,7 @@ class QunJieLongActivity : BaseActivity2<IMViewModel, ActivityQunJieLongBinding>
 
     override fun initView() {
         setDefaultTitleBar("接龙结果") {
-            setRightText("发送", {
+            it.setRightText("发送", {
                 textSize = 14f
                 setTextColor(Color.WHITE)
                 toActionBackGround(4)

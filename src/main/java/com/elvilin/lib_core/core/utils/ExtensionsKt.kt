@@ -136,3 +136,7 @@ fun delayMain(
     if (cancelPrevious) delayMainHandler.removeCallbacksAndMessages(token)
     delayMainHandler.postAtTime(block, token, android.os.SystemClock.uptimeMillis() + delayTimeInMills)
 }
+/**
+ * The number in this text, e.g. "12.5"; text that is not a number (such as "" or ".") gives 0.0.
+ */
+fun String.fastStringToDouble(): Double = toDoubleOrNull() ?: 0.0

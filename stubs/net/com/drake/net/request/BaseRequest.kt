@@ -156,6 +156,11 @@ open class BodyRequest : BaseRequest() {
         this.body = (body ?: JSONObject()).toString().toRequestBody(MediaConst.JSON)
     }
 
+    /** [body] is already JSON text and is sent as it is. */
+    fun json(body: String?) {
+        this.body = (body ?: "{}").toRequestBody(MediaConst.JSON)
+    }
+
     fun json(body: JSONArray?) {
         this.body = (body ?: JSONArray()).toString().toRequestBody(MediaConst.JSON)
     }

@@ -47,6 +47,7 @@ data class UserInfoBean(
     var isMuted: Boolean = false,
     var isBlocked: Boolean = false,
     var highVersion: Int = 0,
+    var userLevel: Int = 0,
     var likeCount: Int = 0,
     var followingCount: Int = 0,
     var followerCount: Int = 0,

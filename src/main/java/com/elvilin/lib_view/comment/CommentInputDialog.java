@@ -73,6 +73,15 @@ public class CommentInputDialog extends Dialog {
         binding.etInputMessage.setHint(hint);
     }
 
+    /** Prefills the input, e.g. with the text being edited. */
+    public void setText(String text) {
+        binding.etInputMessage.setText(text);
+    }
+
+    public void setConfirmText(String text) {
+        binding.confrimBtn.setText(text);
+    }
+
     public int getMaxNumber() {
         return maxNumber;
     }

@@ -95,7 +95,7 @@ class CommentHelper {
 
 
     private fun initCommendMsgDialog(context: Context) {
-        mCommendMsgDialog = CommendMsgDialog(UserManager.userId(), context, object : CommendMsgDialog.OnListListener {
+        mCommendMsgDialog = CommendMsgDialog(UserManager.userId().toString(), context, object : CommendMsgDialog.OnListListener {
             override fun getSecondList(id: Int, page: Int, parentPosition: Int) {
             }
 

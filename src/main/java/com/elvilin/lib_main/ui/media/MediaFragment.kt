@@ -182,7 +182,7 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
 
     private fun initRecyclerView() {
         adapter = VideoAdapter(this)
-        adapter.stateViewEnable = false
+        adapter.isStateViewEnable = false
         binding.recyclerView.adapter = adapter
     }
 

@@ -24,6 +24,8 @@ public class CommonNavigator extends FrameLayout {
     private CommonNavigatorAdapter mAdapter;
     private boolean mAdjustMode;
     private boolean mSkimOver;
+    private int mLeftPadding;
+    private int mRightPadding;
     private LinearLayout mTitleContainer;
     private FrameLayout mIndicatorContainer;
     private HorizontalScrollView mScrollView;
@@ -81,6 +83,17 @@ public class CommonNavigator extends FrameLayout {
         mSkimOver = skimOver;
     }
 
+    /** Space (px) before the first and after the last title. */
+    public void setLeftPadding(int leftPadding) {
+        mLeftPadding = leftPadding;
+        if (mTitleContainer != null) mTitleContainer.setPadding(mLeftPadding, 0, mRightPadding, 0);
+    }
+
+    public void setRightPadding(int rightPadding) {
+        mRightPadding = rightPadding;
+        if (mTitleContainer != null) mTitleContainer.setPadding(mLeftPadding, 0, mRightPadding, 0);
+    }
+
     public void notifyDataSetChanged() {
         init();
     }
@@ -106,6 +119,7 @@ public class CommonNavigator extends FrameLayout {
         mIndicatorContainer = new FrameLayout(getContext());
         mTitleContainer = new LinearLayout(getContext());
         mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
+        mTitleContainer.setPadding(mLeftPadding, 0, mRightPadding, 0);
         content.addView(mIndicatorContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         content.addView(mTitleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (mAdjustMode) {

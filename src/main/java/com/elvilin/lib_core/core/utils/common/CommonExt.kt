@@ -321,6 +321,17 @@ fun toActionGradientColor(view: View?, radius: Int = 0) {
 }
 
 /**
+ * A top-to-bottom gradient from the theme's gradient start colour to transparent, so the view
+ * blends into what lies below it.
+ */
+fun View.toGradientBackGroundBlendToTransparent() {
+    background = GradientDrawable(
+        GradientDrawable.Orientation.TOP_BOTTOM,
+        intArrayOf(ThemeService.getGradientStartColor(), Color.TRANSPARENT)
+    )
+}
+
+/**
  * Tints an icon: [type] 0 with the theme's action colour, 1 with the theme's icon tint colour.
  */
 fun ImageView.toActionSvgColor(type: Int = 0) {

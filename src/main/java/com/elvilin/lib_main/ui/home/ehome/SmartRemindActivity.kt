@@ -31,14 +31,14 @@ class SmartRemindActivity : BaseActivity2<WatchViewModel, ActivitySmartRemindBin
     private var isEditMode = false
 
     override fun initView() {
-        setDefaultTitleBar("智能提醒") {
-            setRightText("编辑", { setTextColor(R.color.white.asColor()) }) {
+        setDefaultTitleBar("智能提醒") { titleBar ->
+            titleBar.setRightText("编辑", { setTextColor(R.color.white.asColor()) }) {
                 // 切换编辑状态
                 isEditMode = !isEditMode
 
                 // 设置编辑模式
                 adapter.setEditeModel(isEditMode)
-                updateRightText(if (isEditMode) "取消" else "编辑")
+                titleBar.updateRightText(if (isEditMode) "取消" else "编辑")
                 if (isEditMode) {
                     binding.ivAdd.gone()
                     binding.imgDelete.visible()
@@ -166,7 +166,7 @@ class SmartRemindActivity : BaseActivity2<WatchViewModel, ActivitySmartRemindBin
             })
             // 退出编辑模式
             isEditMode = !isEditMode
-            setDefaultTitleBar("智能提醒") { updateRightText("编辑") }
+            setDefaultTitleBar("智能提醒") { it.updateRightText("编辑") }
             binding.ivAdd.visible()
             binding.imgDelete.gone()
         }

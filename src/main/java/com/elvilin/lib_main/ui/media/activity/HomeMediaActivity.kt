@@ -152,9 +152,9 @@ class HomeMediaActivity : BaseActivity<MediaMainViewModel, ActivityMediaMainBind
             indicatorColor = Color.parseColor("#FFFFFFFF"),
             maxSize = 18f,
             minSize = 16f,
-            isIndicatorFillTitle = true,
-            xPadding = 6,
-            yPadding = 6
+            // The line indicator already wraps (fills) the title's width.
+            adapterTextMarginLR = 6,
+            adapterTextMarginTB = 6
         )
         // 添加标题栏
         val commonNavigator = createCommonCommonNavigator2(

@@ -52,7 +52,7 @@ class MediaMessageListActivity : BaseUIActivity<ActivityMediaMessageListBinding>
                 binding!!.viewPager.currentItem = pos
             }
         // Spreads the tabs over the full width instead of letting them scroll.
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         tabLaoyout.navigator = commonNavigator
         // Tab taps move the pager through the navigator callback, while swipes reach the tabs only
         // through this callback, keeping both in step.

@@ -53,8 +53,8 @@ class MediaSearchActivity : BaseActivity<MediaSearchViewModel, ActivityMediaSear
         initHot()
         initResult()
         val config = AdapterConfig(
-            textSelectSize = 15f,
-            titleSelectSize = 14f,
+            maxSize = 15f,
+            minSize = 14f,
             leftPadding = 10,
             rightPadding = 10
         )

@@ -94,14 +94,14 @@ class ForumUserHomeActivity :
         mAdapter.setOnItemClickListener { _, _, i ->
             try {
                 // An empty mainForum makes get(0) throw; the catch turns such a tap into a no-op.
-                val forumId = mAdapter.getItem(i).mainForum?.get(0)?.id
+                val forumId = mAdapter.getItem(i)?.mainForum?.get(0)?.id
                 toDetailActivity(forumId)
             } catch (_: Exception) {
             }
         }
         mAdapter.addOnItemChildClickListener(R.id.ll_root) { _, _, i ->
             try {
-                val forumId = mAdapter.getItem(i).mainForum?.get(0)?.id
+                val forumId = mAdapter.getItem(i)?.mainForum?.get(0)?.id
                 toDetailActivity(forumId)
             } catch (_: Exception) {
             }
@@ -135,7 +135,7 @@ class ForumUserHomeActivity :
                     helper.trailingLoadState = LoadState.NotLoading(true)
                 } else {
                     helper.trailingLoadState = LoadState.NotLoading(false)
-                    mAdapter.addAll(data.data)
+                    mAdapter.addAll(data.data!!)
                 }
             }
             // Runs after every emission, including paged ones, so the header follows the latest

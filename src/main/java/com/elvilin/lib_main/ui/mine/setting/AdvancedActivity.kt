@@ -40,7 +40,7 @@ class AdvancedActivity : BaseActivity<SettingViewModel, ActivityAdvancedBinding>
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
         advAdapter.setOnItemClickListener { adapter, view, position ->
-            UserManager.syncOnlyUserInfo {
+            UserManager.syncOnlyUserInfo({
                 // Rows with a blank jumpUrl do nothing on tap, whatever the user's version.
                 if (advAdapter.getItem(position).jumpUrl.isBlank()) {
                     return@syncOnlyUserInfo
@@ -54,7 +54,7 @@ class AdvancedActivity : BaseActivity<SettingViewModel, ActivityAdvancedBinding>
                     advAdapter.getItem(position).jumpUrl,
                     this@AdvancedActivity, ""
                 )
-            }
+            })
         }
     }
 
@@ -69,7 +69,7 @@ class AdvancedActivity : BaseActivity<SettingViewModel, ActivityAdvancedBinding>
 
     private fun loadData() {
         mViewModel.getAdvanced { advanced ->
-            UserManager.syncOnlyUserInfo {
+            UserManager.syncOnlyUserInfo({
                 // The button is hidden only when it is enabled and the user already has
                 // highVersion == 1. Otherwise its visibility is left as it was.
                 if (advanced!!.buttonConfig.enabled) {
@@ -77,7 +77,7 @@ class AdvancedActivity : BaseActivity<SettingViewModel, ActivityAdvancedBinding>
                         binding.tvBottom.visibility = View.GONE
                     }
                 }
-            }
+            })
             advAdapter.setNewInstance(
                 advanced?.features?.toMutableList()
             )
@@ -131,7 +131,7 @@ class AdvancedActivity : BaseActivity<SettingViewModel, ActivityAdvancedBinding>
                     background = gradient
                 }
                 it.setOnClickListener {
-                    UserManager.syncOnlyUserInfo {
+                    UserManager.syncOnlyUserInfo({
                         // The checks run in order: real-name verification, then payment password,
                         // then purchase. Each failing check redirects and stops the flow.
                         if (it.isVerified == 0) {
@@ -171,7 +171,7 @@ class AdvancedActivity : BaseActivity<SettingViewModel, ActivityAdvancedBinding>
                                 }
                             }
                         }
-                    }
+                    })
                 }
             }
         }

@@ -178,6 +178,7 @@ fun getHorizonItemDecoration(space: Int): LinearItemDecoration {
     }
 }
 
+@JvmName("fixUrlOf")
 fun String.fixUrl(): String = fixUrl(this)
 
 fun fixUrl(url: String): String {

@@ -32,7 +32,7 @@ import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.setTextColor2
 import com.elvilin.lib_core.core.utils.common.toColor
-import com.elvilin.lib_core.core.utils.image.GlideOptions
+import com.bumptech.glide.request.RequestOptions
 import com.elvilin.lib_core.core.utils.image.ImageLoader
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.FragmentDiscoverBinding
@@ -259,7 +259,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
                 Glide.with(this)
                     .asBitmap()
                     .load(it.backgroundImage)
-                    .apply(GlideOptions.fitCenterTransform())
+                    .apply(RequestOptions.fitCenterTransform())
                     .into(object : CustomTarget<Bitmap?>() {
                         // The bitmap is fit-centered, then wrapped in a drawable so it can serve
                         // as the root background.

@@ -41,8 +41,8 @@ class HomeMoreServiceActivity :
 
                 setDefaultTitleBar("更多服务") { titleBar ->
                     titleBar.setRightText("保存", {
-                        it.textSize = 16f
-                        it.setTextColor(asColor(R.color.white))
+                        textSize = 16f
+                        setTextColor(asColor(R.color.white))
                     }) {
                         titleBar.hiddenRightButton()
                         // Ids are saved in the order the service list holds them; the toast and

@@ -12,15 +12,12 @@ import com.elvilin.lib_main.databinding.ActivityIdVerifyBinding
 import com.elvilin.lib_main.service.user.UserManager
 
 class IdVerifyActivity : BaseUIActivity<ActivityIdVerifyBinding>() {
-    private val titleBarId: Int
-        get() = R.id.fl_title_bar
-
     override fun getLayoutId(): Int {
         return R.layout.activity_id_verify
     }
 
     override fun getTitleBarId(): Int {
-        return titleBarId
+        return R.id.fl_title_bar
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -24,6 +24,7 @@ class FriendPermissionActivity :
     BaseUIActivity<ActivityFriendPermissionBinding>() {
     override fun getLayoutId() = R.layout.activity_friend_permission
 
+    @get:JvmName("getFriendUserId") @set:JvmName("setFriendUserId")
     var userId = 0
 
     override fun getTitleBarId() = R.id.fl_title_bar

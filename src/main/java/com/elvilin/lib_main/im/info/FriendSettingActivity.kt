@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 class FriendSettingActivity : BaseUIActivity<ActivityFriendSettingBinding>() {
 
 
+    @get:JvmName("getFriendUserId") @set:JvmName("setFriendUserId")
     var userId: Int = 0
     override fun getTitleBarId() = R.id.fl_title_bar
     var userBean: UserInfoBean? = null

@@ -79,6 +79,11 @@ public class ActivityPublishMomentBindingImpl extends ActivityPublishMomentBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clearing the flags is all a rebind does, because there are no expressions to evaluate.

@@ -81,10 +81,12 @@ class SoDownloadManager private constructor(private val context: Context) {
      * 获取下载URL（根据CPU架构）
      */
     fun getDownloadUrl(fileName: String): String {
+        // The system property app.host (e.g. the stand-in backend's address) replaces the file host.
+        val host = System.getProperty("app.host") ?: "https://so-files.example"
         val baseUrl = if (isCpuV8a()) {
-            "https://so-files.example/app/AppSoFile/arm64-v8a/"
+            "$host/app/AppSoFile/arm64-v8a/"
         } else {
-            "https://so-files.example/app/AppSoFile/armeabi-v7a/"
+            "$host/app/AppSoFile/armeabi-v7a/"
         }
         return baseUrl + fileName
     }

@@ -15,5 +15,6 @@ class OnlineConfigManagerTest : BackendTest() {
         waitFor { done }
         val imAppId = OnlineConfigManager.getConfigList().firstOrNull { it.configKey == "ImAppId" }
         assertEquals("1400000001", imAppId?.configValue)
+        assertEquals("隐私政策", OnlineConfigManager.protocolList.firstOrNull { it.configName == "privacy" }?.name)
     }
 }

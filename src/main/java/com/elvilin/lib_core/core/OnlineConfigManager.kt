@@ -133,6 +133,7 @@ object OnlineConfigManager{
                     }
                 }
             }
+            getNormalConfig(isLogin)
         }.finally {
             onsuccess()
         }

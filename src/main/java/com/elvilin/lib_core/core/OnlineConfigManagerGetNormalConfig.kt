@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Each response is applied only if it succeeded, so a failed request keeps the previous in-memory
  * value and cached copy.
  */
-private suspend fun CoroutineScope.getNormalConfig(isLogin: Boolean) {
+internal suspend fun CoroutineScope.getNormalConfig(isLogin: Boolean) {
     // All requests are started first and awaited afterwards, so they run concurrently
     val asyncProtocol = Get<BaseResponse<ProtocolBeanWrapper>>("/shop/setting/protocol/list")
 

@@ -173,7 +173,7 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                             )
 
                             if (activity is WebActivity) {
-                                (activity as BaseUIActivity<*>).showLoading()
+                                (activity as BaseUIActivity<*>).dismissLoading()
                             }
                         }
                     }

@@ -44,7 +44,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 finish()
             }
             
-            1 -> {
+            BaseResp.ErrCode.ERR_COMM -> {
                 ToastUtil.showToast("支付失败")
                 finish()
             }

@@ -228,11 +228,11 @@ class CommentListView : FrameLayout {
         }
         mAdapter.addOnItemChildClickListener(R.id.second_tvCommentContent) { adapter, view, position ->
             val item = adapter.getItem(position) as CommentChildBean2
-            showSoft(item.id, item.replyToUser?.userId.toString(), item.author?.nickName, item.author?.avatar)
+            showSoft(item.id, item.author?.userId.toString(), item.author?.nickName, item.author?.avatar)
         }
         mAdapter.addOnItemChildClickListener(R.id.second_tvReply) { adapter, view, position ->
             val item = adapter.getItem(position) as CommentChildBean2
-            showSoft(item.id, item.replyToUser?.userId.toString(), item.author?.nickName, item.author?.avatar)
+            showSoft(item.id, item.author?.userId.toString(), item.author?.nickName, item.author?.avatar)
         }
         mAdapter.addOnItemChildClickListener(R.id.llShowMore) { adapter, view, position ->
             childNodeShowMore(position)

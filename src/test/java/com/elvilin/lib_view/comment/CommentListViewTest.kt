@@ -1,6 +1,16 @@
 package com.elvilin.lib_view.comment
 
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.AuthorBean
+import com.elvilin.lib_view.R
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.elvilin.lib_core.core.CommentChildBean2
 import com.elvilin.lib_view.CommentBean
 import org.junit.Assert.assertEquals
@@ -29,5 +39,37 @@ class CommentListViewTest {
         assertEquals(true, comment.children.last().isShowMore)
         assertEquals("展开3条回复", comment.children.last().lastContent)
         assertNotEquals(true, comment.children.first().isShowMore)
+    }
+
+    @Test
+    fun replyToAReplyGoesToThatReplysAuthor() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = CommentListView(activity)
+        activity.setContentView(view)
+        var target: String? = null
+        view.setCommentCallback(object : ICommentCallback {
+            override fun sendComment(content: String, id: Int, beReplyId: String?, beReplyNickName: String?, beReplyAvatar: String?) {
+                target = beReplyId
+            }
+            override fun userClick(userId: String) {}
+            override fun getSecondList(id: Int, page: Int, parentPosition: Int) {}
+            override fun nextPage() {}
+            override fun showDelete(type: Int, position: Int, parentPosition: Int, id: Int) {}
+        })
+        val answer = reply(11, "2026-01-01").apply {
+            author = AuthorBean(nickName = "小王", userId = 7)
+            replyToUser = AuthorBean(nickName = "小李", userId = 8)
+        }
+        view.submitList(mutableListOf(CommentBean(id = 1, children = mutableListOf(answer))), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = view.findViewById<RecyclerView>(R.id.comment_list_view)
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        list.measure(exactly(1000), exactly(5000))
+        list.layout(0, 0, 1000, 5000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.second_tvReply).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_input_message).setText("好的")
+        dialog.findViewById<View>(R.id.confrim_btn).performClick()
+        assertEquals("7", target)
     }
 }

@@ -2,6 +2,7 @@ package com.elvilin.lib_core.core
 
 import android.os.Looper
 import backend.Backend
+import com.elvilin.lib_core.core.net.IPConf
 import com.sun.net.httpserver.HttpServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -20,6 +21,8 @@ abstract class BackendTest {
         fun startBackend() {
             server = Backend.start(0)
             System.setProperty("app.host", "http://127.0.0.1:${server!!.address.port}")
+            // IPConf keeps the host it first read; an earlier test class in this JVM may have set it.
+            IPConf.resetCachedHost()
         }
 
         @JvmStatic

@@ -3,6 +3,11 @@ package com.elvilin.lib_core.core
 import android.os.Looper
 import backend.Backend
 import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -15,9 +20,20 @@ abstract class BackendTest {
     companion object {
         private var server: HttpServer? = null
 
+        /** The SMS codes the backend sent, by phone (it writes them to its log). */
+        val smsInbox = java.util.concurrent.ConcurrentHashMap<String, String>()
+        private val smsReader = object : Handler() {
+            override fun publish(record: LogRecord) {
+                Regex("SMS code for (\\d+): (\\d+)").find(record.message)?.let { smsInbox[it.groupValues[1]] = it.groupValues[2] }
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+
         @JvmStatic
         @BeforeClass
         fun startBackend() {
+            Logger.getLogger("backend").addHandler(smsReader)
             server = Backend.start(0)
             System.setProperty("app.host", "http://127.0.0.1:${server!!.address.port}")
         }
@@ -28,6 +44,18 @@ abstract class BackendTest {
             server?.stop(0)
             System.clearProperty("app.host")
         }
+    }
+
+    /** Signs up [phone] with [password] on the backend's own SMS and register paths. */
+    protected fun registerUser(phone: String, password: String) {
+        val host = System.getProperty("app.host")
+        URL("$host/resource/sms/code?phonenumber=$phone").readText()
+        val post = URL("$host/app/auth/register").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Content-Type", "application/json")
+        post.outputStream.write("""{"phonenumber":"$phone","password":"$password","code":"${smsInbox[phone]}"}""".toByteArray())
+        check(post.inputStream.reader().readText().contains("\"code\":200"))
     }
 
     /** Runs the main looper until [done] holds (requests run on IO threads, results on main). */

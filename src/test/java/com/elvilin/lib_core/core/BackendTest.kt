@@ -8,6 +8,9 @@ import java.net.URL
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
+import com.elvilin.lib_main.service.ImService
+import com.elvilin.lib_main.service.user.UserManager
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +47,17 @@ abstract class BackendTest {
             server?.stop(0)
             System.clearProperty("app.host")
         }
+    }
+
+    /**
+     * Static state outlives a test in Robolectric's sandbox: the session (in SPUtils' cached
+     * preferences) ends through the app's logout, and the IM login callbacks of this test's
+     * screens go.
+     */
+    @After
+    fun endSession() {
+        UserManager.logout()
+        ImService.clearInitializationCallbacks()
     }
 
     /** Signs up [phone] with [password] on the backend's own SMS and register paths. */

@@ -14,36 +14,103 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest : BackendTest() {
 
-    private fun page(login: LoginActivity): View {
+    private lateinit var login: LoginActivity
+
+    private fun page(): View {
         waitFor { login.supportFragmentManager.findFragmentById(R.id.fl_container)?.view != null }
         return login.supportFragmentManager.findFragmentById(R.id.fl_container)!!.requireView()
     }
 
-    private fun nextScreen(): String? {
-        var next: String? = null
-        waitFor { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className; next != null }
-        return next
+    /** Fills the current page's fields (id to text), ticks its protocol box if any, clicks [button]. */
+    private fun submit(button: Int, vararg fields: Pair<Int, String>) = page().run {
+        fields.forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
+        (findViewById<View>(R.id.cb_protocol) as Checkable?)?.isChecked = true
+        findViewById<View>(button).performClick()
+    }
+
+    /** Clicks the page's send-code button and waits for the code the backend sends [phone]. */
+    private fun receiveCode(phone: String): String {
+        smsInbox.remove(phone)
+        submit(R.id.tv_send_code, R.id.et_phone to phone)
+        waitFor { smsInbox[phone] != null }
+        return smsInbox[phone]!!
+    }
+
+    private fun landsOnProfilePage() {
+        waitFor { login.supportFragmentManager.findFragmentById(R.id.fl_container) is EditInformationFragment }
+        assertTrue(login.supportFragmentManager.findFragmentById(R.id.fl_container) is EditInformationFragment)
+    }
+
+    private fun start() {
+        login = startFromLauncher(::waitFor) as LoginActivity
     }
 
     @Test
     fun passwordLoginOfNewUserAsksForProfileThenOpensMain() {
         registerUser("13800000001", "secret1")
-        val login = startFromLauncher(::waitFor) as LoginActivity
-        page(login).apply {
-            findViewById<EditText>(R.id.et_phone).setText("13800000001")
-            findViewById<EditText>(R.id.et_pwd).setText("secret1")
-            (findViewById<View>(R.id.cb_protocol) as Checkable).isChecked = true
-            findViewById<View>(R.id.btn_login).performClick()
-        }
-        waitFor { login.supportFragmentManager.findFragmentById(R.id.fl_container) is EditInformationFragment }
-        page(login).apply {
-            findViewById<View>(R.id.fl_female).performClick()
-            findViewById<View>(R.id.bt_confirm).performClick()
-        }
-        assertEquals(MainActivity::class.java.name, nextScreen())
+        start()
+        submit(R.id.btn_login, R.id.et_phone to "13800000001", R.id.et_pwd to "secret1")
+        landsOnProfilePage()
+        page().findViewById<View>(R.id.fl_female).performClick()
+        page().findViewById<View>(R.id.bt_confirm).performClick()
+        var next: String? = null
+        waitFor { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className; next != null }
+        assertEquals(MainActivity::class.java.name, next)
+    }
+
+    @Test
+    fun wrongPasswordStaysOnLoginWithServerMessage() {
+        registerUser("13800000002", "secret1")
+        start()
+        submit(R.id.btn_login, R.id.et_phone to "13800000002", R.id.et_pwd to "wrong12")
+        waitFor { ShadowToast.getTextOfLatestToast() == "用户名或密码错误" }
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast())
+        assertTrue(login.supportFragmentManager.findFragmentById(R.id.fl_container) is PhoneLoginFragment)
+    }
+
+    @Test
+    fun smsCodeLoginOfUnknownPhoneSignsUpAndAsksForProfile() {
+        start()
+        page().findViewById<View>(R.id.tv_code_login).performClick()
+        waitFor { login.supportFragmentManager.findFragmentById(R.id.fl_container) is CodeLoginFragment }
+        val code = receiveCode("13800000003")
+        submit(R.id.btn_login, R.id.et_code to code)
+        landsOnProfilePage()
+    }
+
+    @Test
+    fun registerSignsInWithTheNewAccount() {
+        start()
+        page().findViewById<View>(R.id.tv_register).performClick()
+        waitFor { login.supportFragmentManager.findFragmentById(R.id.fl_container) is RegisterFragment }
+        val code = receiveCode("13800000004")
+        submit(R.id.btn_login, R.id.et_code to code, R.id.et_pwd to "secret1", R.id.et_confirm_pwd to "secret1")
+        landsOnProfilePage()
+    }
+
+    @Test
+    fun forgotPasswordResetsItAndSignsIn() {
+        registerUser("13800000005", "secret1")
+        start()
+        page().findViewById<View>(R.id.tv_forget_pwd).performClick()
+        waitFor { login.supportFragmentManager.findFragmentById(R.id.fl_container) is ForgetPwdFragment }
+        val code = receiveCode("13800000005")
+        submit(R.id.btn_login, R.id.et_code to code, R.id.et_pwd to "newpass1", R.id.et_confirm_pwd to "newpass1")
+        landsOnProfilePage()
+    }
+
+    @Test
+    fun mismatchedPasswordsAreRefusedBeforeAnyRequest() {
+        start()
+        page().findViewById<View>(R.id.tv_register).performClick()
+        waitFor { login.supportFragmentManager.findFragmentById(R.id.fl_container) is RegisterFragment }
+        submit(R.id.btn_login, R.id.et_phone to "13800000006", R.id.et_code to "123456",
+            R.id.et_pwd to "secret1", R.id.et_confirm_pwd to "secret2")
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -103,9 +103,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         EventBus.getDefault().register(this)
         initTabs()
         MultiScreenManager.onAttachedToWindow(this)
-        // When the intent has no data URI, Kotlin's toString on the null value passes the text
-        // "null" here.
-        checkBindingPhone(intent.data.toString())
+        // Without a data URI the check gets "" and uses the saved "realAuto" value.
+        checkBindingPhone(intent.data.nullToString())
         SophixManager.getInstance().queryAndLoadNewPatch()
         mViewModel.checkUpdate()
         // Rings are fetched only when the local list is empty.
@@ -176,7 +175,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        checkBindingPhone(intent.data.toString())
+        checkBindingPhone(intent.data.nullToString())
         intent.getStringExtra("MediaId")?.let { handleMediaJump(it) }
     }
 

@@ -10,6 +10,7 @@ import java.util.logging.LogRecord
 import java.util.logging.Logger
 import com.elvilin.lib_main.service.ImService
 import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.login.LoginViewModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -70,6 +71,20 @@ abstract class BackendTest {
         post.setRequestProperty("Content-Type", "application/json")
         post.outputStream.write("""{"phonenumber":"$phone","password":"$password","code":"${smsInbox[phone]}"}""".toByteArray())
         check(post.inputStream.reader().readText().contains("\"code\":200"))
+    }
+
+    /**
+     * Signs [phone] up and in through the login page's view model (password "secret1"), and
+     * completes the profile as the login flow's last page does.
+     */
+    protected fun signInWithProfile(phone: String) {
+        registerUser(phone, "secret1")
+        val login = LoginViewModel()
+        login.loginWithPassword(phone, "secret1")
+        waitFor { UserManager.getUserInfo()?.userId != 0 }
+        var done = false
+        login.updateInfo("", "1", "") { UserManager.syncOnlyUserInfo({ done = true }) }
+        waitFor { done }
     }
 
     /** Runs the main looper until [done] holds (requests run on IO threads, results on main). */

@@ -4,11 +4,9 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
-import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.startFromLauncher
 import com.elvilin.lib_main.ui.chat.ChatFragment
 import com.elvilin.lib_main.ui.home.HomeFragment
-import com.elvilin.lib_main.ui.login.LoginViewModel
 import com.elvilin.lib_main.ui.mine.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,17 +15,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : BackendTest() {
-
-    /** Signs in through the login page's view model and completes the profile as its last page does. */
-    private fun signInWithProfile(phone: String) {
-        registerUser(phone, "secret1")
-        val login = LoginViewModel()
-        login.loginWithPassword(phone, "secret1")
-        waitFor { UserManager.getUserInfo()?.userId != 0 }
-        var done = false
-        login.updateInfo("", "1", "") { UserManager.syncOnlyUserInfo({ done = true }) }
-        waitFor { done }
-    }
 
     @Test
     fun signedInUserStartsOnMainScreenAndSwitchesTabs() {

@@ -204,6 +204,9 @@ object ImService : V2TIMAdvancedMsgListener() {
                 logIM("onLog: $logLevel--->$logContent")
             }
         }
+        // A later start in the same process (a new sign-in) drops the last start's listener, so
+        // each connection logs in and reports once.
+        if (::sdkListener.isInitialized) V2TIMManager.getInstance().removeIMSDKListener(sdkListener)
         sdkListener = object : V2TIMSDKListener() {
             override fun onConnectSuccess() {
                 logIM("onConnectSuccess--已经成功连接到腾讯云服务器")

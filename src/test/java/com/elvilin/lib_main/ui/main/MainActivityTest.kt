@@ -1,20 +1,37 @@
 package com.elvilin.lib_main.ui.main
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.scanner.ScanPreviewActivity
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.event.pop.HomePopEvent
+import com.elvilin.lib_main.im.group.KyhCreateGroupActivity
+import com.elvilin.lib_main.im.info.IMUserInfoActivity
+import com.elvilin.lib_main.im.moment.PublishMomentActivity
+import com.elvilin.lib_main.im.search.SearchUserActivity
+import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.startFromLauncher
 import com.elvilin.lib_main.ui.chat.ChatFragment
 import com.elvilin.lib_main.ui.home.HomeFragment
 import com.elvilin.lib_main.ui.mine.MineFragment
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : BackendTest() {
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Test
     fun signedInUserStartsOnMainScreenAndSwitchesTabs() {
@@ -30,5 +47,39 @@ class MainActivityTest : BackendTest() {
         main.findViewById<View>(R.id.main_tab_mine).performClick()
         waitFor { shown() != null }
         assertEquals(MineFragment::class.java, shown()!!.javaClass)
+    }
+
+    @Test
+    fun plusMenuOpensSearchPublishAndCreateGroup() {
+        signInWithProfile("13900000002")
+        startFromLauncher(::waitFor)
+        val opened = listOf(2, 3, 4).map {
+            EventBus.getDefault().post(HomePopEvent(it))
+            app.nextStartedActivity.component!!.className
+        }
+        assertEquals(listOf(SearchUserActivity::class.java.name, PublishMomentActivity::class.java.name,
+            KyhCreateGroupActivity::class.java.name), opened)
+    }
+
+    /** Opens the scanner from the "+" menu and hands [text] back as its result. */
+    private fun scan(main: Activity, text: String) {
+        EventBus.getDefault().post(HomePopEvent(1))
+        val scanner = app.nextStartedActivity
+        assertEquals(ScanPreviewActivity::class.java.name, scanner.component!!.className)
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra("scan_result", text))
+    }
+
+    @Test
+    fun scannedUserCardOpensProfileButOwnCardIsRefused() {
+        signInWithProfile("13900000003")
+        val main = startFromLauncher(::waitFor)
+        scan(main, "vitaluserinfo:12345")
+        val profile = app.nextStartedActivity
+        assertEquals(IMUserInfoActivity::class.java.name, profile.component!!.className)
+        assertEquals("12345", profile.getStringExtra("userId"))
+        scan(main, "vitaluserinfo:${UserManager.getUserId()}")
+        assertNull(app.nextStartedActivity)
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
+        assertEquals("不能添加自己为好友", toast.text.toString())
     }
 }

@@ -8,6 +8,7 @@ import java.net.URL
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
+import com.elvilin.lib_core.core.net.IPConf
 import com.elvilin.lib_main.service.ImService
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.login.LoginViewModel
@@ -40,6 +41,8 @@ abstract class BackendTest {
             Logger.getLogger("backend").addHandler(smsReader)
             server = Backend.start(0)
             System.setProperty("app.host", "http://127.0.0.1:${server!!.address.port}")
+            // Test classes share one sandbox: the host the last class's backend had goes.
+            IPConf.resetCachedHost()
         }
 
         @JvmStatic

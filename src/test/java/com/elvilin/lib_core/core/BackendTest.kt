@@ -4,6 +4,15 @@ import android.os.Looper
 import backend.Backend
 import com.elvilin.lib_core.core.net.IPConf
 import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import com.elvilin.lib_main.service.ImService
+import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.login.LoginViewModel
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -16,9 +25,20 @@ abstract class BackendTest {
     companion object {
         private var server: HttpServer? = null
 
+        /** The SMS codes the backend sent, by phone (it writes them to its log). */
+        val smsInbox = java.util.concurrent.ConcurrentHashMap<String, String>()
+        private val smsReader = object : Handler() {
+            override fun publish(record: LogRecord) {
+                Regex("SMS code for (\\d+): (\\d+)").find(record.message)?.let { smsInbox[it.groupValues[1]] = it.groupValues[2] }
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+
         @JvmStatic
         @BeforeClass
         fun startBackend() {
+            Logger.getLogger("backend").addHandler(smsReader)
             server = Backend.start(0)
             System.setProperty("app.host", "http://127.0.0.1:${server!!.address.port}")
             // IPConf keeps the host it first read; an earlier test class in this JVM may have set it.
@@ -31,6 +51,43 @@ abstract class BackendTest {
             server?.stop(0)
             System.clearProperty("app.host")
         }
+    }
+
+    /**
+     * Static state outlives a test in Robolectric's sandbox: the session (in SPUtils' cached
+     * preferences) ends through the app's logout, and the IM login callbacks of this test's
+     * screens go.
+     */
+    @After
+    fun endSession() {
+        UserManager.logout()
+        ImService.clearInitializationCallbacks()
+    }
+
+    /** Signs up [phone] with [password] on the backend's own SMS and register paths. */
+    protected fun registerUser(phone: String, password: String) {
+        val host = System.getProperty("app.host")
+        URL("$host/resource/sms/code?phonenumber=$phone").readText()
+        val post = URL("$host/app/auth/register").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Content-Type", "application/json")
+        post.outputStream.write("""{"phonenumber":"$phone","password":"$password","code":"${smsInbox[phone]}"}""".toByteArray())
+        check(post.inputStream.reader().readText().contains("\"code\":200"))
+    }
+
+    /**
+     * Signs [phone] up and in through the login page's view model (password "secret1"), and
+     * completes the profile as the login flow's last page does.
+     */
+    protected fun signInWithProfile(phone: String) {
+        registerUser(phone, "secret1")
+        val login = LoginViewModel()
+        login.loginWithPassword(phone, "secret1")
+        waitFor { UserManager.getUserInfo()?.userId != 0 }
+        var done = false
+        login.updateInfo("", "1", "") { UserManager.syncOnlyUserInfo({ done = true }) }
+        waitFor { done }
     }
 
     /** Runs the main looper until [done] holds (requests run on IO threads, results on main). */

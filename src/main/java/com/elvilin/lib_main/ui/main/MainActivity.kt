@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         MultiScreenManager.onAttachedToWindow(this)
         // When the intent has no data URI, Kotlin's toString on the null value passes the text
         // "null" here.
-        checkBindingPhone(intent.data.toString())
+        checkBindingPhone(intent.data?.toString().toString())
         SophixManager.getInstance().queryAndLoadNewPatch()
         mViewModel.checkUpdate()
         // Rings are fetched only when the local list is empty.
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        checkBindingPhone(intent.data.toString())
+        checkBindingPhone(intent.data?.toString().toString())
         intent.getStringExtra("MediaId")?.let { handleMediaJump(it) }
     }
 

@@ -1,11 +1,16 @@
 package com.elvilin.lib_main.ui.mine
 
+import android.app.Activity
+import android.content.Intent
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.login.LoginViewModel
 import com.elvilin.lib_main.ui.login.SMSType
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Signs a new user in through the app's own login code (SMS code sign-in, which signs a new phone
@@ -31,4 +36,14 @@ fun loginNewUser(phone: String, waitFor: (() -> Boolean) -> Unit) {
     waitFor { UserManager.isLogin() }
     UserManager.syncOnlyUserInfo()
     waitFor { UserManager.userId() != 0 }
+}
+
+/** Starts, as the system would, the activity that the last tap asked for. */
+fun nextScreen(waitFor: (() -> Boolean) -> Unit): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    var next: Intent? = null
+    waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(next!!.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, next).setup().get()
 }

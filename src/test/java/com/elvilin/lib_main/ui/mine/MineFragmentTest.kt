@@ -1,10 +1,17 @@
 package com.elvilin.lib_main.ui.mine
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.main.MainActivity
+import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
+import com.elvilin.lib_main.ui.mine.setting.SetPaymentActivity
+import com.elvilin.lib_main.ui.mine.wallet.WalletActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,12 +20,49 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest : BackendTest() {
 
-    @Test
-    fun mineTabShowsTheSignedInUser() {
-        loginNewUser("13800001234", ::waitFor)
+    private fun mineTab(phone: String): MainActivity {
+        loginNewUser(phone, ::waitFor)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<android.view.View>(R.id.main_tab_mine).performClick()
+        main.findViewById<View>(R.id.main_tab_mine).performClick()
         waitFor { main.findViewById<TextView?>(R.id.tv_name)?.text?.isNotEmpty() == true }
+        return main
+    }
+
+    @Test
+    fun mineTabShowsTheSignedInUserAndTheServersTiles() {
+        val main = mineTab("13800001234")
         assertEquals("用户1234", main.findViewById<TextView>(R.id.tv_name).text.toString())
+        // The stand-in's finance config turns the service tile off ("0") and the order tile on.
+        waitFor { main.findViewById<View>(R.id.mt_service).visibility == View.GONE }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.mt_service).visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.mt_order).visibility)
+    }
+
+    @Test
+    fun walletOpensOnlyAfterRealNameAndPayPassword() {
+        val main = mineTab("13800004567")
+        val wallet = main.findViewById<View>(R.id.mt_wallet)
+        wallet.performClick()
+        val verify = nextScreen(::waitFor)
+        assertTrue(verify is IdVerifyActivity)
+        verify.findViewById<EditText>(R.id.et_name).setText("张三")
+        verify.findViewById<EditText>(R.id.et_number).setText("11010519491231002X")
+        verify.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { verify.isFinishing && SpManager.isVerified() }
+
+        wallet.performClick()
+        val set = nextScreen(::waitFor)
+        assertTrue(set is SetPaymentActivity)
+        set.findViewById<EditText>(R.id.et_input).setText("123456")
+        val confirm = nextScreen(::waitFor)
+        confirm.findViewById<EditText>(R.id.et_input).setText("123456")
+        waitFor { confirm.isFinishing && SpManager.hasPayPassword() }
+
+        wallet.performClick()
+        val home = nextScreen(::waitFor)
+        assertTrue(home is WalletActivity)
+        val balance = home.findViewById<TextView>(R.id.tv_wallet_balance)
+        waitFor { balance.text.toString() == "0.00" }
+        assertEquals("0.00", balance.text.toString())
     }
 }

@@ -12,14 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Signs a new user in through the app's own login code (SMS code sign-in, which signs a new phone
- * up): the code is read from the stand-in backend's log, where it "sends" SMS. Then the app's own
- * user sync stores the profile. [waitFor] runs the main looper until its condition holds.
- */
-fun loginNewUser(phone: String, waitFor: (() -> Boolean) -> Unit) {
+/** Runs [send] (an app action that asks for an SMS code) and reads the code from the stand-in backend's log. */
+fun smsCode(phone: String, waitFor: (() -> Boolean) -> Unit, send: () -> Unit): String {
     var code: String? = null
-    val log = Logger.getLogger("backend")
     val handler = object : Handler() {
         override fun publish(r: LogRecord) {
             Regex("SMS code for $phone: (\\d+)").find(r.message)?.let { code = it.groupValues[1] }
@@ -27,15 +22,24 @@ fun loginNewUser(phone: String, waitFor: (() -> Boolean) -> Unit) {
         override fun flush() {}
         override fun close() {}
     }
-    log.addHandler(handler)
-    val vm = LoginViewModel()
-    vm.sendCode(phone, SMSType.SMS_LOGIN)
+    Logger.getLogger("backend").addHandler(handler)
+    send()
     waitFor { code != null }
-    log.removeHandler(handler)
-    vm.loginWithCode(phone, code!!)
-    waitFor { UserManager.isLogin() }
+    Logger.getLogger("backend").removeHandler(handler)
+    return code!!
+}
+
+/**
+ * Signs a new user in through the app's own login code (SMS code sign-in, which signs a new phone
+ * up), then the app's own user sync stores the profile.
+ */
+fun loginNewUser(phone: String, waitFor: (() -> Boolean) -> Unit) {
+    val vm = LoginViewModel()
+    val before = UserManager.token()
+    vm.loginWithCode(phone, smsCode(phone, waitFor) { vm.sendCode(phone, SMSType.SMS_LOGIN) })
+    waitFor { UserManager.isLogin() && UserManager.token() != before }
     UserManager.syncOnlyUserInfo()
-    waitFor { UserManager.userId() != 0 }
+    waitFor { UserManager.getUserInfo()?.phoneNumber == phone }
 }
 
 /** Starts, as the system would, the activity that the last tap asked for. */

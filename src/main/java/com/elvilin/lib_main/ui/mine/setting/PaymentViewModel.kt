@@ -8,10 +8,6 @@ import com.elvilin.lib_main.ui.mine.wallet.model.Payment
 
 class PaymentViewModel : BaseViewModel() {
 
-    /**
-     * Calls success with the server message without checking isSuccess, so the callback fires for
-     * rejected requests too.
-     */
     fun  setPaymentPassword(userId: Int, paymentPassword: String,success:(msg : String) -> Unit) {
         val json = mapOf(
             "userId" to userId,

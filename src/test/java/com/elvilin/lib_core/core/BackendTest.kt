@@ -20,6 +20,8 @@ abstract class BackendTest {
         fun startBackend() {
             server = Backend.start(0)
             System.setProperty("app.host", "http://127.0.0.1:${server!!.address.port}")
+            // The app keeps the host it resolved first; each test class's backend has its own port.
+            com.elvilin.lib_core.core.net.IPConf.resetCachedHost()
         }
 
         @JvmStatic
@@ -29,6 +31,10 @@ abstract class BackendTest {
             System.clearProperty("app.host")
         }
     }
+
+    /** The user store outlives Robolectric's reset (a static cache): each test ends signed out. */
+    @org.junit.After
+    fun signOut() = SpManager.clearUser()
 
     /** Runs the main looper until [done] holds (requests run on IO threads, results on main). */
     protected fun waitFor(done: () -> Boolean) {

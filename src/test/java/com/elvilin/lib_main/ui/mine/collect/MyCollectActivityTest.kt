@@ -25,6 +25,9 @@ class MyCollectActivityTest : BackendTest() {
             .putExtra("url", System.getProperty("app.host") + "/files/cat.jpg")
         Robolectric.buildActivity(ShowImageActivity::class.java, image).setup().get()
             .findViewById<View>(R.id.iv_collect).performClick()
+        // The collection is written in the background: wait until the app's own list request sees it.
+        val probe = CollectViewModel()
+        waitFor { (probe.collectList.value?.isNotEmpty() == true).also { if (!it) probe.loadData() } }
 
         val collect = Robolectric.buildActivity(MyCollectActivity::class.java).setup().get()
         val rows = collect.findViewById<RecyclerView>(R.id.rv_collect)

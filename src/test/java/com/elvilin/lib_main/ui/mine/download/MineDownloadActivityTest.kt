@@ -24,6 +24,9 @@ class MineDownloadActivityTest : BackendTest() {
         val image = Intent(RuntimeEnvironment.getApplication(), ShowImageActivity::class.java).putExtra("url", url)
         Robolectric.buildActivity(ShowImageActivity::class.java, image).setup().get()
             .findViewById<View>(R.id.iv_download).performClick()
+        // The record is written in the background: wait until the app's own list request sees it.
+        val probe = MineDownloadViewModel()
+        waitFor { (probe.loadList.value?.data?.isNotEmpty() == true).also { if (!it) probe.loadData(true) } }
 
         val downloads = Robolectric.buildActivity(MineDownloadActivity::class.java).setup().get()
         val adapter = downloads.findViewById<RecyclerView>(R.id.rv_download).adapter as DownloadAdapter

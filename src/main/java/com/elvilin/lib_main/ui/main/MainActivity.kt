@@ -103,8 +103,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         EventBus.getDefault().register(this)
         initTabs()
         MultiScreenManager.onAttachedToWindow(this)
-        // Without a data URI the check gets "" and uses the saved "realAuto" value.
-        checkBindingPhone(intent.data.nullToString())
+        // When the intent has no data URI, Kotlin's toString on the null value passes the text
+        // "null" here.
+        checkBindingPhone(intent.data?.toString().toString())
         SophixManager.getInstance().queryAndLoadNewPatch()
         mViewModel.checkUpdate()
         // Rings are fetched only when the local list is empty.
@@ -175,7 +176,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        checkBindingPhone(intent.data.nullToString())
+        checkBindingPhone(intent.data?.toString().toString())
         intent.getStringExtra("MediaId")?.let { handleMediaJump(it) }
     }
 

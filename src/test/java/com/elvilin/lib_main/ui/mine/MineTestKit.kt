@@ -1,0 +1,53 @@
+package com.elvilin.lib_main.ui.mine
+
+import android.app.Activity
+import android.content.Intent
+import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.login.LoginViewModel
+import com.elvilin.lib_main.ui.login.SMSType
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs [send] (an app action that asks for an SMS code) and reads the code from the stand-in backend's log. */
+fun smsCode(phone: String, waitFor: (() -> Boolean) -> Unit, send: () -> Unit): String {
+    var code: String? = null
+    val handler = object : Handler() {
+        override fun publish(r: LogRecord) {
+            Regex("SMS code for $phone: (\\d+)").find(r.message)?.let { code = it.groupValues[1] }
+        }
+        override fun flush() {}
+        override fun close() {}
+    }
+    Logger.getLogger("backend").addHandler(handler)
+    send()
+    waitFor { code != null }
+    Logger.getLogger("backend").removeHandler(handler)
+    return code!!
+}
+
+/**
+ * Signs a new user in through the app's own login code (SMS code sign-in, which signs a new phone
+ * up), then the app's own user sync stores the profile.
+ */
+fun loginNewUser(phone: String, waitFor: (() -> Boolean) -> Unit) {
+    val vm = LoginViewModel()
+    val before = UserManager.token()
+    vm.loginWithCode(phone, smsCode(phone, waitFor) { vm.sendCode(phone, SMSType.SMS_LOGIN) })
+    waitFor { UserManager.isLogin() && UserManager.token() != before }
+    UserManager.syncOnlyUserInfo()
+    waitFor { UserManager.getUserInfo()?.phoneNumber == phone }
+}
+
+/** Starts, as the system would, the activity that the last tap asked for. */
+fun nextScreen(waitFor: (() -> Boolean) -> Unit): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    var next: Intent? = null
+    waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(next!!.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, next).setup().get()
+}

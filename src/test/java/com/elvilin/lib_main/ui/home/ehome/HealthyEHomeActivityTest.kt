@@ -1,0 +1,42 @@
+package com.elvilin.lib_main.ui.home.ehome
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class HealthyEHomeActivityTest : BackendTest() {
+
+    /** The home menu's "HealthyHome" entry opens the health home on its home tab. */
+    @Test
+    fun homeTabShowsTodaysPicksAndTheFirstCategorysDishes() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HealthyEHomeActivity::class.java)
+        val activity = Robolectric.buildActivity(HealthyEHomeActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        val dishes = { root.findViewById<RecyclerView>(R.id.rv_dishes_list)?.adapter as? RecommendFragment.MenuAdapter }
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); dishes()?.data?.isNotEmpty() == true }
+        assertTrue(texts(root).containsAll(listOf("营养膳食", "传统药膳")))
+        // The first category's page holds the dishes of its sub-categories; today's picks only the recommended ones.
+        assertEquals(listOf("山药小米粥", "清蒸鲈鱼"), dishes()!!.data.map { it.name })
+        assertEquals(2, root.findViewById<RecyclerView>(R.id.bv_adv_list).adapter!!.itemCount)
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+}

@@ -1,12 +1,16 @@
 package com.elvilin.lib_main.ui.home
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.huiService.CategoryBuy
 import com.elvilin.lib_main.ui.home.huiService.CategoryItem
+import com.elvilin.lib_main.ui.home.huiService.home.HelpAllFragment
+import com.elvilin.lib_main.ui.home.huiService.home.HelpBuyFragment
 import com.elvilin.lib_main.ui.home.huiService.home.HelpVisitFragment
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
@@ -24,19 +28,39 @@ class HuiServiceActivityTest : BackendTest() {
     /** The home menu's "HuiService" entry: banner, then the home-visit tab's first category's services. */
     @Test
     fun homeShowsBannerAndHomeVisitServices() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), HuiServiceActivity::class.java)
-        val activity = Robolectric.buildActivity(HuiServiceActivity::class.java, intent).setup().get()
-        val root = activity.window.decorView
-        val banner = root.findViewById<Banner<*, *>>(R.id.banner_top)
+        val activity = start()
+        val banner = activity.findViewById<Banner<*, *>>(R.id.banner_top)
         waitFor { banner.realCount > 0 }
         assertEquals(2, banner.realCount)
-        root.findViewById<ViewPager2>(R.id.vp_view).setCurrentItem(3, false)
+        val services = rows<CategoryItem>(activity, 3, HelpVisitFragment::class.java, R.id.rv_item_list)
+        assertEquals(listOf("日常保洁2小时"), services.map { it.serviceName })
+    }
+
+    /** The help-buy and universal-helper tabs list their own kind of category. */
+    @Test
+    fun helpBuyAndUniversalHelperTabsListTheirCategories() {
+        val activity = start()
+        assertEquals(listOf("买餐饮", "买药品"),
+            rows<CategoryBuy>(activity, 1, HelpBuyFragment::class.java, R.id.rv_top_category).map { it.configName })
+        assertEquals(listOf("代排队", "宠物喂养"),
+            rows<CategoryBuy>(activity, 2, HelpAllFragment::class.java, R.id.rv_top_category).map { it.configName })
+    }
+
+    private fun start(): HuiServiceActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HuiServiceActivity::class.java)
+        return Robolectric.buildActivity(HuiServiceActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens home tab [page] and waits for the rows of list [listId] in its page [type]. */
+    private fun <T> rows(activity: HuiServiceActivity, page: Int, type: Class<out Fragment>, listId: Int): List<T> {
+
+        activity.findViewById<ViewPager2>(R.id.vp_view).setCurrentItem(page, false)
         @Suppress("UNCHECKED_CAST")
-        val services = {
-            val visit = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .firstOrNull { it is HelpVisitFragment }
-            visit?.view?.findViewById<RecyclerView>(R.id.rv_item_list)?.adapter as? BaseQuickAdapter<CategoryItem, *> }
-        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); services()?.data?.isNotEmpty() == true }
-        assertEquals(listOf("日常保洁2小时"), services()!!.data.map { it.serviceName })
+        val adapter = {
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { type.isInstance(it) }?.view?.findViewById<RecyclerView>(listId)?.adapter as? BaseQuickAdapter<T, *>
+        }
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); adapter()?.data?.isNotEmpty() == true }
+        return adapter()!!.data
     }
 }

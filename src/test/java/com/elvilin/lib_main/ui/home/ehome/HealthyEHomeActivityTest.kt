@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -32,6 +33,19 @@ class HealthyEHomeActivityTest : BackendTest() {
         // The first category's page holds the dishes of its sub-categories; today's picks only the recommended ones.
         assertEquals(listOf("山药小米粥", "清蒸鲈鱼"), dishes()!!.data.map { it.name })
         assertEquals(2, root.findViewById<RecyclerView>(R.id.bv_adv_list).adapter!!.itemCount)
+    }
+
+    /** "全部" on today's picks opens the whole list of recommended dishes. */
+    @Test
+    fun allOfTodaysPicksFromTheHomeTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(HealthyEHomeActivity::class.java, Intent(app, HealthyEHomeActivity::class.java)).setup().get()
+        home.findViewById<View>(R.id.llAll).performClick()
+        val next = shadowOf(app).nextStartedActivity
+        val all = Robolectric.buildActivity(AllRecommendActivity::class.java, next).setup().get()
+        val adapter = all.findViewById<RecyclerView>(R.id.recyclerView).adapter as AllRecommendAdapter
+        waitFor { adapter.data.isNotEmpty() }
+        assertEquals(listOf("山药小米粥", "当归黄芪鸡汤"), adapter.data.map { it.name })
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

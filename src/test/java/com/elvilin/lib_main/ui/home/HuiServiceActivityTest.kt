@@ -1,6 +1,10 @@
 package com.elvilin.lib_main.ui.home
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -9,6 +13,7 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.huiService.CategoryBuy
 import com.elvilin.lib_main.ui.home.huiService.CategoryItem
+import com.elvilin.lib_main.ui.home.huiService.RegionSelectionActivity
 import com.elvilin.lib_main.ui.home.huiService.home.HelpAllFragment
 import com.elvilin.lib_main.ui.home.huiService.home.HelpBuyFragment
 import com.elvilin.lib_main.ui.home.huiService.home.HelpVisitFragment
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -44,6 +50,26 @@ class HuiServiceActivityTest : BackendTest() {
             rows<CategoryBuy>(activity, 1, HelpBuyFragment::class.java, R.id.rv_top_category).map { it.configName })
         assertEquals(listOf("代排队", "宠物喂养"),
             rows<CategoryBuy>(activity, 2, HelpAllFragment::class.java, R.id.rv_top_category).map { it.configName })
+    }
+
+    /** The city title opens the region list (by pinyin); typing narrows it to the matching cities. */
+    @Test
+    fun choosingARegionSearchesTheAreaList() {
+        val activity = start()
+        activity.findViewById<View>(R.id.tv_home_title).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        val regions = Robolectric.buildActivity(RegionSelectionActivity::class.java, next).setup().get()
+        val list = regions.findViewById<View>(R.id.rv_area_list)
+        waitFor { "北京市" in texts(list) }
+        regions.findViewById<EditText>(R.id.et_search_info).setText("州")
+        waitFor { "北京市" !in texts(list) }
+        assertEquals(listOf("广州市", "杭州市"), texts(list).filter { it.endsWith("市") })
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
     }
 
     private fun start(): HuiServiceActivity {

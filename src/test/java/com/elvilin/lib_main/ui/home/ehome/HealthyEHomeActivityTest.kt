@@ -3,7 +3,10 @@ package com.elvilin.lib_main.ui.home.ehome
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.elvilin.lib_main.ui.home.ehome.food.DietaryStatisticsFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
@@ -46,6 +49,20 @@ class HealthyEHomeActivityTest : BackendTest() {
         val adapter = all.findViewById<RecyclerView>(R.id.recyclerView).adapter as AllRecommendAdapter
         waitFor { adapter.data.isNotEmpty() }
         assertEquals(listOf("山药小米粥", "当归黄芪鸡汤"), adapter.data.map { it.name })
+    }
+
+    /** "运动" on the home tab opens the food and sport home in sport mode; its tabs switch the pages. */
+    @Test
+    fun sportHomeFromTheHomeTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(HealthyEHomeActivity::class.java, Intent(app, HealthyEHomeActivity::class.java)).setup().get()
+        home.findViewById<View>(R.id.tv_sports).performClick()
+        val foods = Robolectric.buildActivity(FoodsHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val statistics = foods.findViewById<RadioButton>(R.id.rb_diet)
+        assertEquals("运动记录" to "运动统计", foods.findViewById<RadioButton>(R.id.rb_sport).text.toString() to statistics.text.toString())
+        statistics.performClick()
+        waitFor { foods.supportFragmentManager.fragments.any { it is DietaryStatisticsFragment && it.isResumed } }
+        assertEquals(3, foods.findViewById<ViewPager2>(R.id.vp_page).currentItem)
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

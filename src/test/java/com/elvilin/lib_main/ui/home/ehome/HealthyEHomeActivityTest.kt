@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.elvilin.lib_main.ui.home.ehome.food.DietaryProgramActivity
 import com.elvilin.lib_main.ui.home.ehome.food.DietaryStatisticsFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
@@ -63,6 +64,17 @@ class HealthyEHomeActivityTest : BackendTest() {
         statistics.performClick()
         waitFor { foods.supportFragmentManager.fragments.any { it is DietaryStatisticsFragment && it.isResumed } }
         assertEquals(3, foods.findViewById<ViewPager2>(R.id.vp_page).currentItem)
+    }
+
+    /** A dish opens its detail (the intent the dish rows send): title, description and ingredients. */
+    @Test
+    fun dishOpensItsDetail() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DietaryProgramActivity::class.java).putExtra("categoryId", "101")
+        val detail = Robolectric.buildActivity(DietaryProgramActivity::class.java, intent).setup().get()
+        val title = detail.findViewById<TextView>(R.id.tv_cuisine_title)
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("山药小米粥", title.text.toString())
+        assertEquals("健脾养胃的早餐粥", detail.findViewById<TextView>(R.id.tvMakeInfo).text.toString())
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

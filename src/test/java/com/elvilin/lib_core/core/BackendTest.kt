@@ -2,6 +2,7 @@ package com.elvilin.lib_core.core
 
 import android.os.Looper
 import backend.Backend
+import com.elvilin.lib_core.core.net.IPConf
 import com.sun.net.httpserver.HttpServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -20,6 +21,8 @@ abstract class BackendTest {
         fun startBackend() {
             server = Backend.start(0)
             System.setProperty("app.host", "http://127.0.0.1:${server!!.address.port}")
+            // The host is kept across test classes run in one sandbox: each class has its own port.
+            IPConf.resetCachedHost()
         }
 
         @JvmStatic

@@ -1,0 +1,92 @@
+package com.elvilin.lib_main.ui.home
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.huiService.CategoryBuy
+import com.elvilin.lib_main.ui.home.huiService.CategoryItem
+import com.elvilin.lib_main.ui.home.huiService.RegionSelectionActivity
+import com.elvilin.lib_main.ui.home.huiService.home.HelpAllFragment
+import com.elvilin.lib_main.ui.home.huiService.home.HelpBuyFragment
+import com.elvilin.lib_main.ui.home.huiService.home.HelpVisitFragment
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class HuiServiceActivityTest : BackendTest() {
+
+    /** The home menu's "HuiService" entry: banner, then the home-visit tab's first category's services. */
+    @Test
+    fun homeShowsBannerAndHomeVisitServices() {
+        val activity = start()
+        val banner = activity.findViewById<Banner<*, *>>(R.id.banner_top)
+        waitFor { banner.realCount > 0 }
+        assertEquals(2, banner.realCount)
+        val services = rows<CategoryItem>(activity, 3, HelpVisitFragment::class.java, R.id.rv_item_list)
+        assertEquals(listOf("日常保洁2小时"), services.map { it.serviceName })
+    }
+
+    /** The help-buy and universal-helper tabs list their own kind of category. */
+    @Test
+    fun helpBuyAndUniversalHelperTabsListTheirCategories() {
+        val activity = start()
+        assertEquals(listOf("买餐饮", "买药品"),
+            rows<CategoryBuy>(activity, 1, HelpBuyFragment::class.java, R.id.rv_top_category).map { it.configName })
+        assertEquals(listOf("代排队", "宠物喂养"),
+            rows<CategoryBuy>(activity, 2, HelpAllFragment::class.java, R.id.rv_top_category).map { it.configName })
+    }
+
+    /** The city title opens the region list (by pinyin); typing narrows it to the matching cities. */
+    @Test
+    fun choosingARegionSearchesTheAreaList() {
+        val activity = start()
+        activity.findViewById<View>(R.id.tv_home_title).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        val regions = Robolectric.buildActivity(RegionSelectionActivity::class.java, next).setup().get()
+        val list = regions.findViewById<View>(R.id.rv_area_list)
+        waitFor { "北京市" in texts(list) }
+        regions.findViewById<EditText>(R.id.et_search_info).setText("州")
+        waitFor { "北京市" !in texts(list) }
+        assertEquals(listOf("广州市", "杭州市"), texts(list).filter { it.endsWith("市") })
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun start(): HuiServiceActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HuiServiceActivity::class.java)
+        return Robolectric.buildActivity(HuiServiceActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens home tab [page] and waits for the rows of list [listId] in its page [type]. */
+    private fun <T> rows(activity: HuiServiceActivity, page: Int, type: Class<out Fragment>, listId: Int): List<T> {
+
+        activity.findViewById<ViewPager2>(R.id.vp_view).setCurrentItem(page, false)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = {
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { type.isInstance(it) }?.view?.findViewById<RecyclerView>(listId)?.adapter as? BaseQuickAdapter<T, *>
+        }
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); adapter()?.data?.isNotEmpty() == true }
+        return adapter()!!.data
+    }
+}

@@ -1,0 +1,85 @@
+package com.elvilin.lib_main.ui.home.ehome
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.elvilin.lib_main.ui.home.ehome.food.DietaryProgramActivity
+import com.elvilin.lib_main.ui.home.ehome.food.DietaryStatisticsFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class HealthyEHomeActivityTest : BackendTest() {
+
+    /** The home menu's "HealthyHome" entry opens the health home on its home tab. */
+    @Test
+    fun homeTabShowsTodaysPicksAndTheFirstCategorysDishes() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HealthyEHomeActivity::class.java)
+        val activity = Robolectric.buildActivity(HealthyEHomeActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        val dishes = { root.findViewById<RecyclerView>(R.id.rv_dishes_list)?.adapter as? RecommendFragment.MenuAdapter }
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); dishes()?.data?.isNotEmpty() == true }
+        assertTrue(texts(root).containsAll(listOf("营养膳食", "传统药膳")))
+        // The first category's page holds the dishes of its sub-categories; today's picks only the recommended ones.
+        assertEquals(listOf("山药小米粥", "清蒸鲈鱼"), dishes()!!.data.map { it.name })
+        assertEquals(2, root.findViewById<RecyclerView>(R.id.bv_adv_list).adapter!!.itemCount)
+    }
+
+    /** "全部" on today's picks opens the whole list of recommended dishes. */
+    @Test
+    fun allOfTodaysPicksFromTheHomeTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(HealthyEHomeActivity::class.java, Intent(app, HealthyEHomeActivity::class.java)).setup().get()
+        home.findViewById<View>(R.id.llAll).performClick()
+        val next = shadowOf(app).nextStartedActivity
+        val all = Robolectric.buildActivity(AllRecommendActivity::class.java, next).setup().get()
+        val adapter = all.findViewById<RecyclerView>(R.id.recyclerView).adapter as AllRecommendAdapter
+        waitFor { adapter.data.isNotEmpty() }
+        assertEquals(listOf("山药小米粥", "当归黄芪鸡汤"), adapter.data.map { it.name })
+    }
+
+    /** "运动" on the home tab opens the food and sport home in sport mode; its tabs switch the pages. */
+    @Test
+    fun sportHomeFromTheHomeTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(HealthyEHomeActivity::class.java, Intent(app, HealthyEHomeActivity::class.java)).setup().get()
+        home.findViewById<View>(R.id.tv_sports).performClick()
+        val foods = Robolectric.buildActivity(FoodsHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val statistics = foods.findViewById<RadioButton>(R.id.rb_diet)
+        assertEquals("运动记录" to "运动统计", foods.findViewById<RadioButton>(R.id.rb_sport).text.toString() to statistics.text.toString())
+        statistics.performClick()
+        waitFor { foods.supportFragmentManager.fragments.any { it is DietaryStatisticsFragment && it.isResumed } }
+        assertEquals(3, foods.findViewById<ViewPager2>(R.id.vp_page).currentItem)
+    }
+
+    /** A dish opens its detail (the intent the dish rows send): title, description and ingredients. */
+    @Test
+    fun dishOpensItsDetail() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DietaryProgramActivity::class.java).putExtra("categoryId", "101")
+        val detail = Robolectric.buildActivity(DietaryProgramActivity::class.java, intent).setup().get()
+        val title = detail.findViewById<TextView>(R.id.tv_cuisine_title)
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("山药小米粥", title.text.toString())
+        assertEquals("健脾养胃的早餐粥", detail.findViewById<TextView>(R.id.tvMakeInfo).text.toString())
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+}

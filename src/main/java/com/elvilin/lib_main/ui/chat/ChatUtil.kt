@@ -24,10 +24,10 @@ object ChatUtil {
     fun startChatFromThird(info: OfflinePushExtInfo) {
         val param = Bundle()
         param.putInt("chatType", info.businessInfo.chatType)
-        param.putString("chatId", nullToString(info.businessInfo.senderId))
-        param.putString("chatName", nullToString(info.businessInfo.senderNickName))
+        param.putString("chatId", info.businessInfo.senderId.nullToString())
+        param.putString("chatName", info.businessInfo.senderNickName.nullToString())
         param.putBoolean("isTopChat", false)
-        param.putString("faceUrl", nullToString(info.businessInfo.faceUrl))
+        param.putString("faceUrl", info.businessInfo.faceUrl.nullToString())
         // Only type 2 counts as a group; every other value, not just 1, falls through to the
         // one-to-one chat.
         if (info.businessInfo.chatType == 2) {
@@ -60,10 +60,10 @@ object ChatUtil {
     fun startChatFromNewFriend(infoBean: FriendRequestBean) {
         val param = Bundle()
         param.putInt("chatType", 1)
-        param.putString("chatId", nullToString(infoBean.fromUserImId))
-        param.putString("chatName", nullToString(infoBean.fromUserNickname))
+        param.putString("chatId", infoBean.fromUserImId.nullToString())
+        param.putString("chatName", infoBean.fromUserNickname.nullToString())
         param.putBoolean("isTopChat", false)
-        param.putString("faceUrl", nullToString(infoBean.fromUserAvatar))
+        param.putString("faceUrl", infoBean.fromUserAvatar.nullToString())
         TUICore.startActivity("TUIC2CChatActivity", param)
     }
 
@@ -73,10 +73,10 @@ object ChatUtil {
     fun startChatFromNewGroup(groupBean: GroupBean) {
         val param = Bundle()
         param.putInt("chatType", 2)
-        param.putString("chatId", nullToString(groupBean.imGroupId))
-        param.putString("chatName", nullToString(groupBean.groupName))
+        param.putString("chatId", groupBean.imGroupId.nullToString())
+        param.putString("chatName", groupBean.groupName.nullToString())
         param.putBoolean("isTopChat", false)
-        param.putString("faceUrl", nullToString(groupBean.groupAvatar))
+        param.putString("faceUrl", groupBean.groupAvatar.nullToString())
         // Groups opened from here are always given "Public", unlike startChatFromContact, which
         // passes the contact's own group type.
         param.putString("groupType", "Public")
@@ -89,10 +89,10 @@ object ChatUtil {
     fun startChatFromContactGroup(groupListBean: GroupListBean) {
         val param = Bundle()
         param.putInt("chatType", 2)
-        param.putString("chatId", nullToString(groupListBean.imGroupId))
-        param.putString("chatName", nullToString(groupListBean.groupName))
+        param.putString("chatId", groupListBean.imGroupId.nullToString())
+        param.putString("chatName", groupListBean.groupName.nullToString())
         param.putBoolean("isTopChat", false)
-        param.putString("faceUrl", nullToString(groupListBean.groupAvatar))
+        param.putString("faceUrl", groupListBean.groupAvatar.nullToString())
         param.putString("groupType", "Public")
         TUICore.startActivity("TUIGroupChatActivity", param)
     }
@@ -103,10 +103,10 @@ object ChatUtil {
     fun startChatFromUserHome(infoBean: UserInfoBean) {
         val param = Bundle()
         param.putInt("chatType", 1)
-        param.putString("chatId", nullToString(infoBean.imUserId))
-        param.putString("chatName", nullToString(infoBean.userName))
+        param.putString("chatId", infoBean.imUserId.nullToString())
+        param.putString("chatName", infoBean.userName.nullToString())
         param.putBoolean("isTopChat", false)
-        param.putString("faceUrl", nullToString(infoBean.avatar))
+        param.putString("faceUrl", infoBean.avatar.nullToString())
         TUICore.startActivity("TUIC2CChatActivity", param)
     }
 
@@ -118,12 +118,12 @@ object ChatUtil {
         // isGroup picks both chatType and the activity below; the two checks must stay in
         // agreement.
         param.putInt("chatType", if (contactBean.isGroup) 2 else 1)
-        param.putString("chatId", nullToString(contactBean.id))
-        param.putString("chatName", nullToString(contactBean.displayName))
+        param.putString("chatId", contactBean.id.nullToString())
+        param.putString("chatName", contactBean.displayName.nullToString())
         // This is the only entry point that passes the real pinned state; all the others pass
         // false.
         param.putBoolean("isTopChat", contactBean.isTop)
-        param.putString("faceUrl", nullToString(contactBean.avatarUrl))
+        param.putString("faceUrl", contactBean.avatarUrl.nullToString())
         if (contactBean.isGroup) {
             param.putString("groupType", contactBean.groupType)
         }

@@ -3,9 +3,14 @@ package com.elvilin.lib_main.ui.chat
 import androidx.viewpager2.widget.ViewPager2
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,5 +28,23 @@ class ChatFragmentTest : BackendTest() {
         main.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
         waitFor { "用户0002" in shown(main) }
         assertTrue("用户0002" in shown(main))
+    }
+
+    @Test
+    fun tappingFriendOpensTheirChat() {
+        val bob = ChatUsers.signIn("13800000012", ::waitFor)
+        ChatUsers.signIn("13800000011", ::waitFor)
+        ChatUsers.befriend(bob, "13800000012", ::waitFor)
+        ChatUsers.signIn("13800000011", ::waitFor)
+        val main = hostFragment(ChatFragment.newInstance())
+        tap(main, "通讯录")
+        main.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
+        waitFor { "用户0012" in shown(main) }
+        tap(main, "用户0012")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TUIC2CChatActivity::class.java.name, intent.component!!.className)
+        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, intent).setup().get()
+        waitFor { "用户0012" in shown(chat) }
+        assertTrue("用户0012" in shown(chat))
     }
 }

@@ -52,13 +52,14 @@ class MediaUserHomeActivity : BaseActivity<PersonalHomeViewModel, ActivityMediaU
 
     override fun onResume() {
         super.onResume()
-        // Read on every resume so the profile is reloaded after returning from edit or follow
-        // screens. With no "userId" extra the default 0 skips loading and leaves mUserId as it
-        // was.
+        // Read on every resume so the profile and works are reloaded after returning from edit or
+        // follow screens. With no "userId" extra the default 0 skips loading and leaves mUserId as
+        // it was.
         val userId = intent.getIntExtra("userId", 0)
         if(userId != 0){
             mViewModel.mUserId=userId
             mViewModel.loadUserInfo(userId)
+            mViewModel.loadVideos(true)
         }
     }
 

@@ -21,7 +21,7 @@ class AIDoctorActivity : BaseActivity2<AIMainViewModel, ActivityAiDoctorBinding>
         try {
             val path = intent.getIntExtra("path", 0)
             // A missing "url" extra becomes the text "null" here, not a null value.
-            val url = intent.getStringExtra("url").toString()
+            val url = "${intent.getStringExtra("url")}"
             val dataIntent = intent.getSerializableExtra("data")
             // A missing extra or one of another type gives null, so setDoctorData is skipped.
             val doctorData = dataIntent as? ServicesDetailListBean

@@ -63,7 +63,7 @@ class AIMainActivity : BaseActivity2<AIMainViewModel, ActivityAiMainBinding>() {
     override fun initView() {
         val path = intent.getIntExtra("path", 0)
         // When the extra is absent, toString() yields the text "null" rather than an empty value.
-        val url = intent.getStringExtra("url").toString()
+        val url = "${intent.getStringExtra("url")}"
         val taskId = intent.getStringExtra("taskId")
         // This is paired with OkhttpSeeHelper.release() in onDestroy.
         OkhttpSeeHelper.init(this@AIMainActivity)

@@ -1,0 +1,63 @@
+package com.elvilin.lib_main.ui.ai
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AIMainActivityTest : BackendTest() {
+
+    /** The assistant from MainActivity's AI button: a typed question gets the agent's streamed answer. */
+    @Test
+    fun typedQuestionGetsTheStreamedAnswer() {
+        signIn("13800000013", ::waitFor)
+        val ai = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
+        val messages = ask(ai, "今天走了八千步")
+        assertEquals(MessageItemType.AI.ordinal, messages.items.last().type)
+        assertEquals("健康助手收到您的7个字：“今天走了八千步”", messages.items.last().content)
+    }
+
+    /** The sidebar lists the conversations kept by the backend; picking one brings back both sides. */
+    @Test
+    fun sidebarReopensAKeptConversation() {
+        signIn("13800000014", ::waitFor)
+        val ai = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
+        val messages = ask(ai, "血压偏高怎么办")
+        ai.findViewById<View>(R.id.openNewPage).performClick()
+        assertEquals(listOf(MessageItemType.HEADER.ordinal), messages.items.map { it.type })
+
+        Thread.sleep(600) // taps closer than 500 ms apart count once
+        ai.findViewById<View>(R.id.more).performClick()
+        val sidebar = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val chats = sidebar.findViewById<RecyclerView>(R.id.rv_chat_list)
+        waitFor { (chats.adapter?.itemCount ?: 0) > 0 }
+        chats.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        chats.layout(0, 0, 600, 1200)
+        Thread.sleep(600)
+        chats.getChildAt(0).performClick()
+        waitFor { messages.items.size == 3 }
+        assertEquals(listOf("", "血压偏高怎么办", "健康助手收到您的7个字：“血压偏高怎么办”"), messages.items.map { it.content })
+    }
+
+    /** Types [question] into the chat page, sends it and waits for the answer row. */
+    private fun ask(ai: AIMainActivity, question: String): AIMsgAdapter {
+        val list = ai.findViewById<RecyclerView>(R.id.message_list)
+        val messages = (list.adapter as ConcatAdapter).adapters.filterIsInstance<AIMsgAdapter>().first()
+        waitFor { (ai.findViewById<RecyclerView>(R.id.rvApplication).adapter?.itemCount ?: 0) > 0 }
+        ai.findViewById<EditText>(R.id.edt_text).setText(question)
+        ai.findViewById<View>(R.id.txt_send).performClick()
+        waitFor { messages.items.any { it.type == MessageItemType.AI.ordinal } }
+        return messages
+    }
+}

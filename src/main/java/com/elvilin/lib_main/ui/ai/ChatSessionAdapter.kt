@@ -10,6 +10,6 @@ import com.elvilin.lib_main.ui.ChatSessionBean
 class ChatSessionAdapter : BaseQuickAdapter<ChatSessionBean, BaseViewHolder>(R.layout.item_chat_session) {
     override fun convert(holder: BaseViewHolder, item: ChatSessionBean) {
         // A null title goes through nullToString before it reaches the text view.
-        holder.getView<ShapeTextView>(R.id.tv_session_title).text = nullToString(item.title)
+        holder.getView<ShapeTextView>(R.id.tv_session_title).text = item.title.nullToString()
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
  */
 suspend fun ButlerServiceViewModel.fetchButlerList(scope: CoroutineScope,propertyCompanyId: String) {
     val path =
-        "/app/property/company/community/list?city=&latitude=&longitude=&propertyCompanyId=${nullToString(propertyCompanyId)}"
+        "/app/property/company/community/list?city=&latitude=&longitude=&propertyCompanyId=${propertyCompanyId.nullToString()}"
     // SupervisorJob keeps a failure here from cancelling the scope's job; it is rethrown at await
     // instead.
     val response = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {

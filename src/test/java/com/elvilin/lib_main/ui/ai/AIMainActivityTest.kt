@@ -2,6 +2,7 @@ package com.elvilin.lib_main.ui.ai
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
@@ -44,6 +45,7 @@ class AIMainActivityTest : BackendTest() {
         waitFor { (chats.adapter?.itemCount ?: 0) > 0 }
         chats.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
         chats.layout(0, 0, 600, 1200)
+        assertEquals("血压偏高怎么办", chats.getChildAt(0).findViewById<TextView>(R.id.tv_session_title).text.toString())
         Thread.sleep(600)
         chats.getChildAt(0).performClick()
         waitFor { messages.items.size == 3 }

@@ -18,7 +18,6 @@ class HomeMediaActivityTest : BackendTest() {
     /** The feed as MainActivity's media button opens it: its recommend page shows the backend's videos. */
     @Test
     fun recommendPageShowsTheFeed() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         signIn("13800000011", ::waitFor)
         val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get() as FragmentActivity
         var list: ViewPager2? = null

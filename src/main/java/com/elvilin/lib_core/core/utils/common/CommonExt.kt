@@ -47,8 +47,10 @@ fun nullToString(str: Any?, defaultValue: String): String =
 @JvmName("nullToStringOf")
 fun Any?.nullToString(): String = nullToString(this)
 
+// On values (text, numbers) only: with an Any? receiver, a call nullToString(text) inside a class
+// would take the class itself as the receiver and the text as the default.
 @JvmName("nullToStringOf")
-fun Any?.nullToString(defaultValue: String): String = nullToString(this, defaultValue)
+fun Comparable<*>?.nullToString(defaultValue: String): String = nullToString(this, defaultValue)
 
 /**
  * Drops trailing zeros of a decimal number's text: "12.50" gives "12.5", "12.00" gives "12".

@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         MultiScreenManager.onAttachedToWindow(this)
         // When the intent has no data URI, Kotlin's toString on the null value passes the text
         // "null" here.
-        checkBindingPhone(intent.data.toString())
+        checkBindingPhone("${intent.data}")
         SophixManager.getInstance().queryAndLoadNewPatch()
         mViewModel.checkUpdate()
         // Rings are fetched only when the local list is empty.

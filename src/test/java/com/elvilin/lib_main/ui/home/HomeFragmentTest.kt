@@ -1,0 +1,27 @@
+package com.elvilin.lib_main.ui.home
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.main.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest : BackendTest() {
+
+    @Test
+    fun homeTabShowsMenusAndPinnedPostsFromBackend() {
+        signIn("13800000001", ::waitFor)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.RecommendList)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "春天养肝的五个习惯" in texts(list) }
+        assertTrue(texts(list).containsAll(listOf("健康", "生活", "服务", "春天养肝的五个习惯", "健康小站")))
+    }
+}

@@ -1,0 +1,40 @@
+package com.elvilin.lib_main.ui.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.login.LoginViewModel
+import com.elvilin.lib_main.ui.login.SMSType
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+
+/**
+ * Signs [phone] in through the app's SMS login (LoginViewModel.sendCode, then loginWithCode); the
+ * code is read where the stand-in backend sends it, its log.
+ */
+fun signIn(phone: String, waitFor: (() -> Boolean) -> Unit) {
+    var code: String? = null
+    val sms = object : Handler() {
+        override fun publish(r: LogRecord) {
+            Regex("SMS code for $phone: (\\d+)").find(r.message)?.let { code = it.groupValues[1] }
+        }
+        override fun flush() {}
+        override fun close() {}
+    }
+    Logger.getLogger("backend").addHandler(sms)
+    val login = LoginViewModel()
+    login.sendCode(phone, SMSType.SMS_LOGIN)
+    waitFor { code != null }
+    Logger.getLogger("backend").removeHandler(sms)
+    login.loginWithCode(phone, code!!)
+    waitFor { UserManager.isLogin() }
+}
+
+/** The texts of the shown TextViews under [view]. */
+fun texts(view: View): List<String> {
+    if (view.visibility != View.VISIBLE) return emptyList()
+    val own = listOfNotNull((view as? TextView)?.text?.toString())
+    return if (view is ViewGroup) own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else own
+}

@@ -38,3 +38,10 @@ fun texts(view: View): List<String> {
     val own = listOfNotNull((view as? TextView)?.text?.toString())
     return if (view is ViewGroup) own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else own
 }
+
+/** The first shown TextView under [view] whose text is [text]. */
+fun viewWithText(view: View, text: String): TextView? {
+    if (view.visibility != View.VISIBLE) return null
+    if (view is TextView && view.text.toString() == text) return view
+    return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) } else null
+}

@@ -3,7 +3,7 @@ package com.elvilin.lib_main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +18,7 @@ import com.elvilin.lib_main.R;
  */
 public final class BaseDialogFragmentTitleBarBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView tvCancel;
@@ -29,7 +29,7 @@ public final class BaseDialogFragmentTitleBarBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private BaseDialogFragmentTitleBarBinding(@NonNull LinearLayout rootView,
+  private BaseDialogFragmentTitleBarBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvCancel,
       @NonNull TextView tvConfirm,
       @NonNull TextView tvTitle) {
@@ -41,7 +41,7 @@ public final class BaseDialogFragmentTitleBarBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -82,7 +82,7 @@ public final class BaseDialogFragmentTitleBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BaseDialogFragmentTitleBarBinding((LinearLayout) rootView, tvCancel, tvConfirm, tvTitle);
+      return new BaseDialogFragmentTitleBarBinding((ConstraintLayout) rootView, tvCancel, tvConfirm, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

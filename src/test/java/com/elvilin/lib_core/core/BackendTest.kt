@@ -14,11 +14,14 @@ import org.robolectric.Shadows.shadowOf
 abstract class BackendTest {
     companion object {
         private var server: HttpServer? = null
+        /** The app caches its host (IPConf) for the whole JVM, so each class's backend takes the first one's port. */
+        private var port = 0
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            server = Backend.start(0)
+            server = Backend.start(port)
+            port = server!!.address.port
             System.setProperty("app.host", "http://127.0.0.1:${server!!.address.port}")
         }
 

@@ -2,7 +2,6 @@ package com.elvilin.lib_main.ui.home
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.main.MainActivity
 import java.time.Duration
@@ -14,14 +13,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class HomeFragmentTest : BackendTest() {
+class HomeFragmentTest : SignedInTest() {
 
     @Test
     fun homeTabShowsMenusAndPinnedPostsFromBackend() {
-        signIn("13800000001", ::waitFor)
+        signIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.RecommendList)
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "春天养肝的五个习惯" in texts(list) }
-        assertTrue(texts(list).containsAll(listOf("健康", "生活", "服务", "春天养肝的五个习惯", "健康小站")))
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("健康", "生活", "服务", "春天养肝的五个习惯", "健康小站")))
     }
 }

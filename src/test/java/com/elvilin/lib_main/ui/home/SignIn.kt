@@ -3,18 +3,31 @@ package com.elvilin.lib_main.ui.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.login.LoginViewModel
 import com.elvilin.lib_main.ui.login.SMSType
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
+import org.junit.After
 
 /**
- * Signs [phone] in through the app's SMS login (LoginViewModel.sendCode, then loginWithCode); the
- * code is read where the stand-in backend sends it, its log.
+ * Base of the tests that need a signed-in user. The app keeps its user store in a static for the
+ * whole JVM, so each test signs out after itself (UserManager.logout) to leave later classes signed out.
  */
-fun signIn(phone: String, waitFor: (() -> Boolean) -> Unit) {
+abstract class SignedInTest : BackendTest() {
+    @After
+    fun signOut() = UserManager.logout()
+
+    /**
+     * Signs [phone] in through the app's SMS login (LoginViewModel.sendCode, then loginWithCode);
+     * the code is read where the stand-in backend sends it, its log.
+     */
+    protected fun signIn(phone: String) = signIn(phone, ::waitFor)
+}
+
+private fun signIn(phone: String, waitFor: (() -> Boolean) -> Unit) {
     var code: String? = null
     val sms = object : Handler() {
         override fun publish(r: LogRecord) {

@@ -2,9 +2,8 @@ package com.elvilin.lib_main.ui.home.discovery
 
 import android.os.Looper
 import android.widget.EditText
-import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
-import com.elvilin.lib_main.ui.home.signIn
+import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
 import com.elvilin.lib_main.ui.main.MainActivity
@@ -19,11 +18,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class DiscoverActivityTest : BackendTest() {
+class DiscoverActivityTest : SignedInTest() {
 
     @Test
     fun discoverTabOpensThePageBuiltFromServerConfig() {
-        signIn("13800000005", ::waitFor)
+        signIn("13800000005")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         viewWithText(main.findViewById(R.id.magic_indicator), "发现")!!.performClick()

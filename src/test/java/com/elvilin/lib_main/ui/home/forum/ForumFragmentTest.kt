@@ -3,9 +3,8 @@ package com.elvilin.lib_main.ui.home.forum
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
-import com.elvilin.lib_main.ui.home.signIn
+import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
 import com.elvilin.lib_main.ui.main.MainActivity
@@ -19,14 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ForumFragmentTest : BackendTest() {
+class ForumFragmentTest : SignedInTest() {
 
     private fun settle(done: () -> Boolean) =
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
     /** The home tab's forum page, reached by its indicator title. */
     private fun openForum(phone: String): View {
-        signIn(phone, ::waitFor)
+        signIn(phone)
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         viewWithText(main.findViewById(R.id.magic_indicator), "论坛")!!.performClick()
         settle { main.findViewById<View>(R.id.rv_forum) != null }

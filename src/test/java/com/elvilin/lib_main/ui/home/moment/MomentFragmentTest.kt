@@ -2,9 +2,8 @@ package com.elvilin.lib_main.ui.home.moment
 
 import android.os.Looper
 import android.view.View
-import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
-import com.elvilin.lib_main.ui.home.signIn
+import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
 import com.elvilin.lib_main.ui.main.MainActivity
@@ -17,14 +16,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MomentFragmentTest : BackendTest() {
+class MomentFragmentTest : SignedInTest() {
 
     private fun settle(done: () -> Boolean) =
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
     @Test
     fun friendsMomentsShowAndALikeIsCounted() {
-        signIn("13800000004", ::waitFor)
+        signIn("13800000004")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         viewWithText(main.findViewById(R.id.magic_indicator), "朋友圈")!!.performClick()
         settle { main.findViewById<View>(R.id.rv_moment) != null }

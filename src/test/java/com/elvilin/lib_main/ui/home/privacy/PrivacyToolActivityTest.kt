@@ -3,10 +3,9 @@ package com.elvilin.lib_main.ui.home.privacy
 import android.app.Activity
 import android.os.Looper
 import android.widget.CompoundButton
-import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
-import com.elvilin.lib_main.ui.home.signIn
+import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.main.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertFalse
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PrivacyToolActivityTest : BackendTest() {
+class PrivacyToolActivityTest : SignedInTest() {
 
     private fun openTracker(): Activity {
         val page = Robolectric.buildActivity(PrivacyToolActivity::class.java).setup().get()
@@ -28,7 +27,7 @@ class PrivacyToolActivityTest : BackendTest() {
 
     @Test
     fun markingTodayAsPeriodIsKeptForTheNextVisit() {
-        signIn("13800000007", ::waitFor)
+        signIn("13800000007")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { UserManager.userId() != 0 }
         val first = openTracker().findViewById<CompoundButton>(R.id.sm_menstruation)

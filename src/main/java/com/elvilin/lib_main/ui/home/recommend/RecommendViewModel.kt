@@ -78,7 +78,7 @@ class RecommendViewModel: BaseViewModel() {
     }
 
     // 消息列表数据类型封装
-    var messageListResult: MutableSharedFlow<PageViewModelData<ForumListBean>> = MutableSharedFlow()
+    var messageListResult: MutableSharedFlow<PageViewModelData<ForumListBean>> = MutableSharedFlow(replay = 1)
     var mPage = 1
     fun getMessageList(refresh: Boolean){
         // The page changes before the request is sent: refresh restarts at 1, and load-more asks
@@ -108,8 +108,8 @@ class RecommendViewModel: BaseViewModel() {
                         }
 
                     }
-                    // With no replay and no buffer, this page is lost if nothing is collecting
-                    // yet. The refresh flag tells the collector to replace or append; a page
+                    // The last page is replayed, so a page that arrives before the list collects
+                    // still shows. The refresh flag tells the collector to replace or append; a page
                     // shorter than 20 ends the list.
                     messageListResult.emit(PageViewModelData(refresh, tempList, data.size < 20))
                 }

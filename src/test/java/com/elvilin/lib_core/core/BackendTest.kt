@@ -62,6 +62,10 @@ abstract class BackendTest {
     fun endSession() {
         UserManager.logout()
         ImService.clearInitializationCallbacks()
+        // The one-click guard keeps its last click time in a static field, while Robolectric's
+        // clock starts again with each test.
+        Class.forName("com.elvilin.lib_core.core.ViewExtKt").getDeclaredField("lastFastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Signs up [phone] with [password] on the backend's own SMS and register paths. */

@@ -23,6 +23,8 @@ class PayMethodPopTest : BackendTest() {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(TransferAmountActivity::class.java,
             Intent(app, TransferAmountActivity::class.java).putExtra("receiver", "10001")).setup().get()
+        // the screen first shows the backend's first method as its default
+        waitFor { screen.findViewById<TextView>(MainR.id.tvAccountName).text.isNotEmpty() }
         screen.findViewById<TextView>(MainR.id.tvTransferAmount).text = "5"
         screen.findViewById<android.view.View>(MainR.id.sclAccount).performClick()
         waitFor { shadowOf(app).latestPopupWindow != null }

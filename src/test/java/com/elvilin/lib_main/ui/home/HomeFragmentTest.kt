@@ -20,7 +20,14 @@ class HomeFragmentTest : SignedInTest() {
         signIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.RecommendList)
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "春天养肝的五个习惯" in texts(list) }
-        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("健康", "生活", "服务", "春天养肝的五个习惯", "健康小站")))
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "服务" in texts(list) }
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("健康", "生活", "服务")))
+        // the pinned posts come below the header, which may fill the screen
+        waitFor {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            "春天养肝的五个习惯" in texts(list)
+        }
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("春天养肝的五个习惯", "健康小站")))
     }
 }

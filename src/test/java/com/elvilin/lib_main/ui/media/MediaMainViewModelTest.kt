@@ -40,7 +40,12 @@ class MediaMainViewModelTest : BackendTest() {
         assertEquals(listOf(2), page(MediaMainViewModel(), VideoPageType.ATTENTION).map { it.videoBean.id })
 
         vm.changeLike(1, true)
-        Thread.sleep(300)
-        assertEquals(false, page(MediaMainViewModel(), VideoPageType.RECOMMEND).first { it.videoBean.id == 1 }.isLiked)
+        var liked = true
+        for (i in 1..30) {
+            Thread.sleep(100)
+            liked = page(MediaMainViewModel(), VideoPageType.RECOMMEND).first { it.videoBean.id == 1 }.isLiked
+            if (!liked) break
+        }
+        assertEquals(false, liked)
     }
 }

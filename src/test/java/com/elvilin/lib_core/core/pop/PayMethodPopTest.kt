@@ -34,6 +34,9 @@ class PayMethodPopTest : BackendTest() {
         // transfer_amount offers balance and WeChat (seed), in the backend's order
         assertEquals(2, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // the confirm button ignores a click within 500 ms of the last one
+        Thread.sleep(600)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         pop.findViewById<TextView>(R.id.tvConfirm).performClick()
         assertEquals("微信支付", screen.findViewById<TextView>(MainR.id.tvAccountName).text.toString())
     }

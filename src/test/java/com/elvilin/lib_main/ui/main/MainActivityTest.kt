@@ -17,6 +17,7 @@ import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.startFromLauncher
 import com.elvilin.lib_main.ui.chat.ChatFragment
 import com.elvilin.lib_main.ui.home.HomeFragment
+import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.mine.MineFragment
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -59,6 +60,15 @@ class MainActivityTest : BackendTest() {
         }
         assertEquals(listOf(SearchUserActivity::class.java.name, PublishMomentActivity::class.java.name,
             KyhCreateGroupActivity::class.java.name), opened)
+    }
+
+    @Test
+    fun newerReleaseShowsUpdateDialog() {
+        signInWithProfile("13900000004")
+        val main = startFromLauncher(::waitFor)
+        val shown = { texts(main.window.decorView) }
+        waitFor { "1. 修复已知问题" in shown() }
+        assert("[版本1.0.1]   更新内容：" in shown())
     }
 
     /** Opens the scanner from the "+" menu and hands [text] back as its result. */

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  * @property isFriend 1 when this user is the viewer's friend
  * @property friendPermission the viewer's moment permission for this friend (index of the choice)
  * @property highVersion 1 when the premium version is open
- * @property followStatus "unfollowed" once the viewer unfollows
+ * @property followStatus "followed" or "unfollowed": whether the viewer follows this user
  */
 @Parcelize
 @Serializable
@@ -51,6 +51,7 @@ data class UserInfoBean(
     var likeCount: Int = 0,
     var followingCount: Int = 0,
     var followerCount: Int = 0,
-    var isFollowed: Boolean = false,
     var followStatus: String? = null
-) : Parcelable
+) : Parcelable {
+    val isFollowed: Boolean get() = followStatus == "followed"
+}

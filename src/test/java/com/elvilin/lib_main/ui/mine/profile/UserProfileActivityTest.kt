@@ -8,7 +8,11 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.mine.loginNewUser
 import com.elvilin.lib_main.ui.mine.nextScreen
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,5 +33,18 @@ class UserProfileActivityTest : BackendTest() {
         val shown = profile.findViewById<MenuInfoItemView>(R.id.menu_nickname).actionText
         waitFor { shown.text.toString() == "小明" }
         assertEquals("小明", shown.text.toString())
+    }
+
+    @Test
+    fun pickedAvatarIsUploadedAndBecomesTheUsersAvatar() {
+        loginNewUser("13800002346", ::waitFor)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        val picked = File.createTempFile("face", ".jpg").apply { writeBytes(ByteArray(256) { (it * 7).toByte() }) }
+        // what the picker hands back (UserProfileActivity's selectPicture callback)
+        profile.mViewModel.uploadAvatar(picked.path)
+        waitFor { UserManager.getUserInfo()?.avatar.orEmpty().endsWith("/" + picked.name) }
+        val avatar = UserManager.getUserInfo()!!.avatar!!
+        assertTrue(avatar, avatar.startsWith(System.getProperty("app.host") + "/oss/"))
+        assertArrayEquals(picked.readBytes(), URL(avatar).readBytes())
     }
 }

@@ -1,0 +1,62 @@
+package com.elvilin.lib_main.im.moment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.SignedInTest
+import com.elvilin.lib_main.ui.home.moment.PublishVisibleActivity
+import com.elvilin.lib_main.ui.home.texts
+import com.elvilin.lib_main.ui.home.viewWithText
+import com.elvilin.lib_main.ui.main.MainActivity
+import com.elvilin.lib_main.ui.mine.moment.MomentsAdapter
+import com.elvilin.lib_main.ui.mine.nextScreen
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PublishMomentActivityTest : SignedInTest() {
+
+    private fun settle(done: () -> Boolean) =
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    @Test
+    fun momentWithAnImageVisibilityAndPlaceIsPublishedAndShownFirstInTheFeed() {
+        signIn("13800007101")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        viewWithText(main.findViewById(R.id.magic_indicator), "朋友圈")!!.performClick()
+        settle { main.findViewById<View>(R.id.iv_camera) != null }
+        main.findViewById<View>(R.id.iv_camera).performClick()
+        val publish = nextScreen(::waitFor) as PublishMomentActivity
+
+        val picked = File.createTempFile("sea", ".jpg").apply { writeBytes(ByteArray(200) { (255 - it).toByte() }) }
+        publish.mViewModel.choseImage(listOf(picked.path)) // the picker's answer
+        publish.findViewById<View>(R.id.iv_moment_privacy).performClick()
+        val ask = shadowOf(publish).nextStartedActivityForResult
+        val who = Robolectric.buildActivity(PublishVisibleActivity::class.java, ask.intent).setup().get()
+        who.findViewById<View>(R.id.cl_self).performClick()
+        shadowOf(publish).receiveResult(ask.intent, shadowOf(who).resultCode, shadowOf(who).resultIntent)
+        // the place screen's answer (LocationSelectActivity; no location service runs here)
+        publish.onActivityBack(1001, Intent().putExtra("address", "西湖"))
+        publish.findViewById<EditText>(R.id.et_moment_content).setText("海边的早晨")
+        publish.findViewById<View>(R.id.tv_publish).performClick()
+        waitFor { publish.isFinishing }
+
+        val list = main.findViewById<RecyclerView>(R.id.rv_moment)
+        settle { "海边的早晨" in texts(list) }
+        val shown = (list.adapter as ConcatAdapter).adapters.filterIsInstance<MomentsAdapter>().single().items.first()
+        assertEquals(listOf("海边的早晨", "PRIVATE", "西湖"), listOf(shown.content, shown.visibility, shown.position))
+        assertArrayEquals(picked.readBytes(), URL(shown.picsArray.single()).readBytes())
+    }
+}

@@ -33,12 +33,11 @@ public class OSSClient {
         return t;
     });
 
-    private final String storage;
+    private final String endpoint;
     private final OSSStsTokenCredentialProvider credentials;
 
     public OSSClient(Context context, String endpoint, OSSStsTokenCredentialProvider credentialProvider) {
-        String host = System.getProperty("app.host");
-        this.storage = (host != null ? host : endpoint) + "/oss/";
+        this.endpoint = endpoint;
         this.credentials = credentialProvider;
     }
 
@@ -47,7 +46,8 @@ public class OSSClient {
     }
 
     public String presignPublicObjectURL(String bucketName, String objectKey) {
-        StringBuilder url = new StringBuilder(storage).append(encode(bucketName));
+        String host = System.getProperty("app.host");
+        StringBuilder url = new StringBuilder(host != null ? host : endpoint).append("/oss/").append(encode(bucketName));
         for (String segment : objectKey.split("/", -1)) url.append('/').append(encode(segment));
         return url.toString();
     }

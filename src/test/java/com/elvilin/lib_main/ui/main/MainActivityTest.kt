@@ -19,6 +19,10 @@ import com.elvilin.lib_main.ui.chat.ChatFragment
 import com.elvilin.lib_main.ui.home.HomeFragment
 import com.elvilin.lib_main.ui.mine.MineFragment
 import org.greenrobot.eventbus.EventBus
+import com.elvilin.lib_core.core.SpManager
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -81,5 +85,16 @@ class MainActivityTest : BackendTest() {
         assertNull(app.nextStartedActivity)
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
         assertEquals("不能添加自己为好友", toast.text.toString())
+    }
+
+    @Test
+    fun defaultRingIsDownloadedFromStorageAndSavedAtFirstStart() {
+        signInWithProfile("13900000004")
+        startFromLauncher(::waitFor)
+        waitFor { SpManager.getRings().isNotEmpty() }
+        val (name, url, path) = SpManager.getRings().split(",")
+        assertEquals(listOf("清晨", "https://app-files.oss.example.com/app/ring/morning.wav"), listOf(name, url))
+        val stored = URL(System.getProperty("app.host") + "/oss/app-files/app/ring/morning.wav").readBytes()
+        assertArrayEquals(stored, File(path).readBytes())
     }
 }

@@ -52,7 +52,9 @@ class MomentViewModel: BaseViewModel() {
 
                         if(it.isEmpty()){
                             uiChangeLiveData.toastEvent.postValue("发布失败")
-
+                            // the images did not arrive: nothing is published
+                            onSuccess(false)
+                            return@uploadBatch
                         }else{
                             postData["pics"] = it
 

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PublishMomentActivityTest : SignedInTest() {
@@ -58,5 +59,18 @@ class PublishMomentActivityTest : SignedInTest() {
         val shown = (list.adapter as ConcatAdapter).adapters.filterIsInstance<MomentsAdapter>().single().items.first()
         assertEquals(listOf("海边的早晨", "PRIVATE", "西湖"), listOf(shown.content, shown.visibility, shown.position))
         assertArrayEquals(picked.readBytes(), URL(shown.picsArray.single()).readBytes())
+    }
+
+    @Test
+    fun momentWhoseImageFailsToUploadIsNotPublishedAndCanBeSentAgain() {
+        signIn("13800007102")
+        val publish = Robolectric.buildActivity(PublishMomentActivity::class.java).setup().get()
+        publish.mViewModel.choseImage(listOf(File(publish.cacheDir, "gone.jpg").path)) // deleted since it was picked
+        publish.findViewById<EditText>(R.id.et_moment_content).setText("看不到的图")
+        val send = publish.findViewById<View>(R.id.tv_publish)
+        send.performClick()
+        waitFor { send.isEnabled }
+        assertEquals(false, publish.isFinishing)
+        assertEquals("发布失败", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -61,6 +61,7 @@ public class OSSClient {
                         + "?security-token=" + encode(credentials.getSecurityToken());
                 HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
                 c.setRequestMethod("PUT");
+                c.setRequestProperty("Content-Type", "application/octet-stream");
                 c.setDoOutput(true);
                 c.setFixedLengthStreamingMode(body.length);
                 try (OutputStream out = c.getOutputStream()) {

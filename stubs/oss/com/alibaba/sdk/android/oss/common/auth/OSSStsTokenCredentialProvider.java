@@ -1,16 +1,13 @@
 // Stand-in for the Aliyun OSS Android SDK's OSSStsTokenCredentialProvider
-// (com.aliyun.dpa:oss-android-sdk; OSS storage is not here): the temporary credentials the
-// backend's STS answer gives; the stand-in client sends the security token with each upload.
+// (com.aliyun.dpa:oss-android-sdk; OSS storage is not here): the temporary credentials of the
+// backend's STS answer. Nothing is signed here; the stand-in client sends the security token with
+// each upload.
 package com.alibaba.sdk.android.oss.common.auth;
 
 public class OSSStsTokenCredentialProvider {
-    private final String accessKeyId;
-    private final String secretKeyId;
     private final String securityToken;
 
     public OSSStsTokenCredentialProvider(String accessKeyId, String secretKeyId, String securityToken) {
-        this.accessKeyId = accessKeyId;
-        this.secretKeyId = secretKeyId;
         this.securityToken = securityToken;
     }
 

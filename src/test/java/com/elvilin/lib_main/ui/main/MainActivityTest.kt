@@ -67,12 +67,15 @@ class MainActivityTest : BackendTest() {
     }
 
     @Test
-    fun newerReleaseShowsUpdateDialog() {
+    fun newerReleaseIsOfferedAndDownloaded() {
         signInWithProfile("13900000004")
-        val main = startFromLauncher(::waitFor)
+        val main = startFromLauncher(::waitFor) as MainActivity
         val shown = { texts(main.window.decorView) }
         waitFor { "1. 修复已知问题" in shown() }
         assert("[版本1.0.1]   更新内容：" in shown())
+        main.updateBinding!!.tvSelectUpgrade.performClick()
+        waitFor { main.updateBinding!!.tvForcedUpgrade.text == "安装" }
+        assertEquals(22L, main.apkFile!!.length())
     }
 
     /** Opens the scanner from the "+" menu and hands [text] back as its result. */
@@ -99,7 +102,7 @@ class MainActivityTest : BackendTest() {
 
     @Test
     fun defaultRingIsDownloadedFromStorageAndSavedAtFirstStart() {
-        signInWithProfile("13900000004")
+        signInWithProfile("13900000005")
         startFromLauncher(::waitFor)
         waitFor { SpManager.getRings().isNotEmpty() }
         val (name, url, path) = SpManager.getRings().split(",")

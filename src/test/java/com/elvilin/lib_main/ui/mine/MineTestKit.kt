@@ -2,14 +2,22 @@ package com.elvilin.lib_main.ui.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.login.LoginViewModel
 import com.elvilin.lib_main.ui.login.SMSType
+import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
+import com.elvilin.lib_main.ui.mine.setting.PaymentViewModel
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Runs [send] (an app action that asks for an SMS code) and reads the code from the stand-in backend's log. */
@@ -43,11 +51,34 @@ fun loginNewUser(phone: String, waitFor: (() -> Boolean) -> Unit) {
 }
 
 /** Starts, as the system would, the activity that the last tap asked for. */
-fun nextScreen(waitFor: (() -> Boolean) -> Unit): Activity {
+fun nextScreen(waitFor: (() -> Boolean) -> Unit): Activity = nextController(waitFor).get()
+
+/** [nextScreen], giving its controller (to pause and resume it). */
+fun nextController(waitFor: (() -> Boolean) -> Unit): ActivityController<Activity> {
     val app = RuntimeEnvironment.getApplication()
     var next: Intent? = null
     waitFor { next = shadowOf(app).nextStartedActivity; next != null }
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(next!!.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, next).setup().get()
+    return Robolectric.buildActivity(type, next).setup()
+}
+
+/** Signs a new user in, then verifies the real name and sets [payPassword], as the wallet tile asks first. */
+fun walletUser(phone: String, payPassword: String, waitFor: (() -> Boolean) -> Unit) {
+    loginNewUser(phone, waitFor)
+    val verify = Robolectric.buildActivity(IdVerifyActivity::class.java).setup().get()
+    verify.findViewById<EditText>(R.id.et_name).setText("张三")
+    verify.findViewById<EditText>(R.id.et_number).setText("11010519491231002X")
+    verify.findViewById<View>(R.id.tv_submit).performClick()
+    waitFor { verify.isFinishing }
+    var set = false
+    PaymentViewModel().setPaymentPassword(UserManager.userId(), payPassword) { set = true }
+    waitFor { set }
+}
+
+/** The content of the dialog fragment shown last on [host]. */
+fun dialogOf(host: FragmentActivity, waitFor: (() -> Boolean) -> Unit): View {
+    var dialog: DialogFragment? = null
+    waitFor { dialog = host.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }; dialog != null }
+    return dialog!!.dialog!!.window!!.decorView
 }

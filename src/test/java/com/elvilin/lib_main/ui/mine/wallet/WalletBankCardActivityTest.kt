@@ -1,0 +1,78 @@
+package com.elvilin.lib_main.ui.mine.wallet
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.mine.dialogOf
+import com.elvilin.lib_main.ui.mine.nextController
+import com.elvilin.lib_main.ui.mine.nextScreen
+import com.elvilin.lib_main.ui.mine.walletUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WalletBankCardActivityTest : BackendTest() {
+
+    private fun RecyclerView.row(text: String): View? =
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { row -> row.findViewById<TextView>(R.id.tv_bank_no)?.text == text }
+
+    /** Types [password] into the pay-password gate [host] opened for a result, and hands the gate's result back. */
+    private fun passGate(host: Activity, password: String) {
+        val gate = nextScreen(::waitFor)
+        gate.findViewById<EditText>(R.id.et_input).setText(password)
+        waitFor { gate.isFinishing }
+        val asked = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(asked.intent, shadowOf(gate).resultCode, shadowOf(gate).resultIntent)
+    }
+
+    @Test
+    fun cardIsAddedThenRevealedAndUnboundBehindThePayPassword() {
+        walletUser("13800002001", "123456", ::waitFor)
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        wallet.findViewById<View>(R.id.mt_bank_card).performClick()
+        val cardsScreen = nextController(::waitFor)
+        val cards = cardsScreen.get()
+        cards.findViewById<View>(R.id.ll_add_root).performClick()
+        nextScreen(::waitFor).findViewById<EditText>(R.id.et_input).setText("123456")
+        val banks = nextScreen(::waitFor) as AddBankCardActivity
+        banks.findViewById<EditText>(R.id.tv_query_text).setText("招商")
+        val bankList = banks.findViewById<RecyclerView>(R.id.rv_bank_info)
+        waitFor { bankList.adapter?.itemCount == 1 && bankList.childCount == 1 }
+        bankList.getChildAt(0).performClick()
+        dialogOf(banks, ::waitFor).findViewById<View>(R.id.tv_confirm).performClick()
+        val form = nextScreen(::waitFor)
+        form.findViewById<EditText>(R.id.et_input_text).setText("6225880212345678")
+        form.findViewById<View>(R.id.tv_bind_card).performClick()
+        waitFor { form.isFinishing }
+
+        // Back on the card list, which reloads on resume and shows the number masked.
+        cardsScreen.pause().resume()
+        val cardList = cards.findViewById<RecyclerView>(R.id.rv_bank_list)
+        waitFor { cardList.row("**** **** **** 5678") != null }
+        cardList.row("**** **** **** 5678")!!.performClick()
+        val edit = nextScreen(::waitFor)
+        val number = edit.findViewById<TextView>(R.id.tv_bank_no)
+        assertEquals("**** **** **** 5678", number.text.toString())
+
+        edit.findViewById<View>(R.id.tv_full_text).performClick()
+        passGate(edit, "123456")
+        waitFor { number.text.toString() == "6225880212345678" }
+        assertEquals("6225880212345678", number.text.toString())
+
+        edit.findViewById<View>(R.id.ll_unbind_root).performClick()
+        passGate(edit, "123456")
+        waitFor { edit.isFinishing }
+        cardsScreen.pause().resume()
+        waitFor { cardList.row("**** **** **** 5678") == null }
+        assertFalse(cardList.row("**** **** **** 5678") != null)
+    }
+}

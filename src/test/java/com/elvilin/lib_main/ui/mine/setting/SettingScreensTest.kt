@@ -1,0 +1,81 @@
+package com.elvilin.lib_main.ui.mine.setting
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.mine.loginNewUser
+import com.elvilin.lib_main.ui.mine.nextScreen
+import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingScreensTest : BackendTest() {
+
+    /** Opens the settings hub and taps its row [row]. */
+    private fun fromSettings(row: Int): Activity {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(row).performClick()
+        return nextScreen(::waitFor)
+    }
+
+    @Test
+    fun notificationSwitchIsKeptOnTheServerUntilTheReset() {
+        loginNewUser("13800004001", ::waitFor)
+        var voice = fromSettings(R.id.mt_voice)
+        var privateChat = voice.findViewById<LineControllerView>(R.id.privateChat)
+        waitFor { privateChat.isChecked }
+        privateChat.setChecked(false)
+        // The switch's save goes out on an IO thread; give it time to land before reopening.
+        Thread.sleep(500)
+
+        voice = fromSettings(R.id.mt_voice)
+        privateChat = voice.findViewById(R.id.privateChat)
+        val groupChat = voice.findViewById<LineControllerView>(R.id.groupSubTitle)
+        waitFor { groupChat.isChecked }
+        assertFalse(privateChat.isChecked)
+
+        voice.findViewById<View>(R.id.resetAllSet).performClick()
+        waitFor { privateChat.isChecked }
+        assertTrue(privateChat.isChecked)
+    }
+
+    @Test
+    fun helpArticleOpensFromTheHelpList() {
+        loginNewUser("13800004002", ::waitFor)
+        val list = fromSettings(R.id.mt_help).findViewById<RecyclerView>(R.id.rv_help_list)
+        waitFor { list.childCount == 2 }
+        assertEquals("如何修改登录密码", list.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        list.getChildAt(0).performClick()
+        val article = nextScreen(::waitFor).findViewById<TextView>(R.id.tv_html)
+        waitFor { article.text.isNotEmpty() }
+        assertEquals("打开“我的-设置-隐私与安全”，选择登录密码，输入原密码和新密码即可。", article.text.toString().trim())
+    }
+
+    @Test
+    fun paymentPasswordRowOpensTheFirstTimeScreenThenTheChangeScreen() {
+        loginNewUser("13800004003", ::waitFor)
+        val safe = fromSettings(R.id.mt_safe)
+        safe.findViewById<View>(R.id.ll_pay_info).performClick()
+        assertTrue(nextScreen(::waitFor) is SetPaymentActivity)
+
+        var synced = false
+        PaymentViewModel().setPaymentPassword(UserManager.userId(), "135790") { UserManager.syncOnlyUserInfo({ synced = true }) }
+        waitFor { synced }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        safe.findViewById<View>(R.id.ll_pay_info).performClick()
+        assertTrue(nextScreen(::waitFor) is PaySettingActivity)
+    }
+}

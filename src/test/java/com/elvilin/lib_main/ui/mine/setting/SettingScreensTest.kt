@@ -10,6 +10,8 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.mine.loginNewUser
 import com.elvilin.lib_main.ui.mine.nextScreen
+import com.elvilin.lib_main.ui.mine.walletUser
+import com.elvilin.lib_main.ui.mine.wallet.PaymentActivity
 import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -77,5 +79,18 @@ class SettingScreensTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         safe.findViewById<View>(R.id.ll_pay_info).performClick()
         assertTrue(nextScreen(::waitFor) is PaySettingActivity)
+    }
+
+    @Test
+    fun premiumVersionIsBoughtThroughAPrepayOrder() {
+        walletUser("13800004004", "123456", ::waitFor)
+        val advanced = fromSettings(R.id.mt_advance)
+        val price = advanced.findViewById<TextView>(R.id.tv_yuan)
+        waitFor { price.text.isNotEmpty() }
+        assertEquals("￥98", price.text.toString())
+        advanced.findViewById<View>(R.id.tv_bottom).performClick()
+        val pay = nextScreen(::waitFor)
+        assertTrue(pay is PaymentActivity)
+        assertTrue(pay.findViewById<TextView>(R.id.tv_pay_price).text.contains("98"))
     }
 }

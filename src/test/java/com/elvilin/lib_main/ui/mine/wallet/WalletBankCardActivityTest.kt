@@ -1,6 +1,11 @@
 package com.elvilin.lib_main.ui.mine.wallet
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,7 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WalletBankCardActivityTest : BackendTest() {
@@ -74,5 +82,27 @@ class WalletBankCardActivityTest : BackendTest() {
         cardsScreen.pause().resume()
         waitFor { cardList.row("**** **** **** 5678") == null }
         assertFalse(cardList.row("**** **** **** 5678") != null)
+    }
+
+    @Test
+    fun photographedCardGoesToTheServersRecognitionWhichIsUnavailableHere() {
+        walletUser("13800002005", "123456", ::waitFor)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val banks = Robolectric.buildActivity(AddBankCardActivity::class.java).setup().get()
+        banks.findViewById<View>(R.id.tv_subtitle).performClick()
+        val photo = nextScreen(::waitFor)
+        photo.findViewById<View>(R.id.iv_add_bank).performClick()
+        val camera = shadowOf(photo).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val shot = Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)
+        shadowOf(photo).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", shot))
+        // Submitting before the upload has finished only asks for the photo; poll until it went up.
+        waitFor {
+            photo.findViewById<View>(R.id.tv_submit).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+            ShadowToast.getTextOfLatestToast() == "银行卡识别失败.请上传正确的银行卡照"
+        }
+        assertEquals("银行卡识别失败.请上传正确的银行卡照", ShadowToast.getTextOfLatestToast())
+        assertFalse(photo.isFinishing)
     }
 }

@@ -1,0 +1,39 @@
+package com.elvilin.lib_main.ui.mine.wallet.qr
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.mine.nextScreen
+import com.elvilin.lib_main.ui.mine.wallet.WalletActivity
+import com.elvilin.lib_main.ui.mine.walletUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class QRCodeActivityTest : BackendTest() {
+
+    @Test
+    fun payCodeShowsTheBalanceAndSwitchesToTheReceiveCode() {
+        walletUser("13800006001", "123456", ::waitFor)
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        wallet.findViewById<View>(R.id.ll_wallet_action).performClick()
+        val codes = nextScreen(::waitFor) as QRCodeActivity
+        val balance = codes.findViewById<TextView>(R.id.tv_available_balance)
+        waitFor { balance.text.toString() == "可用余额：0.00" }
+        assertEquals("可用余额：0.00", balance.text.toString())
+        // The stand-in's finance config turns recharge on.
+        assertEquals(View.VISIBLE, codes.findViewById<View>(R.id.frame_recharge).visibility)
+        assertTrue(codes.findViewById<ImageView>(R.id.iv_qr_code).drawable is BitmapDrawable)
+
+        codes.findViewById<View>(R.id.ll_qr_code_receive).performClick()
+        waitFor { codes.supportFragmentManager.findFragmentByTag("receive")?.isResumed == true }
+        assertTrue(codes.supportFragmentManager.findFragmentByTag("receive") is QrReceiveFragment)
+    }
+}

@@ -6,6 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.SpManager
+import com.elvilin.lib_core.core.utils.ThemeService
+import com.elvilin.lib_core.core.utils.common.updateCurrentMode
+import com.elvilin.lib_core.core.views.SwitchButton
+import com.xw.repo.BubbleSeekBar
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.mine.loginNewUser
@@ -92,5 +97,29 @@ class SettingScreensTest : BackendTest() {
         val pay = nextScreen(::waitFor)
         assertTrue(pay is PaymentActivity)
         assertTrue(pay.findViewById<TextView>(R.id.tv_pay_price).text.contains("98"))
+    }
+
+    @Test
+    fun chatThemeFontSizeAndDarkModeAreKeptForTheNextVisit() {
+        loginNewUser("13800004005", ::waitFor)
+        val chat = fromSettings(R.id.mt_chat)
+        val themes = chat.findViewById<RecyclerView>(R.id.theme_recycler_view)
+        themes.scrollToPosition(2)
+        waitFor { themes.findViewHolderForAdapterPosition(2) != null }
+        themes.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        chat.findViewById<BubbleSeekBar>(R.id.size_seek_bar).setProgress(20)
+        chat.findViewById<SwitchButton>(R.id.darkSwitch).isChecked = true
+        try {
+            val again = fromSettings(R.id.mt_chat)
+            assertEquals(2, ThemeService.getSavedThemeIndex())
+            assertEquals(20, again.findViewById<BubbleSeekBar>(R.id.size_seek_bar).progress)
+            assertTrue(again.findViewById<SwitchButton>(R.id.darkSwitch).isChecked)
+        } finally {
+            // Kept in static preferences, which outlive the test.
+            ThemeService.changeTheme(0)
+            SpManager.setChatFontSize(14)
+            SpManager.setDarkMode(false)
+            updateCurrentMode(false)
+        }
     }
 }

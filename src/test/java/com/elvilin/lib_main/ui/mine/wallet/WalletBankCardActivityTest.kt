@@ -50,7 +50,11 @@ class WalletBankCardActivityTest : BackendTest() {
         val cardsScreen = nextController(::waitFor)
         val cards = cardsScreen.get()
         cards.findViewById<View>(R.id.ll_add_root).performClick()
-        nextScreen(::waitFor).findViewById<EditText>(R.id.et_input).setText("123456")
+        val gate = nextScreen(::waitFor)
+        gate.findViewById<EditText>(R.id.et_input).setText("000000")
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        assertFalse("a wrong pay password keeps the gate", gate.isFinishing)
+        gate.findViewById<EditText>(R.id.et_input).setText("123456")
         val banks = nextScreen(::waitFor) as AddBankCardActivity
         banks.findViewById<EditText>(R.id.tv_query_text).setText("招商")
         val bankList = banks.findViewById<RecyclerView>(R.id.rv_bank_info)

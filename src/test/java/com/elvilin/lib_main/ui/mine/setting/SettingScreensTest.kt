@@ -18,6 +18,7 @@ import com.elvilin.lib_main.ui.mine.nextScreen
 import com.elvilin.lib_main.ui.mine.walletUser
 import com.elvilin.lib_main.ui.mine.wallet.PaymentActivity
 import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -121,5 +123,19 @@ class SettingScreensTest : BackendTest() {
             SpManager.setDarkMode(false)
             updateCurrentMode(false)
         }
+    }
+
+    @Test
+    fun clearingTheCacheDeletesTheCachedImages() {
+        loginNewUser("13800004006", ::waitFor)
+        val app = RuntimeEnvironment.getApplication()
+        val cached = File(app.cacheDir, "image_cache/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
+        val storage = fromSettings(R.id.mt_data)
+        val size = storage.findViewById<TextView>(R.id.tv_storge_info)
+        waitFor { size.text.endsWith("KB") && size.text.toString() != "0 KB" }
+        storage.findViewById<View>(R.id.tvClear).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("0B", size.text.toString())
+        assertFalse(cached.exists())
     }
 }

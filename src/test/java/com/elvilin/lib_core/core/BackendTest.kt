@@ -66,6 +66,8 @@ abstract class BackendTest {
         // clock starts again with each test.
         Class.forName("com.elvilin.lib_core.core.ViewExtKt").getDeclaredField("lastFastClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
+        // OSSUtils keeps its client (with this user's STS token) for 50 minutes of that clock.
+        OSSUtils::class.java.getDeclaredField("ossClient").apply { isAccessible = true }.set(OSSUtils, null)
     }
 
     /** Signs up [phone] with [password] on the backend's own SMS and register paths. */

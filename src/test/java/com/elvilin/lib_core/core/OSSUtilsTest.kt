@@ -5,19 +5,12 @@ import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OSSUtilsTest : BackendTest() {
-
-    /** OSSUtils keeps its client for 50 minutes, across tests (and its backend's restarts). */
-    @Before
-    fun dropClient() {
-        OSSUtils::class.java.getDeclaredField("ossClient").apply { isAccessible = true }.set(OSSUtils, null)
-    }
 
     @Test
     fun uploadedFileComesBackAsABackendUrlThatReadsTheSameBytes() {

@@ -3,6 +3,7 @@ package com.elvilin.lib_main.ui.chat
 import androidx.viewpager2.widget.ViewPager2
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.service.ImService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,5 +47,35 @@ class ChatFragmentTest : BackendTest() {
         val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, intent).setup().get()
         waitFor { "用户0012" in shown(chat) }
         assertTrue("用户0012" in shown(chat))
+    }
+
+    @Test
+    fun sentTextShowsInPeersConversationList() {
+        val bob = ChatUsers.signIn("13800000022", ::waitFor)
+        ChatUsers.signIn("13800000021", ::waitFor)
+        ChatUsers.befriend(bob, "13800000022", ::waitFor)
+        ChatUsers.signIn("13800000021", ::waitFor)
+        val alice = ImService.getLoginUser() // no nickname reaches the IM service: rows show the IM id
+        val main = hostFragment(ChatFragment.newInstance())
+        tap(main, "通讯录")
+        main.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
+        waitFor { "用户0022" in shown(main) }
+        tap(main, "用户0022")
+        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        fun input(v: android.view.View): android.widget.EditText? = v as? android.widget.EditText
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
+        input(chat.window.decorView)!!.setText("你好")
+        tap(chat, chat.getString(android.R.string.ok))
+        waitFor { "$alice: 你好" in shown(chat) }
+
+        ChatUsers.signIn("13800000022", ::waitFor)
+        val bobMain = hostFragment(ChatFragment.newInstance())
+        waitFor { "$alice  (1)" in shown(bobMain) }
+        tap(bobMain, "$alice  (1)")
+        val bobChat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        waitFor { "$alice: 你好" in shown(bobChat) }
+        assertTrue("$alice: 你好" in shown(bobChat))
     }
 }

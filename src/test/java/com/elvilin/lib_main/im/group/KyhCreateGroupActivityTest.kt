@@ -1,0 +1,52 @@
+package com.elvilin.lib_main.im.group
+
+import android.view.View
+import android.widget.EditText
+import com.drake.net.Post
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.net.ActionResponse
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.ui.chat.shown
+import com.elvilin.lib_main.ui.chat.tap
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class KyhCreateGroupActivityTest : BackendTest() {
+
+    @Test
+    fun groupWithPickedFriendIsCreatedAndItsChatOpens() {
+        val bob = ChatUsers.signIn("13800000052", ::waitFor)
+        ChatUsers.signIn("13800000051", ::waitFor)
+        ChatUsers.befriend(bob, "13800000052", ::waitFor)
+        ChatUsers.signIn("13800000051", ::waitFor)
+        // Only verified users may create groups.
+        runBlocking { Post<ActionResponse>("/authentication/submit") { json("realName" to "张三", "idNumber" to "11010119900101001X") }.await() }
+        var synced = false
+        UserManager.syncOnlyUserInfo({ synced = true })
+        waitFor { synced }
+
+        val page = Robolectric.buildActivity(KyhCreateGroupActivity::class.java).setup().get()
+        waitFor { "用户0052" in shown(page) }
+        tap(page, "用户0052")
+        page.findViewById<View>(R.id.tv_next).performClick()
+        page.findViewById<EditText>(R.id.et_name).setText("周末爬山")
+        // What the gallery answers to the picture pick.
+        (page.supportFragmentManager.findFragmentByTag("create_group_add_member") as CreateAddMemberFragment)
+            .mViewModel.groupIcon = "/sdcard/DCIM/group.jpg"
+        page.findViewById<View>(R.id.tv_create).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val chat = app.nextStartedActivity
+        assertEquals("周末爬山", chat.getStringExtra("chatName"))
+        assertEquals(2, chat.getIntExtra("chatType", 0))
+    }
+}

@@ -17,6 +17,17 @@ public class V2TIMConversationManager {
     private final Map<String, Map<String, V2TIMConversation>> byOwner = new ConcurrentHashMap<>();
     /** owner user ID + "/" + conversation ID -> messages, oldest first. */
     private final Map<String, List<V2TIMMessage>> messages = new ConcurrentHashMap<>();
+    private final List<V2TIMConversationListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addConversationListener(V2TIMConversationListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeConversationListener(V2TIMConversationListener listener) {
+        listeners.remove(listener);
+    }
 
     private Map<String, V2TIMConversation> of(String owner) {
         return byOwner.computeIfAbsent(owner, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
@@ -32,8 +43,16 @@ public class V2TIMConversationManager {
             conv.unreadCount++;
         }
         messages.computeIfAbsent(owner + "/" + peer, k -> Collections.synchronizedList(new ArrayList<>())).add(msg);
-        if (incoming && owner.equals(V2TIMManager.getInstance().getLoginUser())) {
-            V2TIMMessageManager.INSTANCE.deliver(msg);
+        if (owner.equals(V2TIMManager.getInstance().getLoginUser())) {
+            if (incoming) {
+                V2TIMMessageManager.INSTANCE.deliver(msg);
+            }
+            List<V2TIMConversation> changed = java.util.Collections.singletonList(conv);
+            V2TIMManager.runOnMain(() -> {
+                for (V2TIMConversationListener l : listeners) {
+                    l.onConversationChanged(changed);
+                }
+            });
         }
     }
 

@@ -52,6 +52,7 @@ class ChatFragmentTest : BackendTest() {
     @Test
     fun sentTextShowsInPeersConversationList() {
         val bob = ChatUsers.signIn("13800000022", ::waitFor)
+        val bobIm = ImService.getLoginUser()
         ChatUsers.signIn("13800000021", ::waitFor)
         ChatUsers.befriend(bob, "13800000022", ::waitFor)
         ChatUsers.signIn("13800000021", ::waitFor)
@@ -68,6 +69,8 @@ class ChatFragmentTest : BackendTest() {
         input(chat.window.decorView)!!.setText("你好")
         tap(chat, chat.getString(android.R.string.ok))
         waitFor { "$alice: 你好" in shown(chat) }
+        waitFor { bobIm in shown(main) } // the sender's own list gains the chat
+        assertTrue(bobIm in shown(main))
 
         ChatUsers.signIn("13800000022", ::waitFor)
         val bobMain = hostFragment(ChatFragment.newInstance())

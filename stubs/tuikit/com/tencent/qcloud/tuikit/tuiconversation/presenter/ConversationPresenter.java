@@ -1,11 +1,11 @@
 // Stand-in for Tencent TUIKit TUIConversation (not served on Maven Central):
-// loads the conversations into the list adapter, reloads on new messages, pins and deletes.
+// loads the conversations into the list adapter, reloads when a conversation changes, pins and deletes.
 package com.tencent.qcloud.tuikit.tuiconversation.presenter;
 
-import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListAdapter;
@@ -21,9 +21,9 @@ public class ConversationPresenter {
     private ConversationListAdapter adapter;
     private int showType;
     private long conversationGroupType;
-    private final V2TIMAdvancedMsgListener msgListener = new V2TIMAdvancedMsgListener() {
+    private final V2TIMConversationListener conversationListener = new V2TIMConversationListener() {
         @Override
-        public void onRecvNewMessage(V2TIMMessage msg) {
+        public void onConversationChanged(List<V2TIMConversation> conversationList) {
             loadConversation();
         }
     };
@@ -32,9 +32,9 @@ public class ConversationPresenter {
         this.adapter = adapter;
     }
 
-    /** Keeps the list current: it is reloaded whenever a message arrives. */
+    /** Keeps the list current: it is reloaded whenever a message is sent or arrives. */
     public void setConversationListener() {
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener);
     }
 
     public void setShowType(int showType) {
@@ -81,6 +81,6 @@ public class ConversationPresenter {
     }
 
     public void destroy() {
-        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
     }
 }

@@ -1,0 +1,50 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.page
+
+import android.content.Intent
+import android.widget.EditText
+import com.drake.net.Post
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.net.BaseResponse
+import com.elvilin.lib_main.im.model.GroupBean
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.ui.chat.shown
+import com.elvilin.lib_main.ui.chat.tap
+import com.tencent.qcloud.tuikit.tuichat.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class GroupNoticeActivityTest : BackendTest() {
+
+    /** The group's info as the group pages load it (IMViewModel.getGroupInfo). */
+    private fun groupInfo(imGroupId: String): GroupInfoBean {
+        var info: GroupInfoBean? = null
+        IMViewModel().getGroupInfo(imGroupId) { info = it }
+        waitFor { info != null }
+        return info!!
+    }
+
+    @Test
+    fun ownerEditsTheAnnouncement() {
+        ChatUsers.signIn("13800000081", ::waitFor)
+        val imGroupId = runBlocking {
+            Post<BaseResponse<GroupBean>>("/app/group/create") { json("groupName" to "读书会") }.await()
+        }.data!!.imGroupId
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupNoticeActivity::class.java)
+            .putExtra("groupInfo", groupInfo(imGroupId)).putExtra("canUpdate", true)
+        val page = Robolectric.buildActivity(GroupNoticeActivity::class.java, intent).setup().get()
+        assertTrue(page.getString(R.string.group_notice_empty_tip) in shown(page))
+        tap(page, page.getString(R.string.group_edit))
+        page.findViewById<EditText>(R.id.group_notice_text).setText("周六九点集合")
+        Thread.sleep(600) // past the one-click guard
+        tap(page, page.getString(com.tencent.qcloud.tuicore.R.string.sure))
+        waitFor { page.isFinishing }
+        assertEquals("周六九点集合", groupInfo(imGroupId).groupAnnouncement)
+    }
+}

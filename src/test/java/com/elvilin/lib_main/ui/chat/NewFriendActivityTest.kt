@@ -62,4 +62,18 @@ class NewFriendActivityTest : BackendTest() {
         waitFor { "已添加" in shown(newFriends) }
         assertTrue("已添加" in shown(newFriends))
     }
+
+    @Test
+    fun requestToAFriendIsRefusedAndThePageStays() {
+        val bob = ChatUsers.signIn("13800000052", ::waitFor)
+        ChatUsers.signIn("13800000051", ::waitFor)
+        ChatUsers.befriend(bob, "13800000052", ::waitFor)
+        ChatUsers.signIn("13800000051", ::waitFor)
+        val verify = Robolectric.buildActivity(CommonActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CommonActivity::class.java)
+            .putExtra("common_type", "apply_friend").putExtra("userBean", UserInfoBean().apply { userId = bob; nickName = "用户0052" })).setup().get()
+        verify.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("对方已是你的好友", ShadowToast.getTextOfLatestToast())
+        assertTrue(!verify.isFinishing)
+    }
 }

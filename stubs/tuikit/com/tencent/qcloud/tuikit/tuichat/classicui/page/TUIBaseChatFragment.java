@@ -1,17 +1,16 @@
 // Stand-in for Tencent TUIKit TUIChat (not served on Maven Central):
 // the body of a chat page: the stored messages of the chat (newest last), messages arriving live, and a box
-// whose text is sent as a text message.
+// whose text is sent as a text message. A custom message of a registered type is shown by its view holder.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +21,8 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
@@ -33,7 +34,7 @@ public class TUIBaseChatFragment extends Fragment {
     private static final int PAGE = 100;
 
     protected ChatInfo chatInfo;
-    private ArrayAdapter<String> adapter;
+    private LinearLayout list;
     private final V2TIMAdvancedMsgListener groupListener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
@@ -54,10 +55,11 @@ public class TUIBaseChatFragment extends Fragment {
         TextView title = new TextView(inflater.getContext());
         title.setText(chatInfo.getChatName() == null || chatInfo.getChatName().isEmpty() ? chatInfo.getId() : chatInfo.getChatName());
         root.addView(title);
-        ListView list = new ListView(inflater.getContext());
-        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
-        list.setAdapter(adapter);
-        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        ScrollView scroll = new ScrollView(inflater.getContext());
+        list = new LinearLayout(inflater.getContext());
+        list.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(list);
+        root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         LinearLayout inputBar = new LinearLayout(inflater.getContext());
         EditText input = new EditText(inflater.getContext());
         if (chatInfo.getDraft() != null && chatInfo.getDraft().getDraftText() != null) {
@@ -91,10 +93,29 @@ public class TUIBaseChatFragment extends Fragment {
         super.onDestroyView();
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     protected void showMessage(V2TIMMessage m) {
         String who = m.getNickName() != null && !m.getNickName().isEmpty() ? m.getNickName() : m.getSender();
-        String text = ChatMessageParser.parsePresentMessage(m).onGetDisplayString();
-        adapter.add(who + ": " + (text == null ? "" : text));
+        TUIMessageBean bean = ChatMessageParser.parsePresentMessage(m);
+        Class<? extends MessageBaseHolder<?>> holderClass = ChatMessageParser.holderOf(bean);
+        TextView row = new TextView(list.getContext());
+        if (holderClass == null) {
+            String text = bean.onGetDisplayString();
+            row.setText(who + ": " + (text == null ? "" : text));
+            list.addView(row);
+            return;
+        }
+        LinearLayout item = new LinearLayout(list.getContext());
+        item.setOrientation(LinearLayout.VERTICAL);
+        row.setText(who + ":");
+        item.addView(row);
+        try {
+            MessageBaseHolder holder = holderClass.getConstructor(View.class).newInstance(item);
+            holder.layoutViews(bean, list.getChildCount());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        list.addView(item);
     }
 
     private void loadHistory() {
@@ -103,7 +124,7 @@ public class TUIBaseChatFragment extends Fragment {
             public void onSuccess(List<V2TIMMessage> messages) {
                 List<V2TIMMessage> oldestFirst = new ArrayList<>(messages);
                 Collections.reverse(oldestFirst);
-                adapter.clear();
+                list.removeAllViews();
                 for (V2TIMMessage m : oldestFirst) {
                     showMessage(m);
                 }

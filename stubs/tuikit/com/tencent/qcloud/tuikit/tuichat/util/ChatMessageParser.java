@@ -9,10 +9,12 @@ import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder;
 import com.tencent.qcloud.tuikit.tuichat.custom.CustomForumAndMomentMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.custom.CustomImageMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.custom.CustomProductMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.custom.CustomRedMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.custom.UserCardMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.custom.holder.CustomImageViewHolder;
 import com.tencent.qcloud.tuikit.tuichat.custom.holder.ForumAndMomentViewHolder;
+import com.tencent.qcloud.tuikit.tuichat.custom.holder.IMProductViewHolder;
 import com.tencent.qcloud.tuikit.tuichat.custom.holder.ImUserCardViewHolder;
 import com.tencent.qcloud.tuikit.tuichat.custom.holder.RedPackageViewHolder;
 
@@ -32,6 +34,7 @@ public class ChatMessageParser {
         register("forum_post", CustomForumAndMomentMessageBean.class, ForumAndMomentViewHolder.class);
         register("album_post", CustomForumAndMomentMessageBean.class, ForumAndMomentViewHolder.class);
         register("custom_image", CustomImageMessageBean.class, CustomImageViewHolder.class);
+        register("kyh_product", CustomProductMessageBean.class, IMProductViewHolder.class);
     }
 
     private static void register(String businessID, Class<? extends TUIMessageBean> bean, Class<? extends MessageBaseHolder<?>> holder) {

@@ -1,6 +1,8 @@
 // Stand-in for Tencent TUIKit TUIChat (not served on Maven Central):
 // the body of a chat page: the stored messages of the chat (newest last), messages arriving live, and a box
 // whose text is sent as a text message. A custom message of a registered type is shown by its view holder.
+// As the app's chat module does, the input's more-actions post ImActionEvent (im_id, chatType) to the app, and a
+// custom message the app hands back for this chat (ParentModuleEvent SEND_CUSTOM_MESSAGE, data and chatId) is sent.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;
@@ -15,6 +17,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.elvilin.lib_core.core.event.IMParentActionType;
+import com.elvilin.lib_core.core.event.ImActionEvent;
+import com.elvilin.lib_core.core.event.ImActionType;
+import com.elvilin.lib_core.core.event.ParentModuleEvent;
+
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -26,7 +33,14 @@ import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseH
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Collections;
 import java.util.List;
 
@@ -70,6 +84,12 @@ public class TUIBaseChatFragment extends Fragment {
         inputBar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         inputBar.addView(send);
         root.addView(inputBar);
+        LinearLayout actions = new LinearLayout(inflater.getContext());
+        addAction(actions, "名片", ImActionType.SEND_USER_CARD);
+        addAction(actions, "收藏", ImActionType.SEND_COLLECTION);
+        addAction(actions, "转账", ImActionType.TRANSFER_MONEY);
+        root.addView(actions);
+        EventBus.getDefault().register(this);
         send.setOnClickListener(v -> {
             String text = input.getText().toString().trim();
             if (!text.isEmpty()) {
@@ -87,8 +107,30 @@ public class TUIBaseChatFragment extends Fragment {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(groupListener);
     }
 
+    private void addAction(LinearLayout actions, String label, ImActionType type) {
+        Button b = new Button(actions.getContext());
+        b.setText(label);
+        b.setOnClickListener(v -> {
+            HashMap<String, String> data = new HashMap<>();
+            data.put("im_id", chatInfo.getId());
+            data.put("chatType", isGroup() ? "2" : "1");
+            EventBus.getDefault().post(new ImActionEvent(type, data));
+        });
+        actions.addView(b);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onParentModuleEvent(ParentModuleEvent event) {
+        if (event.getAction() == IMParentActionType.SEND_CUSTOM_MESSAGE && event.getData() instanceof Map
+                && chatInfo.getId().equals(((Map<?, ?>) event.getData()).get("chatId"))) {
+            String data = String.valueOf(((Map<?, ?>) event.getData()).get("data"));
+            send(V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(StandardCharsets.UTF_8), null, null));
+        }
+    }
+
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(groupListener);
         super.onDestroyView();
     }
@@ -143,7 +185,10 @@ public class TUIBaseChatFragment extends Fragment {
     }
 
     private void sendText(String text) {
-        V2TIMMessage msg = V2TIMManager.getMessageManager().createTextMessage(text);
+        send(V2TIMManager.getMessageManager().createTextMessage(text));
+    }
+
+    private void send(V2TIMMessage msg) {
         V2TIMManager.getMessageManager().sendMessage(msg, isGroup() ? null : chatInfo.getId(), isGroup() ? chatInfo.getId() : null,
                 V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override

@@ -36,6 +36,7 @@ import com.elvilin.lib_main.ui.chat.custom.TransferAmountForSelectedUserActivity
 import com.elvilin.lib_main.ui.chat.model.GroupListBean
 import com.elvilin.lib_main.ui.mine.moment.UserHomeActivity
 import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.CreateRedPackageActivity
 import com.tencent.qcloud.tuikit.tuichat.custom.RedPackageBean
 import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.EventBus
@@ -221,6 +222,15 @@ object SubModuleEventHandler {
                     ChatUtil.startChatFromContactGroup(bean)
                 } catch (e: Exception) {
                 }
+            }
+
+            ImActionType.CREATE_SEND_RED_PACKAGE -> {
+                val imId: String? = event.data["im_id"] as String?
+                if (imId.isNullOrEmpty()) return
+                activity.toNextActivity(
+                    CreateRedPackageActivity::class.java,
+                    hashMapOf<String, Any?>("receiver" to imId, "isGroup" to (event.data["chatType"] == "2"))
+                )
             }
 
             ImActionType.TRANSFER_MONEY -> {

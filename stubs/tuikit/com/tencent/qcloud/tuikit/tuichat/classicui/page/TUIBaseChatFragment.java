@@ -1,8 +1,9 @@
 // Stand-in for Tencent TUIKit TUIChat (not served on Maven Central):
 // the body of a chat page: the stored messages of the chat (newest last), messages arriving live, and a box
 // whose text is sent as a text message. A custom message of a registered type is shown by its view holder.
-// As the app's chat module does, the input's more-actions post ImActionEvent (im_id, chatType) to the app, and a
-// custom message the app hands back for this chat (ParentModuleEvent SEND_CUSTOM_MESSAGE, data and chatId) is sent.
+// As the app's chat module does, the input's more-actions (card, collection, transfer, red packet) post
+// ImActionEvent (im_id, chatType) to the app, and a custom message the app hands back for this chat
+// (ParentModuleEvent SEND_CUSTOM_MESSAGE, data and chatId) is sent.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;
@@ -88,6 +89,7 @@ public class TUIBaseChatFragment extends Fragment {
         addAction(actions, "名片", ImActionType.SEND_USER_CARD);
         addAction(actions, "收藏", ImActionType.SEND_COLLECTION);
         addAction(actions, "转账", ImActionType.TRANSFER_MONEY);
+        addAction(actions, "红包", ImActionType.CREATE_SEND_RED_PACKAGE);
         root.addView(actions);
         EventBus.getDefault().register(this);
         send.setOnClickListener(v -> {

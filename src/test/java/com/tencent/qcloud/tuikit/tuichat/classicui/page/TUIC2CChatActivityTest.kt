@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.page
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.elvilin.lib_core.core.BackendTest
@@ -20,9 +21,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TUIC2CChatActivityTest : BackendTest() {
+
+    /** Signs [phone] in to the main screen (which handles the chat's actions) and opens the chat with [peerIm]. */
+    private fun chatFromMainScreen(phone: String, peerIm: String): TUIC2CChatActivity {
+        ChatUsers.signIn(phone, ::waitFor)
+        var done = false // the profile is completed as the login flow's last page does
+        LoginViewModel().updateInfo("", "1", "") { UserManager.syncOnlyUserInfo({ done = true }) }
+        waitFor { done }
+        startFromLauncher(::waitFor)
+        return Robolectric.buildActivity(TUIC2CChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", peerIm)).setup().get()
+    }
 
     @Test
     fun friendsCardPickedFromTheChatIsSentIntoIt() {
@@ -31,13 +45,7 @@ class TUIC2CChatActivityTest : BackendTest() {
         val carol = ChatUsers.signIn("13800000113", ::waitFor)
         ChatUsers.signIn("13800000111", ::waitFor)
         ChatUsers.befriend(carol, "13800000113", ::waitFor)
-        ChatUsers.signIn("13800000111", ::waitFor)
-        var done = false // the profile is completed as the login flow's last page does
-        LoginViewModel().updateInfo("", "1", "") { UserManager.syncOnlyUserInfo({ done = true }) }
-        waitFor { done }
-        startFromLauncher(::waitFor) // the main screen handles the chat's actions
-        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", bobIm)).setup().get()
+        val chat = chatFromMainScreen("13800000111", bobIm)
         tap(chat, "名片")
         waitFor { chat.supportFragmentManager.findFragmentByTag("select_friend_dialog") != null }
         val dialog = chat.supportFragmentManager.findFragmentByTag("select_friend_dialog") as DialogFragment
@@ -49,5 +57,18 @@ class TUIC2CChatActivityTest : BackendTest() {
         friend.performClick()
         waitFor { chat.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "用户0113" }
         assertEquals("用户0113", chat.window.decorView.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun redPacketActionOpensItsPageWhichAnEmptyWalletCannotPay() {
+        ChatUsers.signIn("13800000122", ::waitFor)
+        val chat = chatFromMainScreen("13800000121", ImService.getLoginUser()!!)
+        tap(chat, "红包")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == CreateRedPackageActivity::class.java.name }
+        val page = Robolectric.buildActivity(CreateRedPackageActivity::class.java, app.nextStartedActivity).setup().get()
+        page.findViewById<EditText>(R.id.et_money).setText("5")
+        page.findViewById<View>(R.id.tv_send).performClick()
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
     }
 }

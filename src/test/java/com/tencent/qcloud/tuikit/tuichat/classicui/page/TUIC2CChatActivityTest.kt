@@ -1,6 +1,11 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.Post
+import com.elvilin.lib_core.core.net.ActionResponse
+import com.elvilin.lib_main.ui.chat.conversation.ChatCollectActivity
+import kotlinx.coroutines.runBlocking
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +21,7 @@ import com.elvilin.lib_main.ui.chat.shown
 import com.elvilin.lib_main.ui.chat.tap
 import com.tencent.qcloud.tuikit.tuichat.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,5 +76,24 @@ class TUIC2CChatActivityTest : BackendTest() {
         page.findViewById<EditText>(R.id.et_money).setText("5")
         page.findViewById<View>(R.id.tv_send).performClick()
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun collectedImagePickedFromTheChatIsSentIntoIt() {
+        ChatUsers.signIn("13800000132", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        ChatUsers.signIn("13800000131", ::waitFor)
+        val alice = ImService.getLoginUser()!!
+        runBlocking { Post<ActionResponse>("/app/user/collect/add") { json("type" to 1, "url" to "https://img.example/a.jpg") }.await() }
+        val chat = chatFromMainScreen("13800000131", bobIm)
+        tap(chat, "收藏")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == ChatCollectActivity::class.java.name }
+        val collect = Robolectric.buildActivity(ChatCollectActivity::class.java, app.nextStartedActivity).setup().get()
+        val list = collect.findViewById<RecyclerView>(com.elvilin.lib_main.R.id.rv_collect)
+        waitFor { shown(collect); list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        waitFor { "$alice:" in shown(chat) }
+        assertTrue("$alice:" in shown(chat))
     }
 }

@@ -1,20 +1,27 @@
 // Stand-in for Tencent TUIKit TUIChat (not served on Maven Central):
 // the body of a chat page: the stored messages of the chat (newest last), messages arriving live, and a box
-// whose text is sent as a text message.
+// whose text is sent as a text message. A custom message of a registered type is shown by its view holder.
+// As the app's chat module does, the input's more-actions (card, collection, transfer, red packet) post
+// ImActionEvent (im_id, chatType) to the app, and a custom message the app hands back for this chat
+// (ParentModuleEvent SEND_CUSTOM_MESSAGE, data and chatId) is sent.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.elvilin.lib_core.core.event.IMParentActionType;
+import com.elvilin.lib_core.core.event.ImActionEvent;
+import com.elvilin.lib_core.core.event.ImActionType;
+import com.elvilin.lib_core.core.event.ParentModuleEvent;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -22,10 +29,19 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,7 +49,7 @@ public class TUIBaseChatFragment extends Fragment {
     private static final int PAGE = 100;
 
     protected ChatInfo chatInfo;
-    private ArrayAdapter<String> adapter;
+    private LinearLayout list;
     private final V2TIMAdvancedMsgListener groupListener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
@@ -54,10 +70,11 @@ public class TUIBaseChatFragment extends Fragment {
         TextView title = new TextView(inflater.getContext());
         title.setText(chatInfo.getChatName() == null || chatInfo.getChatName().isEmpty() ? chatInfo.getId() : chatInfo.getChatName());
         root.addView(title);
-        ListView list = new ListView(inflater.getContext());
-        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
-        list.setAdapter(adapter);
-        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        ScrollView scroll = new ScrollView(inflater.getContext());
+        list = new LinearLayout(inflater.getContext());
+        list.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(list);
+        root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         LinearLayout inputBar = new LinearLayout(inflater.getContext());
         EditText input = new EditText(inflater.getContext());
         if (chatInfo.getDraft() != null && chatInfo.getDraft().getDraftText() != null) {
@@ -68,6 +85,13 @@ public class TUIBaseChatFragment extends Fragment {
         inputBar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         inputBar.addView(send);
         root.addView(inputBar);
+        LinearLayout actions = new LinearLayout(inflater.getContext());
+        addAction(actions, "名片", ImActionType.SEND_USER_CARD);
+        addAction(actions, "收藏", ImActionType.SEND_COLLECTION);
+        addAction(actions, "转账", ImActionType.TRANSFER_MONEY);
+        addAction(actions, "红包", ImActionType.CREATE_SEND_RED_PACKAGE);
+        root.addView(actions);
+        EventBus.getDefault().register(this);
         send.setOnClickListener(v -> {
             String text = input.getText().toString().trim();
             if (!text.isEmpty()) {
@@ -85,16 +109,57 @@ public class TUIBaseChatFragment extends Fragment {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(groupListener);
     }
 
+    private void addAction(LinearLayout actions, String label, ImActionType type) {
+        Button b = new Button(actions.getContext());
+        b.setText(label);
+        b.setOnClickListener(v -> {
+            HashMap<String, String> data = new HashMap<>();
+            data.put("im_id", chatInfo.getId());
+            data.put("chatType", isGroup() ? "2" : "1");
+            EventBus.getDefault().post(new ImActionEvent(type, data));
+        });
+        actions.addView(b);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onParentModuleEvent(ParentModuleEvent event) {
+        if (event.getAction() == IMParentActionType.SEND_CUSTOM_MESSAGE && event.getData() instanceof Map
+                && chatInfo.getId().equals(((Map<?, ?>) event.getData()).get("chatId"))) {
+            String data = String.valueOf(((Map<?, ?>) event.getData()).get("data"));
+            send(V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(StandardCharsets.UTF_8), null, null));
+        }
+    }
+
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(groupListener);
         super.onDestroyView();
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     protected void showMessage(V2TIMMessage m) {
         String who = m.getNickName() != null && !m.getNickName().isEmpty() ? m.getNickName() : m.getSender();
-        String text = ChatMessageParser.parsePresentMessage(m).onGetDisplayString();
-        adapter.add(who + ": " + (text == null ? "" : text));
+        TUIMessageBean bean = ChatMessageParser.parsePresentMessage(m);
+        Class<? extends MessageBaseHolder<?>> holderClass = ChatMessageParser.holderOf(bean);
+        TextView row = new TextView(list.getContext());
+        if (holderClass == null) {
+            String text = bean.onGetDisplayString();
+            row.setText(who + ": " + (text == null ? "" : text));
+            list.addView(row);
+            return;
+        }
+        LinearLayout item = new LinearLayout(list.getContext());
+        item.setOrientation(LinearLayout.VERTICAL);
+        row.setText(who + ":");
+        item.addView(row);
+        try {
+            MessageBaseHolder holder = holderClass.getConstructor(View.class).newInstance(item);
+            holder.layoutViews(bean, list.getChildCount());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        list.addView(item);
     }
 
     private void loadHistory() {
@@ -103,7 +168,7 @@ public class TUIBaseChatFragment extends Fragment {
             public void onSuccess(List<V2TIMMessage> messages) {
                 List<V2TIMMessage> oldestFirst = new ArrayList<>(messages);
                 Collections.reverse(oldestFirst);
-                adapter.clear();
+                list.removeAllViews();
                 for (V2TIMMessage m : oldestFirst) {
                     showMessage(m);
                 }
@@ -122,7 +187,10 @@ public class TUIBaseChatFragment extends Fragment {
     }
 
     private void sendText(String text) {
-        V2TIMMessage msg = V2TIMManager.getMessageManager().createTextMessage(text);
+        send(V2TIMManager.getMessageManager().createTextMessage(text));
+    }
+
+    private void send(V2TIMMessage msg) {
         V2TIMManager.getMessageManager().sendMessage(msg, isGroup() ? null : chatInfo.getId(), isGroup() ? chatInfo.getId() : null,
                 V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override

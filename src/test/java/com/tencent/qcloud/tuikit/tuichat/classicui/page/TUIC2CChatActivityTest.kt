@@ -1,0 +1,99 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.page
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.Post
+import com.elvilin.lib_core.core.net.ActionResponse
+import com.elvilin.lib_main.ui.chat.conversation.ChatCollectActivity
+import kotlinx.coroutines.runBlocking
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.service.ImService
+import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.login.LoginViewModel
+import com.elvilin.lib_main.startFromLauncher
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.ui.chat.shown
+import com.elvilin.lib_main.ui.chat.tap
+import com.tencent.qcloud.tuikit.tuichat.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TUIC2CChatActivityTest : BackendTest() {
+
+    /** Signs [phone] in to the main screen (which handles the chat's actions) and opens the chat with [peerIm]. */
+    private fun chatFromMainScreen(phone: String, peerIm: String): TUIC2CChatActivity {
+        ChatUsers.signIn(phone, ::waitFor)
+        var done = false // the profile is completed as the login flow's last page does
+        LoginViewModel().updateInfo("", "1", "") { UserManager.syncOnlyUserInfo({ done = true }) }
+        waitFor { done }
+        startFromLauncher(::waitFor)
+        return Robolectric.buildActivity(TUIC2CChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", peerIm)).setup().get()
+    }
+
+    @Test
+    fun friendsCardPickedFromTheChatIsSentIntoIt() {
+        ChatUsers.signIn("13800000112", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        val carol = ChatUsers.signIn("13800000113", ::waitFor)
+        ChatUsers.signIn("13800000111", ::waitFor)
+        ChatUsers.befriend(carol, "13800000113", ::waitFor)
+        val chat = chatFromMainScreen("13800000111", bobIm)
+        tap(chat, "名片")
+        waitFor { chat.supportFragmentManager.findFragmentByTag("select_friend_dialog") != null }
+        val dialog = chat.supportFragmentManager.findFragmentByTag("select_friend_dialog") as DialogFragment
+        fun row(v: View): View? = if (v is TextView && v.text.toString() == "用户0113") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        waitFor { shown(chat); row(dialog.requireDialog().window!!.decorView) != null }
+        var friend = row(dialog.requireDialog().window!!.decorView)!!
+        while (!friend.hasOnClickListeners()) friend = friend.parent as View
+        friend.performClick()
+        waitFor { chat.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "用户0113" }
+        assertEquals("用户0113", chat.window.decorView.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun redPacketActionOpensItsPageWhichAnEmptyWalletCannotPay() {
+        ChatUsers.signIn("13800000122", ::waitFor)
+        val chat = chatFromMainScreen("13800000121", ImService.getLoginUser()!!)
+        tap(chat, "红包")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == CreateRedPackageActivity::class.java.name }
+        val page = Robolectric.buildActivity(CreateRedPackageActivity::class.java, app.nextStartedActivity).setup().get()
+        page.findViewById<EditText>(R.id.et_money).setText("5")
+        page.findViewById<View>(R.id.tv_send).performClick()
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun collectedImagePickedFromTheChatIsSentIntoIt() {
+        ChatUsers.signIn("13800000132", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        ChatUsers.signIn("13800000131", ::waitFor)
+        val alice = ImService.getLoginUser()!!
+        runBlocking { Post<ActionResponse>("/app/user/collect/add") { json("type" to 1, "url" to "https://img.example/a.jpg") }.await() }
+        val chat = chatFromMainScreen("13800000131", bobIm)
+        tap(chat, "收藏")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == ChatCollectActivity::class.java.name }
+        val collect = Robolectric.buildActivity(ChatCollectActivity::class.java, app.nextStartedActivity).setup().get()
+        val list = collect.findViewById<RecyclerView>(com.elvilin.lib_main.R.id.rv_collect)
+        waitFor { shown(collect); list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        waitFor { "$alice:" in shown(chat) }
+        assertTrue("$alice:" in shown(chat))
+    }
+}

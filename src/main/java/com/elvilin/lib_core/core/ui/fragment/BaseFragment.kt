@@ -19,8 +19,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragme
 
     override fun afterCreateView() {
         super.afterCreateView()
-        // The ViewModel must exist before the base observers are attached.
-        mViewModel = createViewModel2()
+        // The ViewModel must exist before the base observers are attached. Each fragment says
+        // where its model lives (its own, or shared with its activity or parent fragment).
+        mViewModel = createViewModel(this)
         viewModel = mViewModel
         addBaseObserver()
     }

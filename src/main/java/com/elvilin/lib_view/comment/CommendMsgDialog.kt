@@ -15,7 +15,7 @@ import com.elvilin.lib_view.databinding.CommendDeleteDialogBinding
 import com.elvilin.lib_view.databinding.MyCommendMsgDialogBinding
 
 /**
- * Bottom sheet holding the comment list of one item. Paging, sending, liking and deleting are
+ * Bottom sheet holding the comment list of one item and its input bar. Paging, sending, liking and deleting are
  * passed to the OnListListener; the caller answers with the set* methods.
  * @param userId the signed-in user
  */
@@ -69,6 +69,19 @@ class CommendMsgDialog(
         binding.ivClose.setOnClickListener(close)
         binding.tvClose.setOnClickListener(close)
         binding.layoutClose.setOnClickListener(close)
+        // The input bar under the list writes a top-level comment (no parent: id -1).
+        binding.rlBottonInput.setOnClickListener {
+            val input = CommentInputDialog(context, R.style.dialog_center)
+            input.setHint(context.getString(R.string.comment_input_hint))
+            input.setOnTextSendListener(object : CommentInputDialog.OnTextSendListener {
+                override fun onInputTextString(msg: String?) {}
+
+                override fun onClickSend(message: String) {
+                    if (message.isNotBlank()) listener.comment(message.trim(), -1, null, null, null)
+                }
+            })
+            input.show()
+        }
         val retry = View.OnClickListener { listener.retryFirstPage() }
         binding.ivRetry.setOnClickListener(retry)
         binding.layoutNetError.setOnClickListener(retry)

@@ -1,0 +1,50 @@
+package com.elvilin.lib_main.ui.media.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.media.adapter.SearchHotAdapter
+import com.elvilin.lib_main.ui.media.adapter.SearchHotDicoverAdapter
+import com.elvilin.lib_main.ui.media.adapter.SearchResultAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MediaSearchActivityTest : BackendTest() {
+
+    /** Search from the feed's search button: the account and its videos, newest first under "latest"; the keyword then shows in history and the hot list. */
+    @Test
+    fun searchFindsAccountAndVideosAndKeepsTheKeyword() {
+        signIn("13800000018", ::waitFor)
+        val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get()
+        feed.findViewById<View>(R.id.iv_search).performClick()
+        val open: Intent = shadowOf(feed).nextStartedActivity
+        val search = Robolectric.buildActivity(MediaSearchActivity::class.java, open).setup().get()
+        val results = ((search.findViewById<RecyclerView>(R.id.rv_search_result).adapter as ConcatAdapter)
+            .adapters.filterIsInstance<SearchResultAdapter>().first())
+        val found = { results.items.map { it.account?.nickName ?: it.video!!.name } }
+        search.findViewById<EditText>(R.id.et_search).setText("山野厨房")
+        search.findViewById<View>(R.id.tv_search).performClick()
+        waitFor { found().isNotEmpty() }
+        assertEquals(listOf("山野厨房", "麻婆豆腐", "回锅肉"), found())
+        search.findViewById<View>(R.id.tv_latest).performClick()
+        waitFor { found().getOrNull(1) == "回锅肉" }
+        assertEquals(listOf("山野厨房", "回锅肉", "麻婆豆腐"), found())
+
+        val again = Robolectric.buildActivity(MediaSearchActivity::class.java, open).setup().get()
+        val history = again.findViewById<RecyclerView>(R.id.rv_hot_discover).adapter as SearchHotDicoverAdapter
+        val hot = again.findViewById<RecyclerView>(R.id.rv_hot_pot).adapter as SearchHotAdapter
+        waitFor { hot.items.isNotEmpty() }
+        assertEquals(listOf("山野厨房"), history.items)
+        assertEquals(listOf("山野厨房"), hot.items)
+    }
+}

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.home.viewWithText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,29 @@ class AIMainActivityTest : BackendTest() {
         chats.getChildAt(0).performClick()
         waitFor { messages.items.size == 3 }
         assertEquals(listOf("", "血压偏高怎么办", "健康助手收到您的7个字：“血压偏高怎么办”"), messages.items.map { it.content })
+    }
+
+    /** The expert directory (the assistant's second tab) lists a category's experts; "consult" opens the doctor's AI avatar, which answers. */
+    @Test
+    fun expertIsConsultedThroughTheirAvatar() {
+        signIn("13800000019", ::waitFor)
+        val ai = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
+        viewWithText(ai.findViewById(R.id.tabTitle), ai.getString(R.string.ai_service))!!.performClick()
+        val experts = { ai.findViewById<RecyclerView>(R.id.rv_service) }
+        waitFor { experts()?.findViewById<View>(R.id.tv_consult) != null }
+        assertEquals(listOf("李明", "王芳"), (experts().adapter as ServiceItemAdapter).data.map { it.personnelName })
+        experts().findViewById<View>(R.id.tv_consult).performClick()
+        val open = shadowOf(ai).nextStartedActivity
+        val doctor = Robolectric.buildActivity(AIDoctorActivity::class.java, open).setup().get()
+        val chat = doctor.findViewById<RecyclerView>(R.id.message_list)
+        waitFor { chat.findViewById<TextView>(R.id.tv_name) != null }
+        assertEquals("李明", chat.findViewById<TextView>(R.id.tv_name).text.toString())
+        waitFor { (doctor.findViewById<RecyclerView>(R.id.rvApplication).adapter?.itemCount ?: 0) > 0 }
+        doctor.findViewById<EditText>(R.id.edt_text).setText("头晕")
+        doctor.findViewById<View>(R.id.txt_send).performClick()
+        val messages = chat.adapter as AIMsgAdapter
+        waitFor { messages.items.any { it.type == MessageItemType.AI.ordinal } }
+        assertEquals("健康助手收到您的2个字：“头晕”", messages.items.last().content)
     }
 
     /** Types [question] into the chat page, sends it and waits for the answer row. */

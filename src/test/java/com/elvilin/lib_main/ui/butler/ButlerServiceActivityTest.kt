@@ -5,9 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.SpManager
+import com.elvilin.lib_main.ui.ButlerListBean
+import com.google.gson.Gson
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.home.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,5 +45,32 @@ class ButlerServiceActivityTest : BackendTest() {
         val state = { row()?.text.toString() }
         waitFor { state() == "已授权" }
         assertEquals("已授权", state())
+    }
+
+    /**
+     * The butler home of a bound community, opened as the home tab's butler entry opens it (the
+     * bound list's first community, saved, then passed): the tool grid, and the community's
+     * notice, whose tap opens its detail.
+     */
+    @Test
+    fun boundCommunityHomeShowsToolsAndNotice() {
+        signIn("13800000020", ::waitFor)
+        val app = RuntimeEnvironment.getApplication()
+        val butler = ButlerServiceViewModel()
+        var bound: List<ButlerListBean>? = null
+        butler.bindCommunity("403") { butler.checkIsBindCommunity { bound = it } }
+        waitFor { bound != null }
+        SpManager.saveBindButlerBean(Gson().toJson(bound!![0]))
+        val open = Intent(app, ButlerHomeActivity::class.java).putExtra("ButlerBean", bound!![0])
+        val home = Robolectric.buildActivity(ButlerHomeActivity::class.java, open).setup().get()
+        val tools = { home.findViewById<RecyclerView>(R.id.rvFunction) }
+        waitFor { (tools()?.adapter?.itemCount ?: 0) > 0 && tools().findViewById<View>(R.id.tvServiceName) != null }
+        assertEquals(listOf("生活缴费", "访客通行", "投诉建议"), (tools().adapter as HeaderFunctionAdapter).data.map { it.name })
+        assertEquals("周六停水通知", home.findViewById<TextView>(R.id.tvNotifyContent).text.toString())
+
+        home.findViewById<View>(R.id.sllNotify).performClick()
+        val detail = Robolectric.buildActivity(ButlerNotificationDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the page's own title bar holds another tvTitle
+        assertTrue("2024-01-05 09:00:00" in texts(detail.window.decorView) && "周六停水通知" in texts(detail.window.decorView))
     }
 }

@@ -4,6 +4,7 @@ import com.elvilin.lib_core.core.WxHelper
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.service.video.VideoPushManager
 import com.umeng.commonsdk.UMConfigure
 
 /**
@@ -42,11 +43,13 @@ object AppStartManager {
 
     /**
      * WeChat registration serves sharing, payment and mini programs in the session (sign-in by
-     * WeChat registers on its own); the IM SDK connects and logs in.
+     * WeChat registers on its own); the IM SDK connects and logs in; an edited video goes on to
+     * the publish page.
      */
     private fun initUserSDKs() {
         val context = BaseApp.getInstance()
         WxHelper.init(context)
         ImService.init(context)
+        VideoPushManager.init()
     }
 }

@@ -1,6 +1,15 @@
 package com.elvilin.lib_main.ui.media
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import com.elvilin.lib_video.core.VideoEditActivity
+import com.elvilin.lib_video.core.VideoRecordActivity
+import com.elvilin.lib_video.ugckit.UGCKitVideoEdit
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
@@ -32,5 +41,30 @@ class MediaUserHomeActivityTest : BackendTest() {
         waitFor { label.text.toString() == home.getString(R.string.has_followed) }
         assertEquals(home.getString(R.string.has_followed), label.text.toString())
         assertEquals(home.getString(R.string.fans_count, "1"), home.findViewById<TextView>(R.id.tv_fans).text.toString())
+    }
+
+    /** Publishing from one's own home: a recorded clip, the editor's output, the publish page; the video then shows among the works. */
+    @Test
+    fun recordedVideoIsEditedAndPublished() {
+        val me = signIn("13800000021", ::waitFor)
+        val app = RuntimeEnvironment.getApplication()
+        val mine = Intent(app, MediaUserHomeActivity::class.java).putExtra("userId", me)
+        val home = Robolectric.buildActivity(MediaUserHomeActivity::class.java, mine).setup().get()
+        home.findViewById<View>(R.id.cl_publish_video).performClick()
+        val record = Robolectric.buildActivity(VideoRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        record.findViewById<View>(com.elvilin.lib_video.R.id.tvRecord).performClick()
+        val camera = shadowOf(record).nextStartedActivityForResult
+        val clip = File(app.cacheDir, "clip.mp4").apply { writeText("clip") }
+        shadowOf(record).receiveResult(camera.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        val edit = Robolectric.buildActivity(VideoEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        edit.findViewById<UGCKitVideoEdit>(com.elvilin.lib_video.R.id.video_edit).titleBar.rightButton.performClick()
+        val publish = Robolectric.buildActivity(PublishVideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        publish.findViewById<EditText>(R.id.et_moment_content).setText("第一支视频")
+        publish.findViewById<View>(R.id.tv_publish).performClick()
+        waitFor { publish.isFinishing }
+
+        val works = Robolectric.buildActivity(MediaUserHomeActivity::class.java, mine).setup().get().findViewById<RecyclerView>(R.id.rv_works)
+        waitFor { (works.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, works.adapter!!.itemCount)
     }
 }

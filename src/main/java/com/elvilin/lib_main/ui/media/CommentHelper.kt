@@ -167,7 +167,6 @@ class CommentHelper {
         }
 
         if (totalPage > pageNum) {
-            pageNum += 1
             mCommendMsgDialog?.setLoadMoreComplete()
         } else {
             mCommendMsgDialog?.setLoadMoreEnd()

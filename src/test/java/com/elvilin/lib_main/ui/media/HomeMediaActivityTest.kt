@@ -9,6 +9,7 @@ import com.elvilin.lib_core.core.CommentChildBean2
 import com.elvilin.lib_view.CommentBean
 import com.elvilin.lib_view.comment.CommentAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
@@ -42,29 +43,54 @@ class HomeMediaActivityTest : BackendTest() {
         assertEquals(3, openFeed().adapter!!.itemCount)
     }
 
+    /** Opens the comment sheet of the feed's first video. */
+    private fun openComments(): RecyclerView {
+        val pager = openFeed()
+        waitFor { pager.findViewById<View>(R.id.tv_comment) != null }
+        pager.findViewById<View>(R.id.tv_comment).performClick()
+        return ShadowDialog.getLatestDialog().findViewById(com.elvilin.lib_view.R.id.comment_list_view)
+    }
+
+    private fun write(open: View, text: String) {
+        open.performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(com.elvilin.lib_view.R.id.et_input_message).setText(text)
+        input.findViewById<View>(com.elvilin.lib_view.R.id.confrim_btn).performClick()
+    }
+
+    private fun comments(rows: RecyclerView) = (rows.adapter as ConcatAdapter).adapters.filterIsInstance<CommentAdapter>().first().items
+        .map { (it as? CommentBean)?.content ?: (it as CommentChildBean2).content }
+
     /** The first video's comment sheet: the kept comment, a new comment from the input bar, and a reply to the kept one. */
     @Test
     fun commentSheetListsPostsAndReplies() {
         signIn("13800000017", ::waitFor)
-        val pager = openFeed()
-        waitFor { pager.findViewById<View>(R.id.tv_comment) != null }
-        pager.findViewById<View>(R.id.tv_comment).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        val rows = sheet.findViewById<RecyclerView>(com.elvilin.lib_view.R.id.comment_list_view)
+        val rows = openComments()
         waitFor { "看起来很好吃" in texts(rows) }
-
-        fun write(open: View, text: String) {
-            open.performClick()
-            val input = ShadowDialog.getLatestDialog()
-            input.findViewById<EditText>(com.elvilin.lib_view.R.id.et_input_message).setText(text)
-            input.findViewById<View>(com.elvilin.lib_view.R.id.confrim_btn).performClick()
-        }
-        write(sheet.findViewById(com.elvilin.lib_view.R.id.rlBottonInput), "学会了")
+        write(ShadowDialog.getLatestDialog().findViewById(com.elvilin.lib_view.R.id.rlBottonInput), "学会了")
         waitFor { "学会了" in texts(rows) }
         write(rows.findViewById(com.elvilin.lib_view.R.id.first_tvReply), "同感")
         waitFor { "同感" in texts(rows) }
-        val shown = (rows.adapter as ConcatAdapter).adapters.filterIsInstance<CommentAdapter>().first().items
-            .map { (it as? CommentBean)?.content ?: (it as CommentChildBean2).content }
-        assertEquals(listOf("看起来很好吃", "同感", "学会了"), shown)
+        assertEquals(listOf("看起来很好吃", "同感", "学会了"), comments(rows))
+    }
+
+    /** 21 top-level comments: the sheet opens with the first 20, and loading more brings the 21st (the next page, not one further on). */
+    @Test
+    fun loadingMoreCommentsBringsTheNextPage() {
+        signIn("13800000022", ::waitFor)
+        val first = openComments()
+        waitFor { comments(first).isNotEmpty() }
+        val bar = ShadowDialog.getLatestDialog().findViewById<View>(com.elvilin.lib_view.R.id.rlBottonInput)
+        val topLevel = { rows: RecyclerView -> (rows.adapter as ConcatAdapter).adapters.filterIsInstance<CommentAdapter>().first().items.count { it is CommentBean } }
+        while (topLevel(first) < 21) {
+            val n = topLevel(first)
+            write(bar, "第${n + 1}条")
+            waitFor { topLevel(first) == n + 1 }
+        }
+        val rows = openComments()
+        waitFor { topLevel(rows) == 20 }
+        (rows.adapter as ConcatAdapter).adapters.filterIsInstance<TrailingLoadStateAdapter<*>>().first().invokeLoadMore()
+        waitFor { topLevel(rows) > 20 }
+        assertEquals(comments(first), comments(rows))
     }
 }

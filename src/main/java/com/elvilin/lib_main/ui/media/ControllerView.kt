@@ -48,7 +48,7 @@ class ControllerView : ConstraintLayout, View.OnClickListener {
         binding.tvNickname.text = videoBean.userName.toString()
         binding.tvCollect.setContent(NumUtils.numberFilter(videoBean.collection))
         binding.tvCollect.imageView?.setImageResource(
-            if (videoBean.isLiked)
+            if (videoBean.isCollected)
                 R.drawable.icon_media_collect_checked
             else
                 R.drawable.icon_media_collect_uncheck

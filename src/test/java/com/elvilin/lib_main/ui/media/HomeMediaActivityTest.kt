@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.CommentChildBean2
+import com.elvilin.lib_core.core.views.VerticalIconTextView
 import com.elvilin.lib_view.CommentBean
 import com.elvilin.lib_view.comment.CommentAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,21 @@ class HomeMediaActivityTest : BackendTest() {
     fun recommendPageShowsTheFeed() {
         signIn("13800000011", ::waitFor)
         assertEquals(3, openFeed().adapter!!.itemCount)
+    }
+
+    /** A video collected (not liked) shows the collected icon when the feed is opened again. */
+    @Test
+    fun collectedVideoShowsTheCollectedIcon() {
+        signIn("13800000023", ::waitFor)
+        val icon = { pager: ViewPager2 -> shadowOf(pager.findViewById<VerticalIconTextView>(R.id.tv_collect).imageView.drawable).createdFromResId }
+        val pager = openFeed()
+        waitFor { pager.findViewById<View>(R.id.tv_collect) != null }
+        assertEquals(R.drawable.icon_media_collect_uncheck, icon(pager))
+        pager.findViewById<View>(R.id.tv_collect).performClick()
+        Thread.sleep(300)
+        val again = openFeed()
+        waitFor { again.findViewById<View>(R.id.tv_collect) != null }
+        assertEquals(R.drawable.icon_media_collect_checked, icon(again))
     }
 
     /** Opens the comment sheet of the feed's first video. */

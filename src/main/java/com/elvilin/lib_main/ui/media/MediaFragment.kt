@@ -111,8 +111,6 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
             },{
 
             })
-        }else {
-            isSearchList = false
         }
     }
 

@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.home.viewWithText
+import com.elvilin.lib_main.ui.media.MediaFragment
+import com.elvilin.lib_main.ui.media.video.VideoAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.elvilin.lib_main.ui.media.adapter.SearchHotAdapter
 import com.elvilin.lib_main.ui.media.adapter.SearchHotDicoverAdapter
 import com.elvilin.lib_main.ui.media.adapter.SearchResultAdapter
@@ -46,5 +50,26 @@ class MediaSearchActivityTest : BackendTest() {
         waitFor { hot.items.isNotEmpty() }
         assertEquals(listOf("山野厨房"), history.items)
         assertEquals(listOf("山野厨房"), hot.items)
+    }
+
+    /** A found video opens the list of found videos at its own place. */
+    @Test
+    fun foundVideoPlaysInTheFoundList() {
+        signIn("13800000024", ::waitFor)
+        val search = Robolectric.buildActivity(MediaSearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.et_search).setText("山野厨房")
+        search.findViewById<View>(R.id.tv_search).performClick()
+        val results = search.findViewById<RecyclerView>(R.id.rv_search_result)
+        waitFor { (results.adapter?.itemCount ?: 0) > 2 }
+        results.scrollToPosition(2) // below the account row
+        waitFor { viewWithText(results, "回锅肉") != null }
+        var row: View = viewWithText(results, "回锅肉")!!
+        while (row.parent !== results) row = row.parent as View
+        row.performClick()
+        val play = Robolectric.buildActivity(VerticalVideoActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val pager = play.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().first().requireView().findViewById<ViewPager2>(R.id.recyclerView)
+        waitFor { pager.adapter?.itemCount == 2 }
+        assertEquals(listOf("麻婆豆腐", "回锅肉"), (pager.adapter as VideoAdapter).items.map { it.videoBean.name })
+        assertEquals(1, pager.currentItem)
     }
 }

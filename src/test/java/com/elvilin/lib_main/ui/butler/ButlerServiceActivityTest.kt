@@ -47,6 +47,21 @@ class ButlerServiceActivityTest : BackendTest() {
         assertEquals("已授权", state())
     }
 
+    /** Binds community 403 for [phone] and opens its butler home as the home tab's butler entry does. */
+    private fun openButlerHome(phone: String): ButlerHomeActivity {
+        signIn(phone, ::waitFor)
+        val butler = ButlerServiceViewModel()
+        var bound: List<ButlerListBean>? = null
+        butler.bindCommunity("403") { butler.checkIsBindCommunity { bound = it } }
+        waitFor { bound != null }
+        SpManager.saveBindButlerBean(Gson().toJson(bound!![0]))
+        val open = Intent(RuntimeEnvironment.getApplication(), ButlerHomeActivity::class.java).putExtra("ButlerBean", bound!![0])
+        return Robolectric.buildActivity(ButlerHomeActivity::class.java, open).setup().get()
+    }
+
+    private fun homeTools(home: ButlerHomeActivity) =
+        (home.findViewById<RecyclerView>(R.id.rvFunction)?.adapter as HeaderFunctionAdapter?)?.data?.map { it.name }
+
     /**
      * The butler home of a bound community, opened as the home tab's butler entry opens it (the
      * bound list's first community, saved, then passed): the tool grid, and the community's
@@ -54,18 +69,10 @@ class ButlerServiceActivityTest : BackendTest() {
      */
     @Test
     fun boundCommunityHomeShowsToolsAndNotice() {
-        signIn("13800000020", ::waitFor)
         val app = RuntimeEnvironment.getApplication()
-        val butler = ButlerServiceViewModel()
-        var bound: List<ButlerListBean>? = null
-        butler.bindCommunity("403") { butler.checkIsBindCommunity { bound = it } }
-        waitFor { bound != null }
-        SpManager.saveBindButlerBean(Gson().toJson(bound!![0]))
-        val open = Intent(app, ButlerHomeActivity::class.java).putExtra("ButlerBean", bound!![0])
-        val home = Robolectric.buildActivity(ButlerHomeActivity::class.java, open).setup().get()
-        val tools = { home.findViewById<RecyclerView>(R.id.rvFunction) }
-        waitFor { (tools()?.adapter?.itemCount ?: 0) > 0 && tools().findViewById<View>(R.id.tvServiceName) != null }
-        assertEquals(listOf("生活缴费", "访客通行", "投诉建议"), (tools().adapter as HeaderFunctionAdapter).data.map { it.name })
+        val home = openButlerHome("13800000020")
+        waitFor { homeTools(home)?.size == 3 }
+        assertEquals(listOf("生活缴费", "访客通行", "投诉建议"), homeTools(home))
         assertEquals("周六停水通知", home.findViewById<TextView>(R.id.tvNotifyContent).text.toString())
 
         home.findViewById<View>(R.id.sllNotify).performClick()

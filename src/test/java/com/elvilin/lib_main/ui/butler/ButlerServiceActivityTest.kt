@@ -5,9 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.SpManager
+import com.elvilin.lib_main.ui.ButlerListBean
+import com.google.gson.Gson
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.home.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,5 +45,39 @@ class ButlerServiceActivityTest : BackendTest() {
         val state = { row()?.text.toString() }
         waitFor { state() == "已授权" }
         assertEquals("已授权", state())
+    }
+
+    /** Binds community 403 for [phone] and opens its butler home as the home tab's butler entry does. */
+    private fun openButlerHome(phone: String): ButlerHomeActivity {
+        signIn(phone, ::waitFor)
+        val butler = ButlerServiceViewModel()
+        var bound: List<ButlerListBean>? = null
+        butler.bindCommunity("403") { butler.checkIsBindCommunity { bound = it } }
+        waitFor { bound != null }
+        SpManager.saveBindButlerBean(Gson().toJson(bound!![0]))
+        val open = Intent(RuntimeEnvironment.getApplication(), ButlerHomeActivity::class.java).putExtra("ButlerBean", bound!![0])
+        return Robolectric.buildActivity(ButlerHomeActivity::class.java, open).setup().get()
+    }
+
+    private fun homeTools(home: ButlerHomeActivity) =
+        (home.findViewById<RecyclerView>(R.id.rvFunction)?.adapter as HeaderFunctionAdapter?)?.data?.map { it.name }
+
+    /**
+     * The butler home of a bound community, opened as the home tab's butler entry opens it (the
+     * bound list's first community, saved, then passed): the tool grid, and the community's
+     * notice, whose tap opens its detail.
+     */
+    @Test
+    fun boundCommunityHomeShowsToolsAndNotice() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = openButlerHome("13800000020")
+        waitFor { homeTools(home)?.size == 3 }
+        assertEquals(listOf("生活缴费", "访客通行", "投诉建议"), homeTools(home))
+        assertEquals("周六停水通知", home.findViewById<TextView>(R.id.tvNotifyContent).text.toString())
+
+        home.findViewById<View>(R.id.sllNotify).performClick()
+        val detail = Robolectric.buildActivity(ButlerNotificationDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the page's own title bar holds another tvTitle
+        assertTrue("2024-01-05 09:00:00" in texts(detail.window.decorView) && "周六停水通知" in texts(detail.window.decorView))
     }
 }

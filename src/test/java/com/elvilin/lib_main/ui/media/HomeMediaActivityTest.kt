@@ -1,24 +1,33 @@
 package com.elvilin.lib_main.ui.media
 
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.CommentChildBean2
+import com.elvilin.lib_core.core.views.VerticalIconTextView
+import com.elvilin.lib_view.CommentBean
+import com.elvilin.lib_view.comment.CommentAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.media.activity.HomeMediaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeMediaActivityTest : BackendTest() {
 
-    /** The feed as MainActivity's media button opens it: its recommend page shows the backend's videos. */
-    @Test
-    fun recommendPageShowsTheFeed() {
-        signIn("13800000011", ::waitFor)
+    private fun openFeed(): ViewPager2 {
         val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get() as FragmentActivity
         var list: ViewPager2? = null
         waitFor {
@@ -26,6 +35,79 @@ class HomeMediaActivityTest : BackendTest() {
                 ?.view?.findViewById(R.id.recyclerView)
             (list?.adapter?.itemCount ?: 0) == 3
         }
-        assertEquals(3, list!!.adapter!!.itemCount)
+        return list!!
+    }
+
+    /** The feed as MainActivity's media button opens it: its recommend page shows the backend's videos. */
+    @Test
+    fun recommendPageShowsTheFeed() {
+        signIn("13800000011", ::waitFor)
+        assertEquals(3, openFeed().adapter!!.itemCount)
+    }
+
+    /** A video collected (not liked) shows the collected icon when the feed is opened again. */
+    @Test
+    fun collectedVideoShowsTheCollectedIcon() {
+        signIn("13800000023", ::waitFor)
+        val icon = { pager: ViewPager2 -> shadowOf(pager.findViewById<VerticalIconTextView>(R.id.tv_collect).imageView.drawable).createdFromResId }
+        val pager = openFeed()
+        waitFor { pager.findViewById<View>(R.id.tv_collect) != null }
+        assertEquals(R.drawable.icon_media_collect_uncheck, icon(pager))
+        pager.findViewById<View>(R.id.tv_collect).performClick()
+        Thread.sleep(300)
+        val again = openFeed()
+        waitFor { again.findViewById<View>(R.id.tv_collect) != null }
+        assertEquals(R.drawable.icon_media_collect_checked, icon(again))
+    }
+
+    /** Opens the comment sheet of the feed's first video. */
+    private fun openComments(): RecyclerView {
+        val pager = openFeed()
+        waitFor { pager.findViewById<View>(R.id.tv_comment) != null }
+        pager.findViewById<View>(R.id.tv_comment).performClick()
+        return ShadowDialog.getLatestDialog().findViewById(com.elvilin.lib_view.R.id.comment_list_view)
+    }
+
+    private fun write(open: View, text: String) {
+        open.performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(com.elvilin.lib_view.R.id.et_input_message).setText(text)
+        input.findViewById<View>(com.elvilin.lib_view.R.id.confrim_btn).performClick()
+    }
+
+    private fun comments(rows: RecyclerView) = (rows.adapter as ConcatAdapter).adapters.filterIsInstance<CommentAdapter>().first().items
+        .map { (it as? CommentBean)?.content ?: (it as CommentChildBean2).content }
+
+    /** The first video's comment sheet: the kept comment, a new comment from the input bar, and a reply to the kept one. */
+    @Test
+    fun commentSheetListsPostsAndReplies() {
+        signIn("13800000017", ::waitFor)
+        val rows = openComments()
+        waitFor { "看起来很好吃" in texts(rows) }
+        write(ShadowDialog.getLatestDialog().findViewById(com.elvilin.lib_view.R.id.rlBottonInput), "学会了")
+        waitFor { "学会了" in texts(rows) }
+        write(rows.findViewById(com.elvilin.lib_view.R.id.first_tvReply), "同感")
+        waitFor { "同感" in texts(rows) }
+        assertEquals(listOf("看起来很好吃", "同感", "学会了"), comments(rows))
+    }
+
+    /** 21 top-level comments: the sheet opens with the first 20, and loading more brings the 21st (the next page, not one further on). */
+    @Test
+    fun loadingMoreCommentsBringsTheNextPage() {
+        signIn("13800000022", ::waitFor)
+        val first = openComments()
+        waitFor { comments(first).isNotEmpty() }
+        val bar = ShadowDialog.getLatestDialog().findViewById<View>(com.elvilin.lib_view.R.id.rlBottonInput)
+        val topLevel = { rows: RecyclerView -> (rows.adapter as ConcatAdapter).adapters.filterIsInstance<CommentAdapter>().first().items.count { it is CommentBean } }
+        while (topLevel(first) < 21) {
+            val n = topLevel(first)
+            write(bar, "第${n + 1}条")
+            waitFor { topLevel(first) == n + 1 }
+        }
+        val rows = openComments()
+        waitFor { topLevel(rows) == 20 }
+        (rows.adapter as ConcatAdapter).adapters.filterIsInstance<TrailingLoadStateAdapter<*>>().first().invokeLoadMore()
+        waitFor { topLevel(rows) > 20 }
+        assertEquals(comments(first), comments(rows))
     }
 }

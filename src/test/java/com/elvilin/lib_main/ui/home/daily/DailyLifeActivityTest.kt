@@ -1,0 +1,93 @@
+package com.elvilin.lib_main.ui.home.daily
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.SignedInTest
+import com.elvilin.lib_main.ui.home.daily.home.DailyHomeInfoActivity
+import com.elvilin.lib_main.ui.home.daily.home.ProductInfoActivity
+import com.elvilin.lib_main.ui.home.texts
+import com.elvilin.lib_main.ui.home.viewWithText
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DailyLifeActivityTest : SignedInTest() {
+
+    private fun settle(done: () -> Boolean) =
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The local-life home: the first category's first sub-category's stores, narrowed by a sort tag. */
+    private fun openStores(): Pair<Activity, RecyclerView> {
+        val life = Robolectric.buildActivity(DailyLifeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DailyLifeActivity::class.java)).setup().get()
+        val stores = life.findViewById<RecyclerView>(R.id.rv_shop_list)
+        settle { "阿婆饺子馆" in names(stores) }
+        return life to stores
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun names(list: RecyclerView) =
+        (list.adapter as BaseQuickAdapter<CategoryDailyItem, *>).data.map { it.storeName }
+
+    @Test
+    fun storeListShowsTheSubCategorysStoresAndFiltersBySortTag() {
+        val (life, stores) = openStores()
+        assertEquals(listOf("老街米线", "阿婆饺子馆"), names(stores))
+        assertTrue(texts(stores).toString(), texts(stores).containsAll(listOf("老街米线", "配送费￥3", "\"满30减5\"")))
+        val tags = life.findViewById<RecyclerView>(R.id.rv_tag_list)
+        viewWithText(tags, "30分钟送达")!!.performClick()
+        settle { "阿婆饺子馆" !in names(stores) }
+        assertEquals(listOf("老街米线"), names(stores))
+    }
+
+    /** Store → ordering page: products of the first category, cart totals from the order summary, favourite. */
+    @Test
+    fun orderingFromAStoreTotalsTheCartAndMarksTheFavourite() {
+        signIn("13800000081")
+        val (life, stores) = openStores()
+        stores.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val landing = next(life, DailyHomeInfoActivity::class.java)
+        landing.findViewById<View>(R.id.ll_order_root).performClick()
+        val order = next(landing, ProductInfoActivity::class.java)
+        val products = order.findViewById<RecyclerView>(R.id.rv_shop_item_list)
+        settle { "过桥米线" in texts(products) && order.findViewById<TextView>(R.id.tv_shop_name).text == "老街米线" }
+        assertTrue("炸洋芋" !in texts(products))
+
+        val add = products.getChildAt(0).findViewById<View>(R.id.iv_add)
+        add.performClick()
+        settle { order.findViewById<TextView>(R.id.tv_price_discounts).text == "￥21.00" }
+        add.performClick()
+        // 2 × 18.00 reaches the 30 threshold: 36.00 − 5.00 + 3.00 delivery
+        settle { order.findViewById<TextView>(R.id.tv_price_discounts).text == "￥34.00" }
+        assertEquals("已优惠￥5.00", order.findViewById<TextView>(R.id.tv_discounts_value).text)
+        // the stepper sets the line's count: back to 1 × 18.00 + 3.00
+        products.getChildAt(0).findViewById<View>(R.id.iv_minus).performClick()
+        settle { order.findViewById<TextView>(R.id.tv_price_discounts).text == "￥21.00" }
+        assertEquals("￥21.00", order.findViewById<TextView>(R.id.tv_price_discounts).text)
+
+        val collect = order.findViewById<TextView>(R.id.tv_collect)
+        settle { collect.text == "收藏" }
+        collect.performClick()
+        settle { collect.text == "已收藏" }
+        assertEquals("已收藏", collect.text)
+    }
+}

@@ -1,0 +1,63 @@
+package com.elvilin.lib_main.ui.home
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_main.R
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+// the page does not scroll: a tall screen shows the task list below the header and the sign-in row
+@Config(qualifiers = "h1400dp")
+class TaskCenterActivityTest : SignedInTest() {
+
+    private fun settle(done: () -> Boolean) =
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    /**
+     * The check-in task opens one ad per unwatched ad; each reports its watch, and on return the
+     * centre checks in (day 1: 5 points) and completes the task (20 points).
+     */
+    @Test
+    fun watchingTheCheckInAdsSignsInAndCompletesTheTask() {
+        signIn("13800000082")
+        val controller = Robolectric.buildActivity(TaskCenterActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TaskCenterActivity::class.java)).setup()
+        val center = controller.get()
+        val tasks = center.findViewById<RecyclerView>(R.id.rv_score_list)
+        val total = center.findViewById<TextView>(R.id.tv_total)
+        settle { "看完广告完成签到" in texts(tasks) && total.text == "0" }
+
+        val row = (0 until tasks.childCount).map { tasks.getChildAt(it) }.first { "看完广告完成签到" in texts(it) }
+        row.findViewById<View>(R.id.bt_action).performClick()
+        settle { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val ads = generateSequence { shadowOf(center).nextStartedActivity }.toList()
+        assertEquals(6, ads.size)
+        for (ad in ads) {
+            assertEquals(AdvertisingActivity::class.java.name, ad.component?.className)
+            val watch = Robolectric.buildActivity(AdvertisingActivity::class.java, ad).setup()
+            // the screen shows nothing of its report (start, key, callback): give it half a second
+            repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+            watch.pause().stop().destroy()
+        }
+
+        controller.pause().resume()
+        settle { row.findViewById<TextView>(R.id.bt_action).text == "已完成" }
+        controller.pause().resume()
+        settle { total.text == "25" }
+        assertEquals("25", total.text)
+        assertTrue(center.findViewById<TextView>(R.id.sign_title).text.toString(),
+            center.findViewById<TextView>(R.id.sign_title).text.contains("已连续签到 1 天"))
+    }
+}

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.daily.home.DailyHomeInfoActivity
@@ -89,5 +90,28 @@ class DailyLifeActivityTest : SignedInTest() {
         collect.performClick()
         settle { collect.text == "已收藏" }
         assertEquals("已收藏", collect.text)
+    }
+
+    /** A store marked as favourite on its ordering page is listed in the profile tab's favourites. */
+    @Test
+    fun favouriteStoreIsListedInTheProfileFavourites() {
+        signIn("13800000086")
+        val order = Robolectric.buildActivity(ProductInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProductInfoActivity::class.java).putExtra("storeId", 302)).setup().get()
+        val collect = order.findViewById<TextView>(R.id.tv_collect)
+        settle { collect.text == "收藏" }
+        collect.performClick()
+        settle { collect.text == "已收藏" }
+
+        val (life, _) = openStores()
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        settle { life.findViewById<View>(R.id.tv_collect) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        life.findViewById<View>(R.id.tv_collect).performClick()
+        val favourites = next(life, LifeCollectActivity::class.java)
+        val stores = favourites.findViewById<View>(R.id.rv_collect_shops)
+        settle { "阿婆饺子馆" in texts(stores) }
+        assertEquals("店铺(1)", favourites.findViewById<TextView>(R.id.tv_tab_shop).text)
+        assertTrue(texts(stores).toString(), "老街米线" !in texts(stores))
     }
 }

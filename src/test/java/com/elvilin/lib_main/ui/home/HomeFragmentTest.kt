@@ -1,15 +1,19 @@
 package com.elvilin.lib_main.ui.home
 
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.recommend.HomePageSearchActivity
 import com.elvilin.lib_main.ui.main.MainActivity
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +33,20 @@ class HomeFragmentTest : SignedInTest() {
             "春天养肝的五个习惯" in texts(list)
         }
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("春天养肝的五个习惯", "健康小站")))
+    }
+
+    /** The feed header's search bar opens the home search page with its tags and its discover chip. */
+    @Test
+    fun searchBarOpensTheHomeSearchPage() {
+        signIn("13800000087")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.RecommendList)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewById<View>(R.id.search_bar) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // past the one-click guard
+        list.findViewById<View>(R.id.search_bar).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(HomePageSearchActivity::class.java.name, intent.component?.className)
+        val search = Robolectric.buildActivity(HomePageSearchActivity::class.java, intent).setup().get()
+        assertTrue(texts(search.window.decorView).containsAll(listOf("健康养生", "懒人养生")))
     }
 }

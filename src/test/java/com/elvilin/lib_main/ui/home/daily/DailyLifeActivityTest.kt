@@ -12,6 +12,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.daily.home.DailyHomeInfoActivity
 import com.elvilin.lib_main.ui.home.daily.home.ProductInfoActivity
+import com.elvilin.lib_main.ui.home.daily.home.ShopInfoFragment
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
 import java.time.Duration
@@ -113,5 +114,27 @@ class DailyLifeActivityTest : SignedInTest() {
         settle { "阿婆饺子馆" in texts(stores) }
         assertEquals("店铺(1)", favourites.findViewById<TextView>(R.id.tv_tab_shop).text)
         assertTrue(texts(stores).toString(), "老街米线" !in texts(stores))
+    }
+
+    /** A product with specs goes to the cart at the chosen spec's price and count: 2 × 大杯 15.00 + 2.00 delivery. */
+    @Test
+    fun specChosenInTheSkuPickerPricesTheCartLine() {
+        val order = Robolectric.buildActivity(ProductInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProductInfoActivity::class.java).putExtra("storeId", 303)).setup().get()
+        val products = order.findViewById<RecyclerView>(R.id.rv_shop_item_list)
+        settle { "珍珠奶茶" in texts(products) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        products.getChildAt(0).findViewById<View>(R.id.btn_spec).performClick()
+        val shop = order.supportFragmentManager.fragments.first { it is ShopInfoFragment }
+        val dialog = { shop.childFragmentManager.fragments.filterIsInstance<ShopInfoFragment.SkuInfoDialog>().firstOrNull()?.dialog }
+        settle { dialog() != null }
+        val picker = dialog()!!.window!!.decorView
+        viewWithText(picker, "大杯")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        picker.findViewById<View>(R.id.iv_add).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        picker.findViewById<View>(R.id.btn_confirm).performClick()
+        settle { order.findViewById<TextView>(R.id.tv_price_discounts).text == "￥32.00" }
+        assertEquals("￥32.00", order.findViewById<TextView>(R.id.tv_price_discounts).text)
     }
 }

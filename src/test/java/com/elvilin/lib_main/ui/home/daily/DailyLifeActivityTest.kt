@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.daily.home.DailyHomeInfoActivity
+import com.elvilin.lib_main.ui.home.daily.home.DailyLifeInfoDialogFragment
 import com.elvilin.lib_main.ui.home.daily.home.ProductInfoActivity
 import com.elvilin.lib_main.ui.home.daily.home.ShopInfoFragment
 import com.elvilin.lib_main.ui.home.texts
@@ -136,5 +137,19 @@ class DailyLifeActivityTest : SignedInTest() {
         picker.findViewById<View>(R.id.btn_confirm).performClick()
         settle { order.findViewById<TextView>(R.id.tv_price_discounts).text == "￥32.00" }
         assertEquals("￥32.00", order.findViewById<TextView>(R.id.tv_price_discounts).text)
+    }
+
+    /** A tapped product opens its detail sheet with the backend's name, price and monthly sales. */
+    @Test
+    fun tappedProductShowsItsDetail() {
+        val order = Robolectric.buildActivity(ProductInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProductInfoActivity::class.java).putExtra("storeId", 301)).setup().get()
+        val products = order.findViewById<RecyclerView>(R.id.rv_shop_item_list)
+        settle { "过桥米线" in texts(products) }
+        products.getChildAt(0).performClick()
+        val shop = order.supportFragmentManager.fragments.first { it is ShopInfoFragment }
+        val sheet = { shop.childFragmentManager.fragments.filterIsInstance<DailyLifeInfoDialogFragment>().firstOrNull()?.dialog?.window?.decorView }
+        settle { sheet()?.let { "月售 120" in texts(it) } == true }
+        assertTrue(texts(sheet()!!).containsAll(listOf("过桥米线", "￥18.00", "月售 120")))
     }
 }

@@ -60,4 +60,19 @@ class TaskCenterActivityTest : SignedInTest() {
         assertTrue(center.findViewById<TextView>(R.id.sign_title).text.toString(),
             center.findViewById<TextView>(R.id.sign_title).text.contains("已连续签到 1 天"))
     }
+
+    /** The rules entry shows the task config's rules text under its title. */
+    @Test
+    fun rulesEntryShowsTheConfiguredRules() {
+        signIn("13800000088")
+        val center = Robolectric.buildActivity(TaskCenterActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TaskCenterActivity::class.java)).setup().get()
+        settle { center.findViewById<RecyclerView>(R.id.rv_sign_list).adapter!!.itemCount == 7 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        center.findViewById<View>(R.id.ll_rule).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val rules = Robolectric.buildActivity(AgreementTextActivity::class.java, intent).setup().get()
+        assertEquals("规则说明", rules.findViewById<TextView>(R.id.tv_title).text)
+        assertEquals("每日看完广告即可签到，连续签到奖励递增。", rules.findViewById<TextView>(R.id.tv_html).text.toString().trim())
+    }
 }

@@ -66,6 +66,10 @@ abstract class BackendTest {
         // clock starts again with each test.
         Class.forName("com.elvilin.lib_core.core.ViewExtKt").getDeclaredField("lastFastClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
+        // utilcode's debounced click turns itself back on through a runnable posted on the clicked
+        // view, which never runs once that view's screen is gone.
+        Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
     }
 
     /** Signs up [phone] with [password] on the backend's own SMS and register paths. */

@@ -41,7 +41,7 @@ class ForumSearchActivityTest : SignedInTest() {
         val again = open()
         val history = again.findViewById<RecyclerView>(R.id.rvSearchHistory)
         settle { "颈椎" in texts(history) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Thread.sleep(600) // the one-click guard reads the wall clock
         again.findViewById<View>(R.id.btnDelete).performClick()
         settle { !history.isLayoutRequested && history.getChildAt(0).findViewById<View>(R.id.btnClose).visibility == View.VISIBLE }
         history.getChildAt(0).performClick()

@@ -68,6 +68,10 @@ abstract class BackendTest {
             .apply { isAccessible = true }.setLong(null, 0L)
         // OSSUtils keeps its client (with this user's STS token) for 50 minutes of that clock.
         OSSUtils::class.java.getDeclaredField("ossClient").apply { isAccessible = true }.set(OSSUtils, null)
+        // utilcode's debounced click turns itself back on through a runnable posted on the clicked
+        // view, which never runs once that view's screen is gone.
+        Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
     }
 
     /** Signs up [phone] with [password] on the backend's own SMS and register paths. */

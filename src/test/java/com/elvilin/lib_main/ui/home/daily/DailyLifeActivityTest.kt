@@ -1,0 +1,155 @@
+package com.elvilin.lib_main.ui.home.daily
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.SignedInTest
+import com.elvilin.lib_main.ui.home.daily.home.DailyHomeInfoActivity
+import com.elvilin.lib_main.ui.home.daily.home.DailyLifeInfoDialogFragment
+import com.elvilin.lib_main.ui.home.daily.home.ProductInfoActivity
+import com.elvilin.lib_main.ui.home.daily.home.ShopInfoFragment
+import com.elvilin.lib_main.ui.home.texts
+import com.elvilin.lib_main.ui.home.viewWithText
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DailyLifeActivityTest : SignedInTest() {
+
+    private fun settle(done: () -> Boolean) =
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The local-life home: the first category's first sub-category's stores, narrowed by a sort tag. */
+    private fun openStores(): Pair<Activity, RecyclerView> {
+        val life = Robolectric.buildActivity(DailyLifeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DailyLifeActivity::class.java)).setup().get()
+        val stores = life.findViewById<RecyclerView>(R.id.rv_shop_list)
+        settle { "阿婆饺子馆" in names(stores) }
+        return life to stores
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun names(list: RecyclerView) =
+        (list.adapter as BaseQuickAdapter<CategoryDailyItem, *>).data.map { it.storeName }
+
+    @Test
+    fun storeListShowsTheSubCategorysStoresAndFiltersBySortTag() {
+        val (life, stores) = openStores()
+        assertEquals(listOf("老街米线", "阿婆饺子馆"), names(stores))
+        assertTrue(texts(stores).toString(), texts(stores).containsAll(listOf("老街米线", "配送费￥3", "\"满30减5\"")))
+        val tags = life.findViewById<RecyclerView>(R.id.rv_tag_list)
+        viewWithText(tags, "30分钟送达")!!.performClick()
+        settle { "阿婆饺子馆" !in names(stores) }
+        assertEquals(listOf("老街米线"), names(stores))
+    }
+
+    /** Store → ordering page: products of the first category, cart totals from the order summary, favourite. */
+    @Test
+    fun orderingFromAStoreTotalsTheCartAndMarksTheFavourite() {
+        signIn("13800000081")
+        val (life, stores) = openStores()
+        stores.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val landing = next(life, DailyHomeInfoActivity::class.java)
+        landing.findViewById<View>(R.id.ll_order_root).performClick()
+        val order = next(landing, ProductInfoActivity::class.java)
+        val products = order.findViewById<RecyclerView>(R.id.rv_shop_item_list)
+        settle { "过桥米线" in texts(products) && order.findViewById<TextView>(R.id.tv_shop_name).text == "老街米线" }
+        assertTrue("炸洋芋" !in texts(products))
+
+        val add = products.getChildAt(0).findViewById<View>(R.id.iv_add)
+        add.performClick()
+        settle { order.findViewById<TextView>(R.id.tv_price_discounts).text == "￥21.00" }
+        add.performClick()
+        // 2 × 18.00 reaches the 30 threshold: 36.00 − 5.00 + 3.00 delivery
+        settle { order.findViewById<TextView>(R.id.tv_price_discounts).text == "￥34.00" }
+        assertEquals("已优惠￥5.00", order.findViewById<TextView>(R.id.tv_discounts_value).text)
+        // the stepper sets the line's count: back to 1 × 18.00 + 3.00
+        products.getChildAt(0).findViewById<View>(R.id.iv_minus).performClick()
+        settle { order.findViewById<TextView>(R.id.tv_price_discounts).text == "￥21.00" }
+        assertEquals("￥21.00", order.findViewById<TextView>(R.id.tv_price_discounts).text)
+
+        val collect = order.findViewById<TextView>(R.id.tv_collect)
+        settle { collect.text == "收藏" }
+        collect.performClick()
+        settle { collect.text == "已收藏" }
+        assertEquals("已收藏", collect.text)
+    }
+
+    /** A store marked as favourite on its ordering page is listed in the profile tab's favourites. */
+    @Test
+    fun favouriteStoreIsListedInTheProfileFavourites() {
+        signIn("13800000086")
+        val order = Robolectric.buildActivity(ProductInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProductInfoActivity::class.java).putExtra("storeId", 302)).setup().get()
+        val collect = order.findViewById<TextView>(R.id.tv_collect)
+        settle { collect.text == "收藏" }
+        collect.performClick()
+        settle { collect.text == "已收藏" }
+
+        val (life, _) = openStores()
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        settle { life.findViewById<View>(R.id.tv_collect) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        life.findViewById<View>(R.id.tv_collect).performClick()
+        val favourites = next(life, LifeCollectActivity::class.java)
+        val stores = favourites.findViewById<View>(R.id.rv_collect_shops)
+        settle { "阿婆饺子馆" in texts(stores) }
+        assertEquals("店铺(1)", favourites.findViewById<TextView>(R.id.tv_tab_shop).text)
+        assertTrue(texts(stores).toString(), "老街米线" !in texts(stores))
+    }
+
+    /** A product with specs goes to the cart at the chosen spec's price and count: 2 × 大杯 15.00 + 2.00 delivery. */
+    @Test
+    fun specChosenInTheSkuPickerPricesTheCartLine() {
+        val order = Robolectric.buildActivity(ProductInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProductInfoActivity::class.java).putExtra("storeId", 303)).setup().get()
+        val products = order.findViewById<RecyclerView>(R.id.rv_shop_item_list)
+        settle { "珍珠奶茶" in texts(products) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        products.getChildAt(0).findViewById<View>(R.id.btn_spec).performClick()
+        val shop = order.supportFragmentManager.fragments.first { it is ShopInfoFragment }
+        val dialog = { shop.childFragmentManager.fragments.filterIsInstance<ShopInfoFragment.SkuInfoDialog>().firstOrNull()?.dialog }
+        settle { dialog() != null }
+        val picker = dialog()!!.window!!.decorView
+        viewWithText(picker, "大杯")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        picker.findViewById<View>(R.id.iv_add).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        picker.findViewById<View>(R.id.btn_confirm).performClick()
+        settle { order.findViewById<TextView>(R.id.tv_price_discounts).text == "￥32.00" }
+        assertEquals("￥32.00", order.findViewById<TextView>(R.id.tv_price_discounts).text)
+    }
+
+    /** A tapped product opens its detail sheet with the backend's name, price and monthly sales. */
+    @Test
+    fun tappedProductShowsItsDetail() {
+        val order = Robolectric.buildActivity(ProductInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProductInfoActivity::class.java).putExtra("storeId", 301)).setup().get()
+        val products = order.findViewById<RecyclerView>(R.id.rv_shop_item_list)
+        settle { "过桥米线" in texts(products) }
+        products.getChildAt(0).performClick()
+        val shop = order.supportFragmentManager.fragments.first { it is ShopInfoFragment }
+        val sheet = { shop.childFragmentManager.fragments.filterIsInstance<DailyLifeInfoDialogFragment>().firstOrNull()?.dialog?.window?.decorView }
+        settle { sheet()?.let { "月售 120" in texts(it) } == true }
+        assertTrue(texts(sheet()!!).containsAll(listOf("过桥米线", "￥18.00", "月售 120")))
+    }
+}

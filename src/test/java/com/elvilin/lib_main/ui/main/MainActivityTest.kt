@@ -1,7 +1,13 @@
 package com.elvilin.lib_main.ui.main
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.elvilin.lib_core.core.utils.common.CommonDialog
+import com.elvilin.lib_main.ui.home.HomeViewModel
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -76,6 +82,24 @@ class MainActivityTest : BackendTest() {
         main.updateBinding!!.tvSelectUpgrade.performClick()
         waitFor { main.updateBinding!!.tvForcedUpgrade.text == "安装" }
         assertEquals(22L, main.apkFile!!.length())
+    }
+
+    @Test
+    fun sharedInviteCodeOnTheClipboardIsBoundOnce() {
+        signInWithProfile("13900000006")
+        var code = ""
+        HomeViewModel().inviteGenerate { code = it.data!!.inviteCode!! }
+        waitFor { code.isNotEmpty() }
+        UserManager.logout()
+        signInWithProfile("13900000007")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "康益荟邀请口令：$code"))
+        startFromLauncher(::waitFor)
+        waitFor { ShadowDialog.getLatestDialog() is CommonDialog }
+        (ShadowDialog.getLatestDialog() as CommonDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "绑定成功" }
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** Opens the scanner from the "+" menu and hands [text] back as its result. */

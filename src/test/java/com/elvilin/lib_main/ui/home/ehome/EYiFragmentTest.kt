@@ -1,0 +1,63 @@
+package com.elvilin.lib_main.ui.home.ehome
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The health home's archive tab (the page the AI screen opens with pageIndex "2"). */
+@RunWith(RobolectricTestRunner::class)
+class EYiFragmentTest : BackendTest() {
+
+    private fun archiveTab(phone: String): ActivityController<HealthyEHomeActivity> {
+        signInWithProfile(phone)
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, HealthyEHomeActivity::class.java).putExtra("pageIndex", "2")
+        return Robolectric.buildActivity(HealthyEHomeActivity::class.java, intent).setup()
+    }
+
+    /** "完善档案" opens the archive form; once saved, the tab shows the archive's name. */
+    @Test
+    fun completingTheArchiveShowsItOnTheTab() {
+        val home = archiveTab("13900000061")
+        home.get().findViewById<TextView>(R.id.tv_complete).performClick()
+        val form = Robolectric.buildActivity(UpdateArchiveInfoActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        form.findViewById<EditText>(R.id.et_name).setText("张健康")
+        form.findViewById<EditText>(R.id.tv_number_text).setText("11010519491231002X")
+        form.findViewById<View>(R.id.ll_check_box).performClick()
+        form.findViewById<TextView>(R.id.bt_next).performClick()
+        waitFor { form.isFinishing }
+        home.pause().resume()
+        val name = home.get().findViewById<TextView>(R.id.tv_name)
+        waitFor { name.text.toString() == "张健康" }
+        assertEquals("张健康", name.text.toString())
+    }
+
+    /** The quick entry saves a temperature, and the tab's indicator shows it. */
+    @Test
+    fun quickTemperatureEntryShowsTheNewValue() {
+        val home = archiveTab("13900000062").get()
+        home.findViewById<TextView>(R.id.tv_quick_temperature).performClick()
+        val dialog = {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<EYiFragment.MiddleDialog>().firstOrNull()?.view
+        }
+        waitFor { dialog() != null }
+        dialog()!!.findViewById<EditText>(R.id.et_input_text).setText("36.8")
+        dialog()!!.findViewById<TextView>(R.id.bt_confirm).performClick()
+        val value = home.findViewById<TextView>(R.id.tv_temperature_unit)
+        waitFor { value.text.toString() == "36.8℃" }
+        assertEquals("36.8℃", value.text.toString())
+    }
+}

@@ -1,6 +1,7 @@
 package com.elvilin.lib_main.ui.home.ehome
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** The health home's archive tab (the page the AI screen opens with pageIndex "2"). */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +61,27 @@ class EYiFragmentTest : BackendTest() {
         val value = home.findViewById<TextView>(R.id.tv_temperature_unit)
         waitFor { value.text.toString() == "36.8℃" }
         assertEquals("36.8℃", value.text.toString())
+    }
+
+    /** "绑定家人" binds a parent; "成员" then lists the member with its relationship. */
+    @Test
+    fun boundFamilyMemberIsListed() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = archiveTab("13900000063").get()
+        home.findViewById<View>(R.id.ll_binding_family).performClick()
+        val bind = Robolectric.buildActivity(BindIdentificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        bind.findViewById<View>(R.id.ll_parents).performClick()
+        bind.findViewById<EditText>(R.id.tv_name).setText("李父亲")
+        bind.findViewById<EditText>(R.id.tv_number).setText("11010519491231002X")
+        bind.findViewById<View>(R.id.llChecked).performClick()
+        // the one-click guard drops a click within 500 ms of the type's
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        bind.findViewById<View>(R.id.bt_next).performClick()
+        waitFor { bind.isFinishing }
+        home.findViewById<View>(R.id.ll_member).performClick()
+        val members = Robolectric.buildActivity(MemberListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val name = { members.findViewById<TextView>(R.id.tv_member_name) }
+        waitFor { name() != null }
+        assertEquals("李父亲" to "父母", name()!!.text.toString() to members.findViewById<TextView>(R.id.tv_relationship).text.toString())
     }
 }

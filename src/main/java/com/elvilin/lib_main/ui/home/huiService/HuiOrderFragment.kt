@@ -348,7 +348,7 @@ class HuiOrderFragment : BaseFragment<HuiServiceViewModel, FragmentHuiOrderBindi
             )
             // Only status 1 orders of type delivery_item or help_buy open OrderInfoActivity. Every
             // other status and type opens OrderDetailActivity.
-            holder.itemView.rootView.click {
+            holder.itemView.click {
                 if (item.orderStatus == 1) {
                     if (item.orderType == "delivery_item" || item.orderType == "help_buy") {
                         toNextActivity(

@@ -682,10 +682,10 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
             // selectedPositions, not through the adapter data.
             holder.getView<CustomCheckBox>(R.id.cb_da_selected).setChecked(holder.layoutPosition == 0,true)
             if (holder.layoutPosition ==0){
-                holder.itemView.rootView.background = ContextCompat.getDrawable(context, R.drawable.distribution_item_shape)
+                holder.itemView.background = ContextCompat.getDrawable(context, R.drawable.distribution_item_shape)
             }
             // The set deduplicates by view instance, so a recycled row is stored once.
-            selectedPositions.add(holder.itemView.rootView)
+            selectedPositions.add(holder.itemView)
         }
     }
     /**

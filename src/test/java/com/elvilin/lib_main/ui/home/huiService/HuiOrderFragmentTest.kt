@@ -1,0 +1,86 @@
+package com.elvilin.lib_main.ui.home.huiService
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.utils.common.CommonDialog
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.HuiServiceActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The Hui orders tab, an order's detail and cancelling it there. */
+@RunWith(RobolectricTestRunner::class)
+class HuiOrderFragmentTest : BackendTest() {
+
+    /** An errand order of a file between two addresses 5.2 km apart, placed through the app's view model. */
+    private fun placeOrder(phone: String): String {
+        signInWithProfile(phone)
+        val vm = HuiServiceViewModel()
+        val ids = listOf("30.2741" to "120.1551", "30.3000" to "120.2000").mapIndexed { i, (lat, lng) ->
+            var id: Int? = null
+            vm.addAddressInfo(mapOf("contact" to "联系人$i", "mobile" to "1380000444$i", "info" to "地址$i", "latitude" to lat, "longitude" to lng)) { id = it.data?.id }
+            waitFor { id != null }
+            id!!
+        }
+        var orderNo: String? = null
+        vm.orderCreate(mapOf("itemType" to "file", "itemWeight" to "5", "deliveryTool" to "electric_bike", "orderType" to "delivery_item",
+            "senderAddressId" to "${ids[0]}", "receiverAddressId" to "${ids[1]}")) { orderNo = it.data?.orderNo }
+        waitFor { orderNo != null }
+        return orderNo!!
+    }
+
+    private fun ordersTab(): Pair<HuiServiceActivity, () -> RecyclerView?> {
+        val app = RuntimeEnvironment.getApplication()
+        val hui = Robolectric.buildActivity(HuiServiceActivity::class.java, Intent(app, HuiServiceActivity::class.java)).setup().get()
+        hui.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_order
+        return hui to { hui.findViewById<RecyclerView>(R.id.rv_order_list) }
+    }
+
+    private fun row(list: RecyclerView, id: Int) = list.getChildAt(0).findViewById<TextView>(id).text.toString()
+
+    /** "订单" lists the unpaid order with its amount; the row opens its detail. */
+    @Test
+    fun unpaidOrderIsListedAndOpensItsDetail() {
+        val orderNo = placeOrder("13900000091")
+        val (hui, list) = ordersTab()
+        waitFor { (list()?.childCount ?: 0) > 0 }
+        assertEquals(listOf("帮送", "待支付", "¥14"), listOf(R.id.tv_title, R.id.tv_status, R.id.tv_pay_amount).map { row(list()!!, it) })
+        list()!!.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
+        val id = detail.findViewById<TextView>(R.id.tv_order_id)
+        waitFor { id.text.toString() == orderNo }
+        assertEquals(listOf("待支付", "文件/5.0公斤", "5.2公里"),
+            listOf(R.id.tv_order_status, R.id.tv_goods_info, R.id.tv_delivery_distance).map { detail.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** "取消订单" in the detail, confirmed, cancels the order: the "已取消" tab lists it. */
+    @Test
+    fun orderCancelledInTheDetailIsListedAsCancelled() {
+        val orderNo = placeOrder("13900000092")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("orderNo", orderNo)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_order_id).text.toString() == orderNo }
+        detail.findViewById<TextView>(R.id.tv_cancel_order).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog sets its button listeners once shown
+        (ShadowDialog.getLatestDialog() as CommonDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { detail.isFinishing }
+        val (hui, list) = ordersTab()
+        // the home tab holds a tab_layout too
+        val orders = hui.supportFragmentManager.fragments.first { it is HuiOrderFragment }
+        orders.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(4)!!.select()
+        waitFor { list()!!.childCount > 0 && row(list()!!, R.id.tv_status) == "已取消" }
+        assertEquals("已取消", row(list()!!, R.id.tv_status))
+    }
+}

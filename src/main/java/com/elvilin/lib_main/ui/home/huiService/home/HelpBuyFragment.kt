@@ -72,7 +72,7 @@ class HelpBuyFragment : BaseFragment<HuiServiceViewModel, FragmentHelpBuyBinding
             toNextActivity(
                 HelpBuyActivity::class.java,
                 hashMapOf(
-                    "itemType" to (adapter.getItem(position) as? CategoryBuy)?.configType,
+                    "itemType" to (adapter.getItem(position) as? CategoryBuy)?.configKey,
                     "itemDescription" to (adapter.getItem(position) as? CategoryBuy)?.description,
                 )
             )

@@ -19,12 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Placing a help-buy ("帮我买") order for a category of the help-buy tab. */
+/** Placing help-buy ("帮我买") and universal-helper ("万能帮") orders for a category of their tabs. */
 @RunWith(RobolectricTestRunner::class)
 class HelpBuyActivityTest : BackendTest() {
 
     /** Taps [row] (which opens the address picker) and picks saved address [index] there. */
-    private fun pickAddress(buy: HelpBuyActivity, row: Int, index: Int) {
+    private fun pickAddress(buy: Activity, row: Int, index: Int) {
         buy.findViewById<View>(row).performClick()
         val started = shadowOf(buy).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(InputAddressActivity::class.java, started.intent).setup().get()
@@ -34,16 +34,31 @@ class HelpBuyActivityTest : BackendTest() {
         shadowOf(buy).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
     }
 
-    /** "买药品" with both addresses picked: the medicine price plus 5.2 km; "下单" opens its payment. */
-    @Test
-    fun helpBuyOrderIsPricedAndCreated() {
-        signInWithProfile("13900000101")
+    private fun addresses(phone: String) {
+        signInWithProfile(phone)
         val vm = HuiServiceViewModel()
         listOf("30.2741" to "120.1551", "30.3000" to "120.2000").forEachIndexed { i, (lat, lng) ->
             var done = false
             vm.addAddressInfo(mapOf("contact" to "联系人$i", "mobile" to "1380000555$i", "info" to "地址$i", "latitude" to lat, "longitude" to lng)) { done = true }
             waitFor { done }
         }
+    }
+
+    /** Taps the form's "下单" and returns the amount the payment screen of the new order shows. */
+    private fun paidAmount(form: Activity): String {
+        val app = RuntimeEnvironment.getApplication()
+        form.findViewById<View>(R.id.bt_order).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == OrderPayActivity::class.java.name }
+        val pay = Robolectric.buildActivity(OrderPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val amount = pay.findViewById<TextView>(R.id.tv_pay_price)
+        waitFor { amount.text.isNotEmpty() }
+        return amount.text.toString()
+    }
+
+    /** "买药品" with both addresses picked: the medicine price plus 5.2 km; "下单" opens its payment. */
+    @Test
+    fun helpBuyOrderIsPricedAndCreated() {
+        addresses("13900000101")
         val app = RuntimeEnvironment.getApplication()
         // the extras a help-buy category sends
         val intent = Intent(app, HelpBuyActivity::class.java).putExtra("itemType", "medicine").putExtra("itemDescription", "")
@@ -54,11 +69,27 @@ class HelpBuyActivityTest : BackendTest() {
         waitFor { price.text.contains("16") }
         assertEquals("¥16", price.text.toString())
         buy.findViewById<EditText>(R.id.et_text).setText("感冒药一盒")
-        buy.findViewById<View>(R.id.bt_order).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == OrderPayActivity::class.java.name }
-        val pay = Robolectric.buildActivity(OrderPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val amount = pay.findViewById<TextView>(R.id.tv_pay_price)
-        waitFor { amount.text.isNotEmpty() }
-        assertEquals("¥16", amount.text.toString())
+        assertEquals("¥16", paidAmount(buy))
+    }
+
+    /** "宠物喂养" (by the hour) for 2 hours: twice its hourly price; "下单" opens its payment. */
+    @Test
+    fun universalHelperOrderIsPricedByTheHour() {
+        addresses("13900000102")
+        // the extras a universal-helper category sends
+        val intent = Intent(RuntimeEnvironment.getApplication(), OmnipotentActivity::class.java).putExtra("itemType", "pet")
+            .putExtra("id", "4").putExtra("itemName", "宠物喂养").putExtra("price", "40/小时").putExtra("isPriceInstance", false)
+        val helper = Robolectric.buildActivity(OmnipotentActivity::class.java, intent).setup().get()
+        pickAddress(helper, R.id.ll_receive_root, 1)
+        helper.findViewById<View>(R.id.iv_service).performClick()
+        val time = { helper.supportFragmentManager.fragments.filterIsInstance<OmnipotentActivity.ServiceTimeDialogFragment>().firstOrNull()?.view }
+        waitFor { time() != null }
+        time()!!.findViewById<EditText>(R.id.et_input_time).setText("2")
+        time()!!.findViewById<View>(R.id.bt_confirm).performClick()
+        val price = helper.findViewById<TextView>(R.id.tv_price_text)
+        waitFor { price.text.isNotEmpty() }
+        assertEquals("¥80", price.text.toString())
+        helper.findViewById<EditText>(R.id.et_text).setText("喂猫两次")
+        assertEquals("¥80", paidAmount(helper))
     }
 }

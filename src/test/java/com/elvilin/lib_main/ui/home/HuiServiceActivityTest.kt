@@ -17,6 +17,7 @@ import com.elvilin.lib_main.ui.home.huiService.RegionSelectionActivity
 import com.elvilin.lib_main.ui.home.huiService.home.HelpAllFragment
 import com.elvilin.lib_main.ui.home.huiService.home.HelpBuyFragment
 import com.elvilin.lib_main.ui.home.huiService.home.HelpVisitFragment
+import com.elvilin.lib_main.ui.home.huiService.home.VisitInfoActivity
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,6 +65,22 @@ class HuiServiceActivityTest : BackendTest() {
         regions.findViewById<EditText>(R.id.et_search_info).setText("州")
         waitFor { "北京市" !in texts(list) }
         assertEquals(listOf("广州市", "杭州市"), texts(list).filter { it.endsWith("市") })
+    }
+
+    /** A home-visit service opens its detail: name, first package's price, module tags and the paired recommendation. */
+    @Test
+    fun homeVisitServiceOpensItsDetail() {
+        val activity = start()
+        rows<CategoryItem>(activity, 3, HelpVisitFragment::class.java, R.id.rv_item_list)
+        val list = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is HelpVisitFragment }.requireView().findViewById<RecyclerView>(R.id.rv_item_list)
+        waitFor { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(VisitInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val recommend = detail.findViewById<View>(R.id.cl_recommend_root)
+        waitFor { recommend.visibility == View.VISIBLE && detail.findViewById<TextView>(R.id.tv_visit_type).text.isNotEmpty() }
+        assertEquals(listOf("日常保洁2小时", "¥99", "平台保障"),
+            listOf(R.id.tv_visit_type, R.id.tv_price, R.id.tv_visit_service).map { detail.findViewById<TextView>(it).text.toString() })
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

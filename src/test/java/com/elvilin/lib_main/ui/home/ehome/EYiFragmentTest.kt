@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
@@ -83,5 +84,22 @@ class EYiFragmentTest : BackendTest() {
         val name = { members.findViewById<TextView>(R.id.tv_member_name) }
         waitFor { name() != null }
         assertEquals("李父亲" to "父母", name()!!.text.toString() to members.findViewById<TextView>(R.id.tv_relationship).text.toString())
+    }
+
+    /** The detection card opens the page of the chosen kind: pulse taking, or the tongue assessment. */
+    @Test
+    fun detectionCardOpensTheChosenKind() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = archiveTab("13900000064").get()
+        val card = home.findViewById<View>(R.id.cl_detection_root)
+        home.findViewById<RadioGroup>(R.id.rg_root).check(R.id.rb_pulse_taking)
+        card.performClick()
+        assertEquals(PulseTakingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        home.findViewById<RadioGroup>(R.id.rg_root).check(R.id.rb_tongue_diagnosis)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // the card drops a second click within 600 ms
+        card.performClick()
+        val assessment = Robolectric.buildActivity(AssessmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("舌诊", assessment.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(View.VISIBLE, assessment.findViewById<View>(R.id.oval_tongue_area).visibility)
     }
 }

@@ -11,6 +11,7 @@ import com.elvilin.lib_main.ui.home.ehome.food.DietaryStatisticsFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.service.user.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +76,20 @@ class HealthyEHomeActivityTest : BackendTest() {
         waitFor { title.text.isNotEmpty() }
         assertEquals("山药小米粥", title.text.toString())
         assertEquals("健脾养胃的早餐粥", detail.findViewById<TextView>(R.id.tvMakeInfo).text.toString())
+    }
+
+    /** The me tab shows the signed-in user; "家庭管理" opens the info page under that title. */
+    @Test
+    fun meTabShowsTheUserAndOpensAnEntry() {
+        signInWithProfile("13900000065")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, HealthyEHomeActivity::class.java).putExtra("pageIndex", "3")
+        val home = Robolectric.buildActivity(HealthyEHomeActivity::class.java, intent).setup().get()
+        val me = home.supportFragmentManager.fragments.first { it is EProfileFragment }.requireView()
+        assertEquals(UserManager.getUserInfo()!!.nickName, me.findViewById<TextView>(R.id.tv_profile_name).text.toString())
+        me.findViewById<View>(R.id.tv_family).performClick()
+        val info = Robolectric.buildActivity(ProfileInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("家庭管理", info.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

@@ -3,9 +3,12 @@ package com.elvilin.lib_main.ui.home.ehome
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The health home's archive tab (the page the AI screen opens with pageIndex "2"). */
@@ -27,6 +31,12 @@ class EYiFragmentTest : BackendTest() {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, HealthyEHomeActivity::class.java).putExtra("pageIndex", "2")
         return Robolectric.buildActivity(HealthyEHomeActivity::class.java, intent).setup()
+    }
+
+    /** Lets the click guards' intervals pass, on the wall clock and on the looper's. */
+    private fun pastClickGuard() {
+        Thread.sleep(700)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
     }
 
     /** "完善档案" opens the archive form; once saved, the tab shows the archive's name. */
@@ -75,8 +85,7 @@ class EYiFragmentTest : BackendTest() {
         bind.findViewById<EditText>(R.id.tv_name).setText("李父亲")
         bind.findViewById<EditText>(R.id.tv_number).setText("11010519491231002X")
         bind.findViewById<View>(R.id.llChecked).performClick()
-        // the one-click guard drops a click within 500 ms of the type's
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        pastClickGuard() // the one-click guard drops a click within 500 ms of the type's
         bind.findViewById<View>(R.id.bt_next).performClick()
         waitFor { bind.isFinishing }
         home.findViewById<View>(R.id.ll_member).performClick()
@@ -96,10 +105,38 @@ class EYiFragmentTest : BackendTest() {
         card.performClick()
         assertEquals(PulseTakingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         home.findViewById<RadioGroup>(R.id.rg_root).check(R.id.rb_tongue_diagnosis)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // the card drops a second click within 600 ms
+        pastClickGuard() // the card drops a second click within 600 ms
         card.performClick()
         val assessment = Robolectric.buildActivity(AssessmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("舌诊", assessment.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(View.VISIBLE, assessment.findViewById<View>(R.id.oval_tongue_area).visibility)
+    }
+
+    /** A self-test of the tab's first category, answered "经常" twice, scores high risk on its result page. */
+    @Test
+    fun selfTestIsAnsweredAndItsResultShown() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = archiveTab("13900000066").get()
+        val tests = home.findViewById<RecyclerView>(R.id.rv_test_list)
+        waitFor { (tests.adapter?.itemCount ?: 0) > 0 }
+        // the list sits below the window's fold, where it gets no height: lay it out in full
+        tests.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        tests.layout(0, 0, 320, 800)
+        tests.getChildAt(0).findViewById<View>(R.id.bt_test).performClick()
+        val test = Robolectric.buildActivity(HealthTestActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val options = test.findViewById<RecyclerView>(R.id.questionRv)
+        repeat(2) {
+            pastClickGuard() // lays the question's options out; "下一题" also drops a click within 500 ms of the last
+            waitFor { options.childCount == 2 }
+            options.getChildAt(1).performClick()
+            test.findViewById<View>(R.id.questionNext).performClick()
+        }
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == HealthTestResultActivity::class.java.name }
+        val result = Robolectric.buildActivity(HealthTestResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val level = result.findViewById<TextView>(R.id.resultTitle)
+        waitFor { level.text.isNotEmpty() }
+        assertEquals("高风险" to "建议尽快寻求专业帮助", level.text.toString() to result.findViewById<TextView>(R.id.resultContent).text.toString())
     }
 }

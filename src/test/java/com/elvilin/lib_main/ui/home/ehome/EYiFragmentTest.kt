@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.ehome.information.BloodGlucoseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,5 +139,20 @@ class EYiFragmentTest : BackendTest() {
         val level = result.findViewById<TextView>(R.id.resultTitle)
         waitFor { level.text.isNotEmpty() }
         assertEquals("高风险" to "建议尽快寻求专业帮助", level.text.toString() to result.findViewById<TextView>(R.id.resultContent).text.toString())
+    }
+
+    /** The temperature icon opens its detail: today's latest value, its unit and its rating against the normal range. */
+    @Test
+    fun indicatorDetailRatesTodaysValue() {
+        val home = archiveTab("13900000067").get()
+        var saved = false
+        HealthyEHomeViewModel().addHealthStatus(1, 38.2f) { saved = it.isSuccess }
+        waitFor { saved }
+        home.findViewById<View>(R.id.iv_temperature).performClick()
+        val detail = Robolectric.buildActivity(BloodGlucoseActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val value = detail.findViewById<TextView>(R.id.tv_temp)
+        waitFor { value.text.isNotEmpty() }
+        assertEquals(listOf("38.2", "偏高", "℃"), listOf(R.id.tv_temp, R.id.tv_status, R.id.tv_units).map { detail.findViewById<TextView>(it).text.toString() })
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.ehome.information.BMIActivity
 import com.elvilin.lib_main.ui.home.ehome.information.BloodGlucoseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -154,5 +155,22 @@ class EYiFragmentTest : BackendTest() {
         val value = detail.findViewById<TextView>(R.id.tv_temp)
         waitFor { value.text.isNotEmpty() }
         assertEquals(listOf("38.2", "偏高", "℃"), listOf(R.id.tv_temp, R.id.tv_status, R.id.tv_units).map { detail.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** "身高" opens its detail; a height entered there is shown as the latest value. */
+    @Test
+    fun heightEnteredInItsDetailIsShown() {
+        val home = archiveTab("13900000068").get()
+        home.findViewById<View>(R.id.ll_height_root).performClick()
+        val detail = Robolectric.buildActivity(BMIActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        detail.findViewById<View>(R.id.bt_data).performClick()
+        val dialog = { detail.supportFragmentManager.fragments.filterIsInstance<BMIActivity.BMIDialogFragment>().firstOrNull()?.view }
+        waitFor { dialog() != null }
+        dialog()!!.findViewById<EditText>(R.id.et_input_text).setText("172")
+        dialog()!!.findViewById<View>(R.id.bt_confirm).performClick()
+        val value = detail.findViewById<TextView>(R.id.tv_temp)
+        waitFor { value.text.toString() == "172.0" }
+        assertEquals("172.0", value.text.toString())
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.utils.common.CommonDialog
 import com.elvilin.lib_main.R
@@ -48,6 +49,12 @@ class HuiOrderFragmentTest : BackendTest() {
         return hui to { hui.findViewById<RecyclerView>(R.id.rv_order_list) }
     }
 
+    private fun cancelledTab(hui: HuiServiceActivity) {
+        // the home tab holds a tab_layout too
+        val orders = hui.supportFragmentManager.fragments.first { it is HuiOrderFragment }
+        orders.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(4)!!.select()
+    }
+
     private fun row(list: RecyclerView, id: Int) = list.getChildAt(0).findViewById<TextView>(id).text.toString()
 
     /** "订单" lists the unpaid order with its amount; the row opens its detail. */
@@ -77,10 +84,26 @@ class HuiOrderFragmentTest : BackendTest() {
         (ShadowDialog.getLatestDialog() as CommonDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { detail.isFinishing }
         val (hui, list) = ordersTab()
-        // the home tab holds a tab_layout too
-        val orders = hui.supportFragmentManager.fragments.first { it is HuiOrderFragment }
-        orders.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(4)!!.select()
+        cancelledTab(hui)
         waitFor { list()!!.childCount > 0 && row(list()!!, R.id.tv_status) == "已取消" }
         assertEquals("已取消", row(list()!!, R.id.tv_status))
+    }
+
+    /** A cancelled order's "删除" in the "已取消" tab, confirmed, takes it off the list. */
+    @Test
+    fun deletedOrderLeavesTheList() {
+        val orderNo = placeOrder("13900000093")
+        var done = false
+        HuiServiceViewModel().cancelOrder(orderNo) { done = it.isSuccess }
+        waitFor { done }
+        val (hui, list) = ordersTab()
+        cancelledTab(hui)
+        waitFor { list()!!.childCount > 0 && row(list()!!, R.id.tv_status) == "已取消" }
+        list()!!.getChildAt(0).findViewById<TextView>(R.id.btn_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog sets its button listeners once shown
+        (ShadowDialog.getLatestDialog() as CommonDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val orders = { (list()!!.adapter as BaseQuickAdapter<*, *>).data }
+        waitFor { orders().isEmpty() }
+        assertEquals(0, orders().size)
     }
 }

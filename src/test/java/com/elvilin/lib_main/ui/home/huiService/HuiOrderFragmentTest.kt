@@ -1,6 +1,8 @@
 package com.elvilin.lib_main.ui.home.huiService
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -10,6 +12,7 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.utils.common.CommonDialog
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.HuiServiceActivity
+import com.elvilin.lib_main.ui.home.huiService.profile.InputAddressActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The Hui orders tab, an order's detail and cancelling it there. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +109,40 @@ class HuiOrderFragmentTest : BackendTest() {
         val orders = { (list()!!.adapter as BaseQuickAdapter<*, *>).data }
         waitFor { orders().isEmpty() }
         assertEquals(0, orders().size)
+    }
+
+    /** "修改订单" in the detail changes the receiver once: the detail shows the new address, and a second edit does not open. */
+    @Test
+    fun orderIsEditedOnce() {
+        val orderNo = placeOrder("13900000094")
+        var added = false
+        HuiServiceViewModel().addAddressInfo(mapOf("contact" to "王新", "mobile" to "13800004449", "info" to "新地址", "latitude" to "30.2800", "longitude" to "120.1600")) { added = true }
+        waitFor { added }
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("orderNo", orderNo)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup()
+        waitFor { detail.get().findViewById<TextView>(R.id.tv_order_id).text.toString() == orderNo }
+        detail.get().findViewById<View>(R.id.tv_edit_order).performClick()
+        val edit = Robolectric.buildActivity(EditInfoActivity::class.java, shadowOf(detail.get()).nextStartedActivity).setup().get()
+        waitFor { edit.findViewById<TextView>(R.id.tv_receive_address).text.toString() == "地址1" }
+        edit.findViewById<View>(R.id.cl_receive_root).performClick()
+        val started = shadowOf(edit).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(InputAddressActivity::class.java, started.intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.rv_address_list)
+        waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 320, 2000) // all three rows, past the window's fold
+        list.getChildAt(2).performClick()
+        shadowOf(edit).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        edit.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { edit.isFinishing }
+        detail.pause().resume()
+        val receive = detail.get().findViewById<TextView>(R.id.tv_receive_address)
+        waitFor { receive.text.toString() == "新地址" }
+        assertEquals("新地址", receive.text.toString())
+        Thread.sleep(700) // the edit button drops a click within 600 ms of the last
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        while (shadowOf(detail.get()).nextStartedActivity != null) Unit // the picker's start
+        detail.get().findViewById<View>(R.id.tv_edit_order).performClick()
+        assertEquals(null, shadowOf(detail.get()).nextStartedActivity)
     }
 }

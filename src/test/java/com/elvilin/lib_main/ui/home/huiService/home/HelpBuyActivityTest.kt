@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Placing help-buy ("帮我买") and universal-helper ("万能帮") orders for a category of their tabs. */
+/** Placing help-buy ("帮我买") and universal-helper ("万能帮") orders for a category of their tabs, and booking a home service. */
 @RunWith(RobolectricTestRunner::class)
 class HelpBuyActivityTest : BackendTest() {
 
@@ -44,10 +44,10 @@ class HelpBuyActivityTest : BackendTest() {
         }
     }
 
-    /** Taps the form's "下单" and returns the amount the payment screen of the new order shows. */
-    private fun paidAmount(form: Activity): String {
+    /** Taps the form's order [button] and returns the amount the payment screen of the new order shows. */
+    private fun paidAmount(form: Activity, button: Int = R.id.bt_order): String {
         val app = RuntimeEnvironment.getApplication()
-        form.findViewById<View>(R.id.bt_order).performClick()
+        form.findViewById<View>(button).performClick()
         waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == OrderPayActivity::class.java.name }
         val pay = Robolectric.buildActivity(OrderPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val amount = pay.findViewById<TextView>(R.id.tv_pay_price)
@@ -91,5 +91,20 @@ class HelpBuyActivityTest : BackendTest() {
         assertEquals("¥80", price.text.toString())
         helper.findViewById<EditText>(R.id.et_text).setText("喂猫两次")
         assertEquals("¥80", paidAmount(helper))
+    }
+
+    /** "立即预约" on a home service's detail: the service's price at the picked address; "确认" opens its payment. */
+    @Test
+    fun homeServiceIsBooked() {
+        addresses("13900000103")
+        // the extras the service detail sends
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReservationServiceActivity::class.java).putExtra("serviceCode", "CLEAN2H")
+            .putExtra("serviceId", 1001).putExtra("serviceName", "日常保洁2小时").putExtra("avatar", "")
+        val booking = Robolectric.buildActivity(ReservationServiceActivity::class.java, intent).setup().get()
+        pickAddress(booking, R.id.cl_top_root, 0)
+        val price = booking.findViewById<TextView>(R.id.tv_price)
+        waitFor { price.text.contains("99") }
+        assertEquals("¥99", price.text.toString())
+        assertEquals("¥99", paidAmount(booking, R.id.tv_confirm))
     }
 }

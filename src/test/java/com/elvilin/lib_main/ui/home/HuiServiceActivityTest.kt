@@ -18,6 +18,7 @@ import com.elvilin.lib_main.ui.home.huiService.home.HelpAllFragment
 import com.elvilin.lib_main.ui.home.huiService.home.HelpBuyFragment
 import com.elvilin.lib_main.ui.home.huiService.home.HelpVisitFragment
 import com.elvilin.lib_main.ui.home.huiService.home.VisitInfoActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -81,6 +82,17 @@ class HuiServiceActivityTest : BackendTest() {
         waitFor { recommend.visibility == View.VISIBLE && detail.findViewById<TextView>(R.id.tv_visit_type).text.isNotEmpty() }
         assertEquals(listOf("日常保洁2小时", "¥99", "平台保障"),
             listOf(R.id.tv_visit_type, R.id.tv_price, R.id.tv_visit_service).map { detail.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** "我的" shows the signed-in user's wallet: balance, and points under the finance config's name for them. */
+    @Test
+    fun mineTabShowsTheWallet() {
+        signInWithProfile("13900000111")
+        val activity = start()
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        val text = { id: Int -> activity.findViewById<TextView>(id)?.text?.toString() }
+        waitFor { text(R.id.tv_balance) == "0.00" && text(R.id.tv_points_title) == "积分" }
+        assertEquals(listOf("0.00", "0分", "积分"), listOf(R.id.tv_balance, R.id.tvPoints, R.id.tv_points_title).map(text))
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

@@ -76,25 +76,36 @@ class EYiFragmentTest : BackendTest() {
         assertEquals("36.8℃", value.text.toString())
     }
 
-    /** "绑定家人" binds a parent; "成员" then lists the member with its relationship. */
-    @Test
-    fun boundFamilyMemberIsListed() {
-        val app = RuntimeEnvironment.getApplication()
-        val home = archiveTab("13900000063").get()
-        home.findViewById<View>(R.id.ll_binding_family).performClick()
-        val bind = Robolectric.buildActivity(BindIdentificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        bind.findViewById<View>(R.id.ll_parents).performClick()
-        bind.findViewById<EditText>(R.id.tv_name).setText("李父亲")
+    /** Fills the member form (type [typeRow]) and submits it. */
+    private fun submitMember(bind: BindIdentificationActivity, typeRow: Int, name: String) {
+        bind.findViewById<View>(typeRow).performClick()
+        bind.findViewById<EditText>(R.id.tv_name).setText(name)
         bind.findViewById<EditText>(R.id.tv_number).setText("11010519491231002X")
         bind.findViewById<View>(R.id.llChecked).performClick()
         pastClickGuard() // the one-click guard drops a click within 500 ms of the type's
         bind.findViewById<View>(R.id.bt_next).performClick()
         waitFor { bind.isFinishing }
+    }
+
+    /** "绑定家人" binds a parent; "成员" then lists the member; its edit icon changes the member in place. */
+    @Test
+    fun boundFamilyMemberIsListedAndEdited() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = archiveTab("13900000063").get()
+        home.findViewById<View>(R.id.ll_binding_family).performClick()
+        submitMember(Robolectric.buildActivity(BindIdentificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get(), R.id.ll_parents, "李父亲")
         home.findViewById<View>(R.id.ll_member).performClick()
         val members = Robolectric.buildActivity(MemberListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val name = { members.findViewById<TextView>(R.id.tv_member_name) }
+        val row = { id: Int -> members.findViewById<TextView>(id)?.text?.toString() }
+        waitFor { row(R.id.tv_member_name) != null }
+        assertEquals("李父亲" to "父母", row(R.id.tv_member_name) to row(R.id.tv_relationship))
+        members.findViewById<View>(R.id.iv_edit).performClick()
+        submitMember(Robolectric.buildActivity(BindIdentificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get(), R.id.sl_partner, "李配偶")
+        // the list is read when its screen is made: open it again
+        val again = Robolectric.buildActivity(MemberListActivity::class.java, Intent(app, MemberListActivity::class.java)).setup().get()
+        val name = { again.findViewById<TextView>(R.id.tv_member_name)?.text?.toString() }
         waitFor { name() != null }
-        assertEquals("李父亲" to "父母", name()!!.text.toString() to members.findViewById<TextView>(R.id.tv_relationship).text.toString())
+        assertEquals("李配偶" to "配偶", name() to again.findViewById<TextView>(R.id.tv_relationship).text.toString())
     }
 
     /** The detection card opens the page of the chosen kind: pulse taking, or the tongue assessment. */

@@ -1,0 +1,187 @@
+package com.elvilin.lib_main.ui.home.ehome
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.ehome.information.BMIActivity
+import com.elvilin.lib_main.ui.home.ehome.information.BloodGlucoseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The health home's archive tab (the page the AI screen opens with pageIndex "2"). */
+@RunWith(RobolectricTestRunner::class)
+class EYiFragmentTest : BackendTest() {
+
+    private fun archiveTab(phone: String): ActivityController<HealthyEHomeActivity> {
+        signInWithProfile(phone)
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, HealthyEHomeActivity::class.java).putExtra("pageIndex", "2")
+        return Robolectric.buildActivity(HealthyEHomeActivity::class.java, intent).setup()
+    }
+
+    /** Lets the click guards' intervals pass, on the wall clock and on the looper's. */
+    private fun pastClickGuard() {
+        Thread.sleep(700)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+    }
+
+    /** "完善档案" opens the archive form; once saved, the tab shows the archive's name. */
+    @Test
+    fun completingTheArchiveShowsItOnTheTab() {
+        val home = archiveTab("13900000061")
+        home.get().findViewById<TextView>(R.id.tv_complete).performClick()
+        val form = Robolectric.buildActivity(UpdateArchiveInfoActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        form.findViewById<EditText>(R.id.et_name).setText("张健康")
+        form.findViewById<EditText>(R.id.tv_number_text).setText("11010519491231002X")
+        form.findViewById<View>(R.id.ll_check_box).performClick()
+        form.findViewById<TextView>(R.id.bt_next).performClick()
+        waitFor { form.isFinishing }
+        home.pause().resume()
+        val name = home.get().findViewById<TextView>(R.id.tv_name)
+        waitFor { name.text.toString() == "张健康" }
+        assertEquals("张健康", name.text.toString())
+    }
+
+    /** The quick entry saves a temperature, and the tab's indicator shows it. */
+    @Test
+    fun quickTemperatureEntryShowsTheNewValue() {
+        val home = archiveTab("13900000062").get()
+        home.findViewById<TextView>(R.id.tv_quick_temperature).performClick()
+        val dialog = {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<EYiFragment.MiddleDialog>().firstOrNull()?.view
+        }
+        waitFor { dialog() != null }
+        dialog()!!.findViewById<EditText>(R.id.et_input_text).setText("36.8")
+        dialog()!!.findViewById<TextView>(R.id.bt_confirm).performClick()
+        val value = home.findViewById<TextView>(R.id.tv_temperature_unit)
+        waitFor { value.text.toString() == "36.8℃" }
+        assertEquals("36.8℃", value.text.toString())
+    }
+
+    /** Fills the member form (type [typeRow]) and submits it. */
+    private fun submitMember(bind: BindIdentificationActivity, typeRow: Int, name: String) {
+        bind.findViewById<View>(typeRow).performClick()
+        bind.findViewById<EditText>(R.id.tv_name).setText(name)
+        bind.findViewById<EditText>(R.id.tv_number).setText("11010519491231002X")
+        bind.findViewById<View>(R.id.llChecked).performClick()
+        pastClickGuard() // the one-click guard drops a click within 500 ms of the type's
+        bind.findViewById<View>(R.id.bt_next).performClick()
+        waitFor { bind.isFinishing }
+    }
+
+    /** "绑定家人" binds a parent; "成员" then lists the member; its edit icon changes the member in place. */
+    @Test
+    fun boundFamilyMemberIsListedAndEdited() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = archiveTab("13900000063").get()
+        home.findViewById<View>(R.id.ll_binding_family).performClick()
+        submitMember(Robolectric.buildActivity(BindIdentificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get(), R.id.ll_parents, "李父亲")
+        home.findViewById<View>(R.id.ll_member).performClick()
+        val members = Robolectric.buildActivity(MemberListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val row = { id: Int -> members.findViewById<TextView>(id)?.text?.toString() }
+        waitFor { row(R.id.tv_member_name) != null }
+        assertEquals("李父亲" to "父母", row(R.id.tv_member_name) to row(R.id.tv_relationship))
+        members.findViewById<View>(R.id.iv_edit).performClick()
+        submitMember(Robolectric.buildActivity(BindIdentificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get(), R.id.sl_partner, "李配偶")
+        // the list is read when its screen is made: open it again
+        val again = Robolectric.buildActivity(MemberListActivity::class.java, Intent(app, MemberListActivity::class.java)).setup().get()
+        val name = { again.findViewById<TextView>(R.id.tv_member_name)?.text?.toString() }
+        waitFor { name() != null }
+        assertEquals("李配偶" to "配偶", name() to again.findViewById<TextView>(R.id.tv_relationship).text.toString())
+    }
+
+    /** The detection card opens the page of the chosen kind: pulse taking, or the tongue assessment. */
+    @Test
+    fun detectionCardOpensTheChosenKind() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = archiveTab("13900000064").get()
+        val card = home.findViewById<View>(R.id.cl_detection_root)
+        home.findViewById<RadioGroup>(R.id.rg_root).check(R.id.rb_pulse_taking)
+        card.performClick()
+        assertEquals(PulseTakingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        home.findViewById<RadioGroup>(R.id.rg_root).check(R.id.rb_tongue_diagnosis)
+        pastClickGuard() // the card drops a second click within 600 ms
+        card.performClick()
+        val assessment = Robolectric.buildActivity(AssessmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("舌诊", assessment.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(View.VISIBLE, assessment.findViewById<View>(R.id.oval_tongue_area).visibility)
+    }
+
+    /** A self-test of the tab's first category, answered "经常" twice, scores high risk on its result page. */
+    @Test
+    fun selfTestIsAnsweredAndItsResultShown() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = archiveTab("13900000066").get()
+        val tests = home.findViewById<RecyclerView>(R.id.rv_test_list)
+        waitFor { (tests.adapter?.itemCount ?: 0) > 0 }
+        // the list sits below the window's fold, where it gets no height: lay it out in full
+        tests.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        tests.layout(0, 0, 320, 800)
+        tests.getChildAt(0).findViewById<View>(R.id.bt_test).performClick()
+        val test = Robolectric.buildActivity(HealthTestActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val options = test.findViewById<RecyclerView>(R.id.questionRv)
+        repeat(2) {
+            pastClickGuard() // lays the question's options out; "下一题" also drops a click within 500 ms of the last
+            waitFor { options.childCount == 2 }
+            options.getChildAt(1).performClick()
+            test.findViewById<View>(R.id.questionNext).performClick()
+        }
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == HealthTestResultActivity::class.java.name }
+        val result = Robolectric.buildActivity(HealthTestResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val level = result.findViewById<TextView>(R.id.resultTitle)
+        waitFor { level.text.isNotEmpty() }
+        assertEquals("高风险" to "建议尽快寻求专业帮助", level.text.toString() to result.findViewById<TextView>(R.id.resultContent).text.toString())
+    }
+
+    /** The temperature icon opens its detail: today's latest value, its unit and its rating against the normal range. */
+    @Test
+    fun indicatorDetailRatesTodaysValue() {
+        val home = archiveTab("13900000067").get()
+        var saved = false
+        HealthyEHomeViewModel().addHealthStatus(1, 38.2f) { saved = it.isSuccess }
+        waitFor { saved }
+        home.findViewById<View>(R.id.iv_temperature).performClick()
+        val detail = Robolectric.buildActivity(BloodGlucoseActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val value = detail.findViewById<TextView>(R.id.tv_temp)
+        waitFor { value.text.isNotEmpty() }
+        assertEquals(listOf("38.2", "偏高", "℃"), listOf(R.id.tv_temp, R.id.tv_status, R.id.tv_units).map { detail.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** "身高" opens its detail; a height entered there is shown as the latest value. */
+    @Test
+    fun heightEnteredInItsDetailIsShown() {
+        val home = archiveTab("13900000068").get()
+        home.findViewById<View>(R.id.ll_height_root).performClick()
+        val detail = Robolectric.buildActivity(BMIActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        detail.findViewById<View>(R.id.bt_data).performClick()
+        val dialog = { detail.supportFragmentManager.fragments.filterIsInstance<BMIActivity.BMIDialogFragment>().firstOrNull()?.view }
+        waitFor { dialog() != null }
+        dialog()!!.findViewById<EditText>(R.id.et_input_text).setText("172")
+        dialog()!!.findViewById<View>(R.id.bt_confirm).performClick()
+        val value = detail.findViewById<TextView>(R.id.tv_temp)
+        waitFor { value.text.toString() == "172.0" }
+        assertEquals("172.0", value.text.toString())
+    }
+}

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,26 @@ class HomeFragmentTest : SignedInTest() {
             "春天养肝的五个习惯" in texts(list)
         }
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("春天养肝的五个习惯", "健康小站")))
+    }
+
+    /** Each native entry of the home menu opens its screen; the butler asks for a community first. */
+    @Test
+    fun menuEntriesOpenTheirScreens() {
+        signIn("13800000088")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.RecommendList)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "私密" in texts(list) }
+        val opened = listOf("健康", "生活", "服务", "管家", "任务", "私密").map { name ->
+            Thread.sleep(600) // past the one-click guard
+            var item: View = viewWithText(list, name)!!
+            while (item.parent !is RecyclerView) item = item.parent as View
+            item.performClick()
+            var next: Intent? = null
+            waitFor { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+            next!!.component!!.className.substringAfterLast('.')
+        }
+        assertEquals(listOf("HealthyEHomeActivity", "DailyLifeActivity", "HuiServiceActivity", "ButlerServiceActivity",
+            "TaskCenterActivity", "PrivacyToolActivity"), opened)
     }
 
     /** The feed header's search bar opens the home search page with its tags and its discover chip. */

@@ -165,7 +165,7 @@ class HelpVisitFragment : BaseFragment<HuiServiceViewModel, FragmentHelpVisitBin
 
             // The listener is set again on every bind. Tapping a row moves the highlight and
             // reloads the second level for that row's category.
-            holder.itemView.rootView.click {
+            holder.itemView.click {
                 val oldPosition = selectedPosition
                 selectedPosition = holder.layoutPosition
                 notifyItemChanged(oldPosition)
@@ -181,15 +181,15 @@ class HelpVisitFragment : BaseFragment<HuiServiceViewModel, FragmentHelpVisitBin
         override fun convert(holder: BaseViewHolder, item: ServiceItem) {
             holder.setText(R.id.tv_top_title, item.categoryName)
             val isSelected = holder.layoutPosition == topItemSelectedPosition
-            holder.itemView.rootView.isSelected = isSelected
+            holder.itemView.isSelected = isSelected
             holder.setTextColor(
                 R.id.tv_top_title,
                 if (isSelected) R.color.white.asColor() else com.tencent.qcloud.tuikit.timcommon.R.color.text_subtitle_color.asColor()
             )
             if (isSelected) {
-                holder.itemView.rootView.toActionBackGround(5)
+                holder.itemView.toActionBackGround(5)
             } else {
-                holder.itemView.rootView.background = ContextCompat.getDrawable(
+                holder.itemView.background = ContextCompat.getDrawable(
                     holder.itemView.context, R.drawable.top_item_title_background_normal
                 )
             }

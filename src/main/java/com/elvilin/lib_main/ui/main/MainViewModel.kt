@@ -19,9 +19,10 @@ import kotlinx.coroutines.launch
 class MainViewModel : BaseViewModel() {
 
     /**
-     * No replay, so an emission made while nothing collects is lost.
+     * Replays the last answer: the screen starts collecting after its tabs are built, and an
+     * answer that arrives before that still shows.
      */
-    var checkUpdateResult = MutableSharedFlow<VersionBean>()
+    var checkUpdateResult = MutableSharedFlow<VersionBean>(replay = 1)
 
     var page = 1
     var pageSize = 20

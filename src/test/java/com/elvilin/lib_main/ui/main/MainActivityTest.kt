@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import androidx.appcompat.app.AlertDialog
 import com.elvilin.lib_core.core.utils.common.CommonDialog
 import com.elvilin.lib_main.ui.home.HomeViewModel
@@ -95,6 +97,7 @@ class MainActivityTest : BackendTest() {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         clipboard.setPrimaryClip(ClipData.newPlainText("", "康益荟邀请口令：$code"))
         startFromLauncher(::waitFor)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the clipboard is read 500 ms after resume
         waitFor { ShadowDialog.getLatestDialog() is CommonDialog }
         (ShadowDialog.getLatestDialog() as CommonDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "绑定成功" }

@@ -1,6 +1,7 @@
 package com.elvilin.lib_core.core
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import backend.Backend
 import com.elvilin.lib_core.core.net.IPConf
 import com.sun.net.httpserver.HttpServer
@@ -66,6 +67,10 @@ abstract class BackendTest {
         // clock starts again with each test.
         Class.forName("com.elvilin.lib_core.core.ViewExtKt").getDeclaredField("lastFastClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
+        // AppCompat keeps each live screen's delegate statically; a night-mode switch in a later
+        // test would recreate this test's screens.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
         // OSSUtils keeps its client (with this user's STS token) for 50 minutes of that clock.
         OSSUtils::class.java.getDeclaredField("ossClient").apply { isAccessible = true }.set(OSSUtils, null)
         // utilcode's debounced click turns itself back on through a runnable posted on the clicked

@@ -6,7 +6,11 @@ import android.widget.TextView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.common.pages.MomentDetailViewModel
+import com.elvilin.lib_main.im.UserMessageListActivity
+import com.elvilin.lib_main.im.moment.MomentViewModel
 import com.elvilin.lib_main.ui.common.CommonActivity
+import com.elvilin.lib_main.ui.login.LoginViewModel
 import com.elvilin.lib_main.ui.home.texts
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +37,32 @@ class UserHomeActivityTest : BackendTest() {
         val fans = Robolectric.buildActivity(CommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { "用户0002" in texts(fans.window.decorView) }
         assert("用户0002" in texts(fans.window.decorView))
+    }
+
+    @Test
+    fun commentOnMyMomentShowsInMyAlbumNotifications() {
+        signInWithProfile("13500000003")
+        val me = UserManager.userId()
+        var published = false
+        MomentViewModel().publishMoment("春游") { published = it }
+        waitFor { published }
+        UserManager.logout()
+        signInWithProfile("13500000004")
+        val mine = UserHomeViewModel().apply { userId = me; loadData(true) }
+        waitFor { mine.mData.value != null }
+        val detail = MomentDetailViewModel().apply { momentId = mine.mData.value!!.data!!.first().id; loadMoment() }
+        waitFor { detail.momentBean.value != null }
+        detail.sendComment("好美")
+        waitFor { detail.momentBean.value!!.stats.commentCount == 1 }
+        UserManager.logout()
+        LoginViewModel().loginWithPassword("13500000003", "secret1")
+        waitFor { UserManager.userId() == me }
+        val home = Robolectric.buildActivity(UserHomeActivity::class.java, Intent().putExtra("userId", me)).setup().get()
+        val unread = home.findViewById<TextView>(R.id.tv_notification_count)
+        waitFor { unread.text == "1" }
+        home.findViewById<View>(R.id.cl_notification).performClick()
+        val list = Robolectric.buildActivity(UserMessageListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { "用户0004 评论了你：好美" in texts(list.window.decorView) }
+        assert("用户0004 评论了你：好美" in texts(list.window.decorView))
     }
 }

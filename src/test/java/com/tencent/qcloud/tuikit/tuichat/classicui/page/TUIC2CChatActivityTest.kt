@@ -63,8 +63,6 @@ class TUIC2CChatActivityTest : BackendTest() {
         friend.performClick()
         waitFor { chat.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "用户0113" }
         assertEquals("用户0113", chat.window.decorView.findViewById<TextView>(R.id.tv_name).text.toString())
-        // the picker closes itself (a later test's night-mode switch recreates this activity)
-        waitFor { chat.supportFragmentManager.findFragmentByTag("select_friend_dialog") == null }
     }
 
     @Test

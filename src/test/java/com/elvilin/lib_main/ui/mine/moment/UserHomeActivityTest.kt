@@ -11,6 +11,7 @@ import com.elvilin.lib_main.im.UserMessageListActivity
 import com.elvilin.lib_main.im.moment.MomentViewModel
 import com.elvilin.lib_main.ui.common.CommonActivity
 import com.elvilin.lib_main.ui.login.LoginViewModel
+import com.elvilin.lib_main.utils.PageExt
 import com.elvilin.lib_main.ui.home.texts
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,11 @@ class UserHomeActivityTest : BackendTest() {
         val fans = Robolectric.buildActivity(CommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { "用户0002" in texts(fans.window.decorView) }
         assert("用户0002" in texts(fans.window.decorView))
+        // and the follower's own video-account follow list has the user
+        PageExt.toMediaFollowPage(home, UserManager.userId())
+        val follows = Robolectric.buildActivity(CommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { "用户0001" in texts(follows.window.decorView) }
+        assert("用户0001" in texts(follows.window.decorView))
     }
 
     @Test

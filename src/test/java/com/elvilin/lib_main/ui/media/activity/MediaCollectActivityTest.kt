@@ -1,0 +1,52 @@
+package com.elvilin.lib_main.ui.media.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.media.MediaFragment
+import com.elvilin.lib_main.ui.media.adapter.VideoListAdapter
+import com.elvilin.lib_main.ui.mine.media.MineMediaActivity
+import com.elvilin.lib_main.ui.mine.nextScreen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MediaCollectActivityTest : BackendTest() {
+
+    /** A video collected and liked in the feed shows in the collected and liked lists opened from my video account. */
+    @Test
+    fun collectedAndLikedVideosListedFromMyAccount() {
+        signIn("13800000031", ::waitFor)
+        val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get() as FragmentActivity
+        var pager: ViewPager2? = null
+        waitFor {
+            pager = feed.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().firstOrNull()?.view?.findViewById(R.id.recyclerView)
+            pager?.findViewById<View>(R.id.tv_collect) != null
+        }
+        pager!!.findViewById<View>(R.id.tv_collect).performClick()
+        pager!!.findViewById<View>(R.id.tv_favor).performClick()
+        Thread.sleep(300)
+
+        val mine = Robolectric.buildActivity(MineMediaActivity::class.java).setup().get()
+        val listed = { entry: Int ->
+            mine.findViewById<View>(entry).performClick()
+            val screen: Activity = nextScreen(::waitFor)
+            val adapter = screen.findViewById<RecyclerView>(R.id.rv_media_collect).adapter as VideoListAdapter
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); adapter.data.isNotEmpty() }
+            screen.javaClass to adapter.data.map { it.id }
+        }
+        assertEquals(MediaCollectActivity::class.java to listOf(1), listed(R.id.mt_recommend))
+        assertEquals(MediaLikeListActivity::class.java to listOf(1), listed(R.id.mt_history))
+    }
+}

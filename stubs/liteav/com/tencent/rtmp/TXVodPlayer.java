@@ -1,7 +1,9 @@
 // Stand-in for LiteAV's TXVodPlayer (LiteAVSDK_Player, not served; the native player cannot run
 // here): a player without a decoder. It keeps the play state and settings the app sets and tells
 // the listener, on the main thread, when playback begins (PLAY_EVT_PLAY_BEGIN) or a start fails
-// for want of a url (PLAY_ERR_NET_DISCONNECT). No frames are drawn into the TXCloudVideoView.
+// for want of a url (PLAY_ERR_NET_DISCONNECT); every source plays as a clip of CLIP_MS, its
+// progress (PLAY_EVT_PLAY_PROGRESS) told once a second while playing, then its end
+// (PLAY_EVT_PLAY_END), or it starts over when looping. No frames are drawn into the TXCloudVideoView.
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -17,7 +19,9 @@ public class TXVodPlayer {
     private ITXVodPlayListener listener;
     private TXCloudVideoView playerView;
     private TXVodPlayConfig config;
+    private static final int CLIP_MS = 10_000;
     private String url;
+    private int position;
     private boolean playing;
     private boolean autoPlay = true;
     private boolean loop;
@@ -79,8 +83,28 @@ public class TXVodPlayer {
         }
         this.url = url;
         playing = autoPlay;
+        position = 0;
+        main.removeCallbacksAndMessages(null);
         if (playing) post(TXLiveConstants.PLAY_EVT_PLAY_BEGIN);
+        tick();
         return 0;
+    }
+
+    private void tick() {
+        main.postDelayed(() -> {
+            if (playing && listener != null) {
+                position += 1000;
+                Bundle param = new Bundle();
+                param.putInt("EVT_PLAY_PROGRESS_MS", position);
+                param.putInt("EVT_PLAY_DURATION_MS", CLIP_MS);
+                listener.onPlayEvent(this, 2005, param);
+                if (position >= CLIP_MS) {
+                    if (!loop) { playing = false; post(TXLiveConstants.PLAY_EVT_PLAY_END); return; }
+                    position = 0;
+                }
+            }
+            tick();
+        }, 1000);
     }
 
     public void pause() {

@@ -24,9 +24,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MediaCollectActivityTest : BackendTest() {
 
-    /** A video collected and liked in the feed shows in the collected and liked lists opened from my video account. */
+    /** A video collected, liked and watched in the feed shows in the collected, liked and watched lists opened from my video account. */
     @Test
-    fun collectedAndLikedVideosListedFromMyAccount() {
+    fun collectedLikedAndWatchedVideosListedFromMyAccount() {
         signIn("13800000031", ::waitFor)
         val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get() as FragmentActivity
         var pager: ViewPager2? = null
@@ -36,6 +36,8 @@ class MediaCollectActivityTest : BackendTest() {
         }
         pager!!.findViewById<View>(R.id.tv_collect).performClick()
         pager!!.findViewById<View>(R.id.tv_favor).performClick()
+        // Two seconds of the ten-second clip: past the 10% that counts a view.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         Thread.sleep(300)
 
         val mine = Robolectric.buildActivity(MineMediaActivity::class.java).setup().get()
@@ -48,5 +50,6 @@ class MediaCollectActivityTest : BackendTest() {
         }
         assertEquals(MediaCollectActivity::class.java to listOf(1), listed(R.id.mt_recommend))
         assertEquals(MediaLikeListActivity::class.java to listOf(1), listed(R.id.mt_history))
+        assertEquals(MediaHistoryActivity::class.java to listOf(1), listed(R.id.mt_newer))
     }
 }

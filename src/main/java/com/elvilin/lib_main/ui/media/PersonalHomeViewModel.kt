@@ -16,6 +16,7 @@ import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.model.PageViewModelData
 import com.elvilin.lib_main.model.SocialUserBean
 import com.elvilin.lib_main.model.VideoBean
+import com.elvilin.lib_main.service.user.UserManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -194,7 +195,7 @@ class PersonalHomeViewModel: BaseViewModel() {
     fun updateIntroduction(introduction:String, onSuccess: () -> Unit){
         scopeNetLife {
             Post<BaseResponse<MediaPersonBean>>(UrlMedia.UPDATE_MP_INFO) {
-                json(mapOf("introduction" to introduction))
+                json(mapOf("bio" to introduction, "userId" to UserManager.userId()))
             }.await().takeIf { it.isSuccess }?.data?.let {
                 // onSuccess runs before userBean is updated, and only when the response carried a
                 // body.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * Holds the user's media profile, loads notifications page by page, and posts comments on albums.
+ * Holds the user's media profile, loads notifications page by page, and posts replies to comments on videos.
  */
 class MineMediaViewModel : BaseViewModel() {
 
@@ -102,7 +102,7 @@ class MineMediaViewModel : BaseViewModel() {
                     put("parentId", it)
                 }
             }
-            Post<BaseResponse<CommentBean>>("/app/album/comment") {
+            Post<BaseResponse<CommentBean>>("/app/video/comment") {
                 json(params)
             }.await().let { response ->
                 if (response.isSuccess) {

@@ -1,6 +1,14 @@
 package com.elvilin.lib_main.ui.media.activity
 
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elvilin.lib_main.ui.home.texts
+import com.elvilin.lib_main.ui.media.MediaNotificationForCommentFragment
+import com.elvilin.lib_main.ui.media.adapter.MediaMsgCommentAdapter
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -24,37 +32,77 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MediaMessageListActivityTest : BackendTest() {
 
-    /** Another user likes my new video in the feed; my video account's messages list the like under its sender. */
-    @Test
-    fun likeOnMyVideoShowsInMyMediaMessages() {
-        signIn("13800000034", ::waitFor)
+    /** [owner] publishes a video, then [other] signs in and opens the feed, where the new video comes first. */
+    private fun feedWithNewVideo(owner: String, other: String): ViewPager2 {
+        signIn(owner, ::waitFor)
         val publish = PublishVideoViewModel()
         publish.mVideoPath = File.createTempFile("clip", ".mp4").apply { writeText("clip") }.path
         publish.mVideoCover = File.createTempFile("cover", ".jpg").apply { writeText("cover") }.path
         publish.publishVideo("", "我的第一支视频", null, 1)
         waitFor { publish.uiChangeLiveData.toastEvent.value == "发布成功" }
+        signIn(other, ::waitFor)
+        return openFeed()
+    }
 
-        signIn("13800000035", ::waitFor)
+    private fun openFeed(): ViewPager2 {
         val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get() as FragmentActivity
         var pager: ViewPager2? = null
         waitFor {
             pager = feed.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().firstOrNull()?.view?.findViewById(R.id.recyclerView)
             pager?.findViewById<View>(R.id.tv_favor) != null
         }
-        pager!!.findViewById<View>(R.id.tv_favor).performClick()
-        Thread.sleep(300)
-        val liker = UserManager.getUserInfo()!!.nickName
+        return pager!!
+    }
 
-        signIn("13800000034", ::waitFor)
+    /** The owner's video-account messages, on the tab at [tab], once its list holds rows. */
+    private fun <T : Fragment> myMessages(owner: String, tab: Int, type: Class<T>): RecyclerView {
+        signIn(owner, ::waitFor)
         val mine = Robolectric.buildActivity(MineMediaActivity::class.java).setup().get()
         mine.findViewById<View>(R.id.mt_message).performClick()
         val messages = nextScreen(::waitFor) as FragmentActivity
-        var rows: MediaMsgLikeAdapter? = null
+        messages.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(tab, false)
+        var rows: RecyclerView? = null
         waitFor {
-            rows = messages.supportFragmentManager.fragments.filterIsInstance<MediaNotificationFragment>().firstOrNull()
-                ?.view?.findViewById<RecyclerView>(R.id.rvMediaRecommend)?.adapter as? MediaMsgLikeAdapter
-            rows?.data?.isNotEmpty() == true
+            rows = messages.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.view?.findViewById(R.id.rvMediaRecommend)
+            (rows?.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true
         }
-        assertEquals(listOf("LIKE" to liker), rows!!.data.map { it.actionType to it.sender.nickName })
+        return rows!!
+    }
+
+    /** Another user likes my new video in the feed; my video account's messages list the like under its sender. */
+    @Test
+    fun likeOnMyVideoShowsInMyMediaMessages() {
+        feedWithNewVideo("13800000034", "13800000035").findViewById<View>(R.id.tv_favor).performClick()
+        Thread.sleep(300)
+        val liker = UserManager.getUserInfo()!!.nickName
+        val rows = myMessages("13800000034", 0, MediaNotificationFragment::class.java).adapter as MediaMsgLikeAdapter
+        assertEquals(listOf("LIKE" to liker), rows.data.map { it.actionType to it.sender.nickName })
+    }
+
+    /** A comment on my video shows under the comment tab; my reply from there joins the video's comments under it. */
+    @Test
+    fun commentOnMyVideoIsAnsweredFromMyMediaMessages() {
+        val pager = feedWithNewVideo("13800000036", "13800000037")
+        pager.findViewById<View>(R.id.tv_comment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.elvilin.lib_view.R.id.rlBottonInput).performClick()
+        send("好想吃")
+        val rows = myMessages("13800000036", 1, MediaNotificationForCommentFragment::class.java)
+        assertEquals("好想吃", (rows.adapter as MediaMsgCommentAdapter).data.single().commentContent)
+        waitFor { rows.findViewById<View>(R.id.replay) != null }
+        rows.findViewById<View>(R.id.replay).performClick()
+        send("谢谢")
+        Thread.sleep(300)
+
+        val again = openFeed()
+        again.findViewById<View>(R.id.tv_comment).performClick()
+        val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.elvilin.lib_view.R.id.comment_list_view)
+        waitFor { "谢谢" in texts(sheet) }
+        assertTrue("谢谢" in texts(sheet))
+    }
+
+    private fun send(text: String) {
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(com.elvilin.lib_view.R.id.et_input_message).setText(text)
+        input.findViewById<View>(com.elvilin.lib_view.R.id.confrim_btn).performClick()
     }
 }

@@ -32,8 +32,9 @@ class MediaUserHomeActivityTest : BackendTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MediaUserHomeActivity::class.java).putExtra("userId", 20001)
         val home = Robolectric.buildActivity(MediaUserHomeActivity::class.java, intent).setup().get()
         val works = home.findViewById<RecyclerView>(R.id.rv_works)
-        waitFor { (works.adapter?.itemCount ?: 0) == 2 }
-        assertEquals("山野厨房", home.findViewById<TextView>(R.id.tv_name).text.toString())
+        val name = home.findViewById<TextView>(R.id.tv_name)
+        waitFor { (works.adapter?.itemCount ?: 0) == 2 && name.text.isNotEmpty() } // profile and works come apart
+        assertEquals("山野厨房", name.text.toString())
         assertEquals(2, works.adapter!!.itemCount)
 
         home.findViewById<android.view.View>(R.id.fl_follow).performClick()

@@ -1,0 +1,16 @@
+// Stand-in for AMap's LatLonPoint (com.amap.api:search; AMap's place search needs AMap's cloud): a
+// latitude and longitude.
+package com.amap.api.services.core;
+
+public class LatLonPoint {
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() { return latitude; }
+    public double getLongitude() { return longitude; }
+}

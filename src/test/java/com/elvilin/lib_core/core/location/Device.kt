@@ -42,9 +42,9 @@ fun placeDevice(lat: Double, lng: Double, vararg places: Address) {
     DeviceGeocoder.places = places.toList()
 }
 
-/** A place as a geocoder names it: [name] at [street], in [district] of [city], [province]. */
+/** A place as a geocoder names it: [name] (the building or area too) at [street], in [district] of [city], [province]. */
 fun place(name: String, street: String, district: String, city: String, province: String, lat: Double, lng: Double) =
     Address(Locale.CHINA).apply {
-        featureName = name; setAddressLine(0, street); subLocality = district; locality = city; adminArea = province
+        featureName = name; premises = name; setAddressLine(0, street); subLocality = district; locality = city; adminArea = province
         countryName = "中国"; latitude = lat; longitude = lng
     }

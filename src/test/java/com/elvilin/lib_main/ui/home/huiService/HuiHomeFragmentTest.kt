@@ -38,4 +38,20 @@ class HuiHomeFragmentTest : BackendTest() {
         regions.findViewById<View>(R.id.fl_container).performClick()
         assertEquals("杭州市", shadowOf(regions).resultIntent.getStringExtra("city"))
     }
+
+    /** A user with a saved address near the device sends from it: help-send shows its address and contact. */
+    @Test
+    fun savedAddressNearTheDeviceIsTheSender() {
+        placeDevice(30.2590, 120.1300, place("西湖文化广场", "中山北路581号", "拱墅区", "杭州市", "浙江省", 30.2592, 120.1302))
+        signInWithProfile("13900000404")
+        var added = false
+        HuiServiceViewModel().addAddressInfo(mapOf("contact" to "孙八", "mobile" to "13800006666", "info" to "杭州市拱墅区中山北路581号",
+            "latitude" to "30.2592", "longitude" to "120.1302")) { added = it.isSuccess }
+        waitFor { added }
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(HuiServiceActivity::class.java, Intent(app, HuiServiceActivity::class.java)).setup().get()
+        val text = { id: Int -> home.findViewById<TextView>(id)?.text?.toString() }
+        waitFor { text(R.id.tv_phone) == "孙八 13800006666" }
+        assertEquals(listOf("杭州市", "杭州市拱墅区中山北路581号"), listOf(text(R.id.tv_home_title), text(R.id.tv_send_info)))
+    }
 }

@@ -3,6 +3,7 @@ package com.elvilin.lib_main.common
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.location.DeviceGeocoder
+import com.elvilin.lib_core.core.location.LocationManager
 import com.elvilin.lib_core.core.location.place
 import com.elvilin.lib_core.core.location.placeDevice
 import com.elvilin.lib_main.R
@@ -10,6 +11,7 @@ import com.elvilin.lib_main.im.moment.PublishMomentActivity
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceGeocoder::class])
 class LocationSelectActivityTest : SignedInTest() {
+
+    /** The app keeps its location client in a static; it holds this test's Application. */
+    @After
+    fun dropLocationClient() {
+        LocationManager.getInstance().stopLocation()
+        LocationManager.getInstance().mClient = null
+    }
 
     /** A new moment's place: the device's fix, the places around it (far ones left out), the picked one on the moment. */
     @Test

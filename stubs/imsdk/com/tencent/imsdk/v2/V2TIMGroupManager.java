@@ -11,8 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class V2TIMGroupManager {
     static final V2TIMGroupManager INSTANCE = new V2TIMGroupManager();
 
-    private final Map<String, V2TIMGroupInfo> groups = new ConcurrentHashMap<>();
-    private final Map<String, List<String>> members = new ConcurrentHashMap<>();
+    final Map<String, V2TIMGroupInfo> groups = new ConcurrentHashMap<>();
+    final Map<String, List<String>> members = new ConcurrentHashMap<>();
 
     V2TIMGroupInfo infoOf(String groupID) {
         return groupID == null ? null : groups.get(groupID);

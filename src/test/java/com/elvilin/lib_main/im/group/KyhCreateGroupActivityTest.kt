@@ -7,23 +7,28 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.net.ActionResponse
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.chat.ChatFragment
 import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.ui.chat.hostFragment
+import com.elvilin.lib_main.ui.chat.input
 import com.elvilin.lib_main.ui.chat.shown
 import com.elvilin.lib_main.ui.chat.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 
 @RunWith(RobolectricTestRunner::class)
 class KyhCreateGroupActivityTest : BackendTest() {
 
     @Test
-    fun groupWithPickedFriendIsCreatedAndItsChatOpens() {
+    fun groupWithPickedFriendIsCreatedAndATextSentInItReachesTheFriend() {
         val bob = ChatUsers.signIn("13800000052", ::waitFor)
         ChatUsers.signIn("13800000051", ::waitFor)
         ChatUsers.befriend(bob, "13800000052", ::waitFor)
@@ -48,5 +53,17 @@ class KyhCreateGroupActivityTest : BackendTest() {
         val chat = app.nextStartedActivity
         assertEquals("周末爬山", chat.getStringExtra("chatName"))
         assertEquals(2, chat.getIntExtra("chatType", 0))
+        val groupChat = Robolectric.buildActivity(TUIGroupChatActivity::class.java, chat).setup().get()
+        input(groupChat).setText("周六出发")
+        tap(groupChat, groupChat.getString(android.R.string.ok))
+        waitFor { "用户0051: 周六出发" in shown(groupChat) }
+
+        ChatUsers.signIn("13800000052", ::waitFor) // the picked friend has the group in their list
+        val bobMain = hostFragment(ChatFragment.newInstance())
+        waitFor { "周末爬山  (1)" in shown(bobMain) }
+        tap(bobMain, "周末爬山  (1)")
+        val bobChat = Robolectric.buildActivity(TUIGroupChatActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { "用户0051: 周六出发" in shown(bobChat) }
+        assertTrue("用户0051: 周六出发" in shown(bobChat))
     }
 }

@@ -3,7 +3,6 @@ package com.elvilin.lib_main.ui.chat
 import androidx.viewpager2.widget.ViewPager2
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
-import com.elvilin.lib_main.service.ImService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,11 +51,9 @@ class ChatFragmentTest : BackendTest() {
     @Test
     fun sentTextShowsInPeersConversationList() {
         val bob = ChatUsers.signIn("13800000022", ::waitFor)
-        val bobIm = ImService.getLoginUser()
         ChatUsers.signIn("13800000021", ::waitFor)
         ChatUsers.befriend(bob, "13800000022", ::waitFor)
         ChatUsers.signIn("13800000021", ::waitFor)
-        val alice = ImService.getLoginUser() // no nickname reaches the IM service: rows show the IM id
         val main = hostFragment(ChatFragment.newInstance())
         tap(main, "通讯录")
         main.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
@@ -64,21 +61,19 @@ class ChatFragmentTest : BackendTest() {
         tap(main, "用户0022")
         val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        fun input(v: android.view.View): android.widget.EditText? = v as? android.widget.EditText
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
-        input(chat.window.decorView)!!.setText("你好")
+        input(chat).setText("你好")
         tap(chat, chat.getString(android.R.string.ok))
-        waitFor { "$alice: 你好" in shown(chat) }
-        waitFor { bobIm in shown(main) } // the sender's own list gains the chat
-        assertTrue(bobIm in shown(main))
+        waitFor { "用户0021: 你好" in shown(chat) }
+        waitFor { "用户0022" in shown(main) } // the sender's own list gains the chat
+        assertTrue("用户0022" in shown(main))
 
         ChatUsers.signIn("13800000022", ::waitFor)
         val bobMain = hostFragment(ChatFragment.newInstance())
-        waitFor { "$alice  (1)" in shown(bobMain) }
-        tap(bobMain, "$alice  (1)")
+        waitFor { "用户0021  (1)" in shown(bobMain) }
+        tap(bobMain, "用户0021  (1)")
         val bobChat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        waitFor { "$alice: 你好" in shown(bobChat) }
-        assertTrue("$alice: 你好" in shown(bobChat))
+        waitFor { "用户0021: 你好" in shown(bobChat) }
+        assertTrue("用户0021: 你好" in shown(bobChat))
     }
 }

@@ -106,6 +106,13 @@ fun tap(activity: Activity, text: String) {
     v.performClick()
 }
 
+/** The first text box on [activity]'s screen (a chat's input). */
+fun input(activity: Activity): android.widget.EditText {
+    fun find(v: View): android.widget.EditText? = v as? android.widget.EditText
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(activity.window.decorView) ?: error("no text box")
+}
+
 private fun texts(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }

@@ -83,7 +83,6 @@ class TUIC2CChatActivityTest : BackendTest() {
         ChatUsers.signIn("13800000132", ::waitFor)
         val bobIm = ImService.getLoginUser()!!
         ChatUsers.signIn("13800000131", ::waitFor)
-        val alice = ImService.getLoginUser()!!
         runBlocking { Post<ActionResponse>("/app/user/collect/add") { json("type" to 1, "url" to "https://img.example/a.jpg") }.await() }
         val chat = chatFromMainScreen("13800000131", bobIm)
         tap(chat, "收藏")
@@ -93,7 +92,7 @@ class TUIC2CChatActivityTest : BackendTest() {
         val list = collect.findViewById<RecyclerView>(com.elvilin.lib_main.R.id.rv_collect)
         waitFor { shown(collect); list.childCount > 0 }
         list.getChildAt(0).performClick()
-        waitFor { "$alice:" in shown(chat) }
-        assertTrue("$alice:" in shown(chat))
+        waitFor { "用户0131:" in shown(chat) }
+        assertTrue("用户0131:" in shown(chat))
     }
 }

@@ -1,0 +1,35 @@
+// Stand-in for the Tencent IM service's server-side REST API (account_import / portrait_set, create_group),
+// which the app's own server calls; the real one is an HTTPS service of the cloud, not part of the SDK. Here the
+// stand-in backend calls it in-process, and it changes the same in-memory service the SDK stand-in serves.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class IMServerApi {
+    /** Imports an account or sets its profile: the nickname and face the chats show for it. */
+    public static void setProfile(String userID, String nickName, String faceUrl) {
+        V2TIMUserFullInfo u = V2TIMManager.getInstance().profileOf(userID);
+        u.setNickname(nickName);
+        u.setFaceUrl(faceUrl);
+    }
+
+    /** Creates a group owned by ownerID with the given members; answers the new group's ID. */
+    public static String createGroup(String ownerID, String groupType, String name, String faceUrl, List<String> memberIDs) {
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupID(V2TIMManager.getInstance().newId("@TGS#"));
+        info.setGroupType(groupType);
+        info.setGroupName(name);
+        info.setFaceUrl(faceUrl);
+        info.setOwner(ownerID);
+        List<String> members = new CopyOnWriteArrayList<>(List.of(ownerID));
+        for (String m : memberIDs) {
+            if (!members.contains(m)) {
+                members.add(m);
+            }
+        }
+        V2TIMGroupManager.INSTANCE.groups.put(info.getGroupID(), info);
+        V2TIMGroupManager.INSTANCE.members.put(info.getGroupID(), members);
+        return info.getGroupID();
+    }
+}

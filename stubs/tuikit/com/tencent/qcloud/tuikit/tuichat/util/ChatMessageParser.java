@@ -7,7 +7,13 @@ package com.tencent.qcloud.tuikit.tuichat.util;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder;
+import com.tencent.qcloud.tuikit.tuichat.custom.CustomBusinessCardMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.custom.CustomForumAndMomentMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.custom.CustomMediaAndVideoMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.custom.CustomTransferAmountMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.custom.holder.BusinessCardViewHolder;
+import com.tencent.qcloud.tuikit.tuichat.custom.holder.MediaAndVideoViewHolder;
+import com.tencent.qcloud.tuikit.tuichat.custom.holder.TransferAmountViewHolder;
 import com.tencent.qcloud.tuikit.tuichat.custom.CustomImageMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.custom.CustomProductMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.custom.CustomRedMessageBean;
@@ -35,6 +41,11 @@ public class ChatMessageParser {
         register("album_post", CustomForumAndMomentMessageBean.class, ForumAndMomentViewHolder.class);
         register("custom_image", CustomImageMessageBean.class, CustomImageViewHolder.class);
         register("kyh_product", CustomProductMessageBean.class, IMProductViewHolder.class);
+        register("business_card", CustomBusinessCardMessageBean.class, BusinessCardViewHolder.class);
+        register("media_video", CustomMediaAndVideoMessageBean.class, MediaAndVideoViewHolder.class);
+        register("transfer_amount", CustomTransferAmountMessageBean.class, TransferAmountViewHolder.class);
+        register("transfer_receive", CustomTransferAmountMessageBean.class, TransferAmountViewHolder.class);
+        register("transfer_refund", CustomTransferAmountMessageBean.class, TransferAmountViewHolder.class);
     }
 
     private static void register(String businessID, Class<? extends TUIMessageBean> bean, Class<? extends MessageBaseHolder<?>> holder) {

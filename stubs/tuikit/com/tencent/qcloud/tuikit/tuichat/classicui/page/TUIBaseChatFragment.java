@@ -1,8 +1,8 @@
 // Stand-in for Tencent TUIKit TUIChat (not served on Maven Central):
 // the body of a chat page: the stored messages of the chat (newest last), messages arriving live, and a box
 // whose text is sent as a text message. A custom message of a registered type is shown by its view holder.
-// As the app's chat module does, the input's more-actions (card, collection, transfer, red packet) post
-// ImActionEvent (im_id, chatType) to the app, and a custom message the app hands back for this chat
+// As the app's chat module does, the input's more-actions (card, business card, collection, transfer, red packet)
+// post ImActionEvent (im_id, chatType, chat_name, chat_avatar) to the app, and a custom message the app hands back for this chat
 // (ParentModuleEvent SEND_CUSTOM_MESSAGE, data and chatId) is sent.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
@@ -87,6 +87,7 @@ public class TUIBaseChatFragment extends Fragment {
         root.addView(inputBar);
         LinearLayout actions = new LinearLayout(inflater.getContext());
         addAction(actions, "名片", ImActionType.SEND_USER_CARD);
+        addAction(actions, "商业名片", ImActionType.SEND_BUSINESS_CARD);
         addAction(actions, "收藏", ImActionType.SEND_COLLECTION);
         addAction(actions, "转账", ImActionType.TRANSFER_MONEY);
         addAction(actions, "红包", ImActionType.CREATE_SEND_RED_PACKAGE);
@@ -116,6 +117,8 @@ public class TUIBaseChatFragment extends Fragment {
             HashMap<String, String> data = new HashMap<>();
             data.put("im_id", chatInfo.getId());
             data.put("chatType", isGroup() ? "2" : "1");
+            data.put("chat_name", chatInfo.getChatName());
+            data.put("chat_avatar", chatInfo.getFaceUrl());
             EventBus.getDefault().post(new ImActionEvent(type, data));
         });
         actions.addView(b);

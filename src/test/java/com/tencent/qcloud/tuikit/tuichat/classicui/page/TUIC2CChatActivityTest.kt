@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
 import com.elvilin.lib_core.core.net.ActionResponse
+import com.elvilin.lib_main.ui.chat.card.BusinessCardActivity
 import com.elvilin.lib_main.ui.chat.conversation.ChatCollectActivity
 import kotlinx.coroutines.runBlocking
 import android.view.View
@@ -63,6 +64,26 @@ class TUIC2CChatActivityTest : BackendTest() {
         friend.performClick()
         waitFor { chat.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "用户0113" }
         assertEquals("用户0113", chat.window.decorView.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun ownBusinessCardSharedFromTheChatShowsAsACardRow() {
+        ChatUsers.signIn("13800000142", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        ChatUsers.signIn("13800000141", ::waitFor)
+        runBlocking { Post<ActionResponse>("/app/operation/card/submit") { json("name" to "张三", "companyName" to "云溪科技", "position" to "经理") }.await() }
+        val chat = chatFromMainScreen("13800000141", bobIm)
+        tap(chat, "商业名片")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == BusinessCardActivity::class.java.name }
+        val card = Robolectric.buildActivity(BusinessCardActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { "云溪科技" in shown(card) }
+        card.findViewById<View>(com.elvilin.lib_main.R.id.fl_share).performClick()
+        waitFor { shown(card); card.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val share = card.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        share.requireDialog().findViewById<View>(com.elvilin.lib_main.R.id.btn_send).performClick()
+        waitFor { chat.window.decorView.findViewById<TextView>(R.id.tvCompanyName)?.text == "云溪科技" }
+        assertEquals("云溪科技", chat.window.decorView.findViewById<TextView>(R.id.tvCompanyName).text.toString())
     }
 
     @Test

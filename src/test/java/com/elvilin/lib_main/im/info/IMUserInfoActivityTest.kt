@@ -7,6 +7,12 @@ import com.elvilin.lib_core.core.event.SubModuleAction
 import com.elvilin.lib_core.core.event.SubModuleEvent
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.startFromLauncher
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.ui.chat.shown
+import com.elvilin.lib_main.ui.chat.tap
+import android.content.Intent
+import android.widget.EditText
+import org.junit.Assert.assertTrue
 import java.net.URL
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -37,5 +43,28 @@ class IMUserInfoActivityTest : BackendTest() {
         assertEquals("未认证", profile.findViewById<TextView>(R.id.tv_real_name_authentication).text.toString())
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.tv_add2_contract).visibility)
         assertEquals(View.GONE, profile.findViewById<View>(R.id.tv_send_message).visibility)
+    }
+
+    @Test
+    fun remarkSetFromAFriendsProfileShowsInTheirDetails() {
+        val bob = ChatUsers.signIn("13600000022", ::waitFor)
+        ChatUsers.signIn("13600000021", ::waitFor)
+        ChatUsers.befriend(bob, "13600000022", ::waitFor)
+        ChatUsers.signIn("13600000021", ::waitFor)
+        val profile = Robolectric.buildActivity(IMUserInfoActivity::class.java, Intent().putExtra("userId", bob.toString())).setup().get()
+        waitFor { profile.findViewById<View>(R.id.tv_send_message).visibility == View.VISIBLE } // the friend layout
+        profile.findViewById<View>(R.id.cl_friend_profiler).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val details = Robolectric.buildActivity(FriendProfilerActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { shown(details).any { it.startsWith("20") } } // the friend's details have loaded (the date shows)
+        details.findViewById<View>(R.id.nickName2).performClick()
+        val edit = Robolectric.buildActivity(FriendLabelAndNameActivity::class.java, app.nextStartedActivity).setup().get()
+        edit.findViewById<EditText>(R.id.et_friend_remark).setText("老王")
+        tap(edit, "完成")
+        waitFor { edit.isFinishing }
+        Robolectric.buildActivity(FriendProfilerActivity::class.java, Intent().putExtra("userId", bob)).setup().get().let { again ->
+            waitFor { "老王" in shown(again) }
+            assertTrue("老王" in shown(again))
+        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Tencent IM service's server-side REST API (account_import / portrait_set, create_group),
+// Stand-in for the Tencent IM service's server-side REST API (account_import / portrait_set, create_group,
+// modify_group_base_info),
 // which the app's own server calls; the real one is an HTTPS service of the cloud, not part of the SDK. Here the
 // stand-in backend calls it in-process, and it changes the same in-memory service the SDK stand-in serves.
 package com.tencent.imsdk.v2;
@@ -12,6 +13,14 @@ public class IMServerApi {
         V2TIMUserFullInfo u = V2TIMManager.getInstance().profileOf(userID);
         u.setNickname(nickName);
         u.setFaceUrl(faceUrl);
+    }
+
+    /** Renames a group (modify_group_base_info). */
+    public static void setGroupName(String groupID, String name) {
+        V2TIMGroupInfo info = V2TIMGroupManager.INSTANCE.infoOf(groupID);
+        if (info != null) {
+            info.setGroupName(name);
+        }
     }
 
     /** Creates a group owned by ownerID with the given members; answers the new group's ID. */

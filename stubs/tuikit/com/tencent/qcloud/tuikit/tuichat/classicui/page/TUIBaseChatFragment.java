@@ -1,6 +1,6 @@
 // Stand-in for Tencent TUIKit TUIChat (not served on Maven Central):
 // the body of a chat page: the stored messages of the chat (newest last), messages arriving live, and a box
-// whose text is sent as a text message. A custom message of a registered type is shown by its view holder.
+// whose text is sent as a text message; a group chat's title opens the group's profile (GroupInfoActivity). A custom message of a registered type is shown by its view holder.
 // As the app's chat module does, the input's more-actions (card, business card, collection, transfer, red packet)
 // post ImActionEvent (im_id, chatType, chat_name, chat_avatar) to the app, and a custom message the app hands back for this chat
 // (ParentModuleEvent SEND_CUSTOM_MESSAGE, data and chatId) is sent.
@@ -70,6 +70,10 @@ public class TUIBaseChatFragment extends Fragment {
         TextView title = new TextView(inflater.getContext());
         title.setText(chatInfo.getChatName() == null || chatInfo.getChatName().isEmpty() ? chatInfo.getId() : chatInfo.getChatName());
         root.addView(title);
+        if (isGroup()) {
+            title.setOnClickListener(v -> startActivity(new android.content.Intent(getContext(), GroupInfoActivity.class)
+                    .putExtra("groupId", chatInfo.getId())));
+        }
         ScrollView scroll = new ScrollView(inflater.getContext());
         list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);

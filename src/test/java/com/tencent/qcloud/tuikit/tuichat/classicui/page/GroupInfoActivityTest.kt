@@ -1,0 +1,60 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.page
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.drake.net.Post
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.net.BaseResponse
+import com.elvilin.lib_main.im.model.GroupBean
+import com.elvilin.lib_main.service.ImService
+import com.elvilin.lib_main.ui.chat.ChatFragment
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.ui.chat.hostFragment
+import com.elvilin.lib_main.ui.chat.input
+import com.elvilin.lib_main.ui.chat.shown
+import com.elvilin.lib_main.ui.chat.tap
+import com.tencent.qcloud.tuikit.tuichat.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GroupInfoActivityTest : BackendTest() {
+
+    @Test
+    fun ownerRenamesTheGroupFromTheChatsProfileAndTheMemberSeesTheNewName() {
+        ChatUsers.signIn("13800000152", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        ChatUsers.signIn("13800000151", ::waitFor)
+        val imGroupId = runBlocking {
+            Post<BaseResponse<GroupBean>>("/app/group/create") { json("groupName" to "读书会", "initialMembers" to listOf(bobIm)) }.await()
+        }.data!!.imGroupId
+        val chat = Robolectric.buildActivity(TUIGroupChatActivity::class.java, Intent().putExtra("chatType", 2)
+            .putExtra("chatId", imGroupId).putExtra("chatName", "读书会")).setup().get()
+        input(chat).setText("大家好")
+        tap(chat, chat.getString(android.R.string.ok))
+        tap(chat, "读书会") // the title opens the group's profile
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val profile = Robolectric.buildActivity(GroupInfoActivity::class.java, app.nextStartedActivity).setup()
+        waitFor { "读书会" in shown(profile.get()) }
+        profile.get().findViewById<View>(R.id.mtGroupName).performClick()
+        val rename = Robolectric.buildActivity(UpdateGroupNickNameActivity::class.java, app.nextStartedActivity).setup().get()
+        rename.findViewById<EditText>(R.id.nickName).setText("户外群")
+        rename.findViewById<View>(R.id.confirm).performClick()
+        waitFor { rename.isFinishing }
+        profile.pause().resume()
+        waitFor { "户外群" in shown(profile.get()) }
+        assertTrue("户外群" in shown(profile.get()))
+
+        ChatUsers.signIn("13800000152", ::waitFor)
+        val bobMain = hostFragment(ChatFragment.newInstance())
+        waitFor { "户外群  (1)" in shown(bobMain) }
+        assertTrue("户外群  (1)" in shown(bobMain))
+    }
+}

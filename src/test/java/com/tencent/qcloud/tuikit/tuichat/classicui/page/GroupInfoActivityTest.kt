@@ -16,6 +16,7 @@ import com.elvilin.lib_main.ui.chat.shown
 import com.elvilin.lib_main.ui.chat.tap
 import com.tencent.qcloud.tuikit.tuichat.R
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoActivityTest : BackendTest() {
@@ -56,5 +58,34 @@ class GroupInfoActivityTest : BackendTest() {
         val bobMain = hostFragment(ChatFragment.newInstance())
         waitFor { "户外群  (1)" in shown(bobMain) }
         assertTrue("户外群  (1)" in shown(bobMain))
+    }
+
+    @Test
+    fun memberSetsTheirNicknameInTheGroupButCannotRenameIt() {
+        ChatUsers.signIn("13800000162", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        ChatUsers.signIn("13800000161", ::waitFor)
+        val imGroupId = runBlocking {
+            Post<BaseResponse<GroupBean>>("/app/group/create") { json("groupName" to "读书会", "initialMembers" to listOf(bobIm)) }.await()
+        }.data!!.imGroupId
+        ChatUsers.signIn("13800000162", ::waitFor)
+        val profile = Robolectric.buildActivity(GroupInfoActivity::class.java, Intent().putExtra("groupId", imGroupId)).setup()
+        waitFor { "读书会" in shown(profile.get()) }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun edit(row: Int, text: String) {
+            profile.get().findViewById<View>(row).performClick()
+            val page = Robolectric.buildActivity(UpdateGroupNickNameActivity::class.java, app.nextStartedActivity).setup().get()
+            page.findViewById<EditText>(R.id.nickName).setText(text)
+            Thread.sleep(600) // past the one-click guard
+            page.findViewById<View>(R.id.confirm).performClick()
+            waitFor { page.isFinishing || ShadowToast.getTextOfLatestToast() != null }
+        }
+        edit(R.id.mtGroupNickName, "小王")
+        profile.pause().resume()
+        waitFor { "小王" in shown(profile.get()) }
+        assertTrue("小王" in shown(profile.get()))
+        ShadowToast.reset()
+        edit(R.id.mtGroupName, "户外群")
+        assertEquals("仅群主和管理员可修改", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -15,6 +15,16 @@ public class IMServerApi {
         u.setFaceUrl(faceUrl);
     }
 
+    /** Empties the IM application (accounts, friends, groups, conversations), as a new app server's would be. */
+    public static void reset() {
+        V2TIMManager.getInstance().users.clear();
+        V2TIMFriendshipManager.INSTANCE.friends.clear();
+        V2TIMGroupManager.INSTANCE.groups.clear();
+        V2TIMGroupManager.INSTANCE.members.clear();
+        V2TIMConversationManager.INSTANCE.byOwner.clear();
+        V2TIMConversationManager.INSTANCE.messages.clear();
+    }
+
     /** Renames a group (modify_group_base_info). */
     public static void setGroupName(String groupID, String name) {
         V2TIMGroupInfo info = V2TIMGroupManager.INSTANCE.infoOf(groupID);

@@ -14,9 +14,9 @@ public class V2TIMConversationManager {
     static final V2TIMConversationManager INSTANCE = new V2TIMConversationManager();
 
     /** owner user ID -> conversation ID -> conversation. */
-    private final Map<String, Map<String, V2TIMConversation>> byOwner = new ConcurrentHashMap<>();
+    final Map<String, Map<String, V2TIMConversation>> byOwner = new ConcurrentHashMap<>();
     /** owner user ID + "/" + conversation ID -> messages, oldest first. */
-    private final Map<String, List<V2TIMMessage>> messages = new ConcurrentHashMap<>();
+    final Map<String, List<V2TIMMessage>> messages = new ConcurrentHashMap<>();
     private final List<V2TIMConversationListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public void addConversationListener(V2TIMConversationListener listener) {

@@ -15,7 +15,7 @@ public class V2TIMFriendshipManager {
     static final V2TIMFriendshipManager INSTANCE = new V2TIMFriendshipManager();
 
     /** owner user ID -> friend user ID -> remark ("" when none). */
-    private final Map<String, Map<String, String>> friends = new ConcurrentHashMap<>();
+    final Map<String, Map<String, String>> friends = new ConcurrentHashMap<>();
     private final List<V2TIMFriendshipListener> listeners = new CopyOnWriteArrayList<>();
 
     private Map<String, String> of(String owner) {

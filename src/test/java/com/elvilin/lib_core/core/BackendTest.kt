@@ -41,6 +41,9 @@ abstract class BackendTest {
         fun startBackend() {
             Logger.getLogger("backend").addHandler(smsReader)
             server = Backend.start(0)
+            // The in-process IM service outlives a test class, while each new backend numbers its users' IM IDs
+            // from the start again: the IM application starts empty with its server.
+            com.tencent.imsdk.v2.IMServerApi.reset()
             System.setProperty("app.host", "http://127.0.0.1:${server!!.address.port}")
             // IPConf keeps the host it first read; an earlier test class in this JVM may have set it.
             IPConf.resetCachedHost()

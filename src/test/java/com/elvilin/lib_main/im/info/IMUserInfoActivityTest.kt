@@ -57,9 +57,11 @@ class IMUserInfoActivityTest : BackendTest() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val details = Robolectric.buildActivity(FriendProfilerActivity::class.java, app.nextStartedActivity).setup().get()
         waitFor { shown(details).any { it.startsWith("20") } } // the friend's details have loaded (the date shows)
+        Thread.sleep(600) // past the one-click guard (each step below)
         details.findViewById<View>(R.id.nickName2).performClick()
         val edit = Robolectric.buildActivity(FriendLabelAndNameActivity::class.java, app.nextStartedActivity).setup().get()
         edit.findViewById<EditText>(R.id.et_friend_remark).setText("老王")
+        Thread.sleep(600)
         tap(edit, "完成")
         waitFor { edit.isFinishing }
         Robolectric.buildActivity(FriendProfilerActivity::class.java, Intent().putExtra("userId", bob)).setup().get().let { again ->

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
 import com.elvilin.lib_core.core.net.ActionResponse
+import com.elvilin.lib_main.ui.chat.card.BusinessCardActivity
 import com.elvilin.lib_main.ui.chat.conversation.ChatCollectActivity
 import kotlinx.coroutines.runBlocking
 import android.view.View
@@ -66,6 +67,26 @@ class TUIC2CChatActivityTest : BackendTest() {
     }
 
     @Test
+    fun ownBusinessCardSharedFromTheChatShowsAsACardRow() {
+        ChatUsers.signIn("13800000142", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        ChatUsers.signIn("13800000141", ::waitFor)
+        runBlocking { Post<ActionResponse>("/app/operation/card/submit") { json("name" to "张三", "companyName" to "云溪科技", "position" to "经理") }.await() }
+        val chat = chatFromMainScreen("13800000141", bobIm)
+        tap(chat, "商业名片")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == BusinessCardActivity::class.java.name }
+        val card = Robolectric.buildActivity(BusinessCardActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { "云溪科技" in shown(card) }
+        card.findViewById<View>(com.elvilin.lib_main.R.id.fl_share).performClick()
+        waitFor { shown(card); card.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val share = card.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        share.requireDialog().findViewById<View>(com.elvilin.lib_main.R.id.btn_send).performClick()
+        waitFor { chat.window.decorView.findViewById<TextView>(R.id.tvCompanyName)?.text == "云溪科技" }
+        assertEquals("云溪科技", chat.window.decorView.findViewById<TextView>(R.id.tvCompanyName).text.toString())
+    }
+
+    @Test
     fun redPacketActionOpensItsPageWhichAnEmptyWalletCannotPay() {
         ChatUsers.signIn("13800000122", ::waitFor)
         val chat = chatFromMainScreen("13800000121", ImService.getLoginUser()!!)
@@ -83,7 +104,6 @@ class TUIC2CChatActivityTest : BackendTest() {
         ChatUsers.signIn("13800000132", ::waitFor)
         val bobIm = ImService.getLoginUser()!!
         ChatUsers.signIn("13800000131", ::waitFor)
-        val alice = ImService.getLoginUser()!!
         runBlocking { Post<ActionResponse>("/app/user/collect/add") { json("type" to 1, "url" to "https://img.example/a.jpg") }.await() }
         val chat = chatFromMainScreen("13800000131", bobIm)
         tap(chat, "收藏")
@@ -93,7 +113,7 @@ class TUIC2CChatActivityTest : BackendTest() {
         val list = collect.findViewById<RecyclerView>(com.elvilin.lib_main.R.id.rv_collect)
         waitFor { shown(collect); list.childCount > 0 }
         list.getChildAt(0).performClick()
-        waitFor { "$alice:" in shown(chat) }
-        assertTrue("$alice:" in shown(chat))
+        waitFor { "用户0131:" in shown(chat) }
+        assertTrue("用户0131:" in shown(chat))
     }
 }

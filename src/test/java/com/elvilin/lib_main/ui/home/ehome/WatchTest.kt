@@ -1,0 +1,105 @@
+package com.elvilin.lib_main.ui.home.ehome
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
+import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The smart watch: binding it from the archive tab, its settings and its smart reminders (the watch's commands go to the backend). */
+@RunWith(RobolectricTestRunner::class)
+class WatchTest : BackendTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signs [phone] in and binds [imei] through the watch's view model; opens its settings page as the bound list's row does, once its settings arrived. */
+    private fun boundWatchSettings(phone: String, imei: String): WatchSetActivity {
+        signInWithProfile(phone)
+        var bound = false
+        val vm = WatchViewModel()
+        MainScope().launch { vm.bindWatchResult.first(); bound = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.bindWatch(imei)
+        waitFor { bound }
+        val intent = Intent(app, WatchSetActivity::class.java).putExtra("imei", imei).putExtra("id", "1")
+        val settings = Robolectric.buildActivity(WatchSetActivity::class.java, intent).setup().get()
+        waitFor { settings.mWatchConfigBean != null }
+        return settings
+    }
+
+    /** "绑定手表" on the archive tab: an IMEI entered, the agreement accepted, the watch is listed as bound. */
+    @Test
+    fun watchIsBoundFromTheArchiveTab() {
+        signInWithProfile("13900000071")
+        val home = Robolectric.buildActivity(HealthyEHomeActivity::class.java, Intent(app, HealthyEHomeActivity::class.java).putExtra("pageIndex", "2")).setup().get()
+        home.findViewById<View>(R.id.tvBindWatch).performClick()
+        val bind = Robolectric.buildActivity(BindWatchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        bind.findViewById<EditText>(R.id.etInputCode).setText("860000000000001")
+        bind.findViewById<View>(R.id.bind).performClick()
+        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val agreement = shadowOf(app).latestPopupWindow.contentView
+        listOf(R.id.cbAgree1, R.id.cbAgree2, R.id.cbAgree3).forEach { agreement.findViewById<CheckBox>(it).isChecked = true }
+        Thread.sleep(600) // the one-click guard drops a click within 500 ms of the last
+        agreement.findViewById<View>(R.id.tvAgree).performClick()
+        val list = bind.findViewById<RecyclerView>(R.id.rv_bind_list)
+        waitFor { (list.adapter as WatchListAdapter).data.size == 1 }
+        assertEquals("设备编码：860000000000001", list.getChildAt(0).findViewById<TextView>(R.id.tvDeviceCode).text.toString())
+    }
+
+    /** The red button's SMS switch is kept by the watch (the yellow one's stays off); unbinding the watch closes its page. */
+    @Test
+    fun settingIsKeptAndUnbindingClosesThePage() {
+        val first = boundWatchSettings("13900000072", "860000000000002")
+        first.findViewById<LineControllerView>(R.id.mtFunction2).setChecked(true)
+        waitFor { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        val settings = Robolectric.buildActivity(WatchSetActivity::class.java, first.intent).setup().get()
+        waitFor { settings.mWatchConfigBean != null }
+        val switch = { id: Int -> settings.findViewById<LineControllerView>(id).isChecked() }
+        assertEquals(true to false, switch(R.id.mtFunction2) to switch(R.id.mtFunction1))
+        settings.findViewById<View>(R.id.stvUnbind).performClick()
+        waitFor { settings.isFinishing }
+        assertTrue(settings.isFinishing)
+    }
+
+    /** "提醒设置" lists the watch's reminders; one added there (custom text, a time) is listed after the watch has it. */
+    @Test
+    fun smartReminderIsAddedAndListed() {
+        val settings = boundWatchSettings("13900000073", "860000000000003")
+        settings.findViewById<View>(R.id.mtSet).performClick()
+        val remind = Robolectric.buildActivity(SmartRemindActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Thread.sleep(600) // the one-click guard drops a click within 500 ms of the last
+        remind.findViewById<View>(R.id.iv_add).performClick()
+        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        pop.findViewById<EditText>(R.id.etRemindType).setText("按时吃药")
+        val wheel = pop.findViewById<TimeWheelLayout>(R.id.wvTime)
+        val hours = wheel.hourWheelView // a tap on the wheel picks the time it shows
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { hours.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), it, 1f, 1f, 0)) }
+        Thread.sleep(600)
+        pop.findViewById<View>(R.id.stvConfirm).performClick()
+        val list = remind.findViewById<RecyclerView>(R.id.rv_smart_remind)
+        waitFor { (list.adapter as SmartRemindAdapter).data.size == 1 }
+        val row = { id: Int -> list.getChildAt(0).findViewById<TextView>(id).text.toString() }
+        assertEquals("${wheel.selectedHour}:%02d".format(wheel.selectedMinute) to "自定义", row(R.id.tvSmartRemindTime) to row(R.id.remindType))
+    }
+}

@@ -1,14 +1,21 @@
 package com.elvilin.lib_main.ui.home.ehome
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.ehome.information.BloodGlucoseActivity
+import com.elvilin.lib_main.ui.home.ehome.information.CalendarHealthActivity
+import com.haibin.calendarview.CalendarView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import java.util.Calendar as JCalendar
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,4 +53,32 @@ class ArchiveRecordsTest : BackendTest() {
         row.findViewById<View>(R.id.bt_test).performClick()
         assertEquals(recordId, shadowOf(app).nextStartedActivity.getIntExtra("recordId", 0))
     }
+
+    /** The temperature detail's date opens the month calendar: today is marked with its reading and rating, and tapping it returns the day and the indicator. */
+    @Test
+    fun monthCalendarMarksTheDayAndReturnsIt() {
+        val home = archiveTab("13900000082")
+        var saved = false
+        HealthyEHomeViewModel().addHealthStatus(1, 38.2f) { saved = it.isSuccess }
+        waitFor { saved }
+        home.findViewById<View>(R.id.iv_temperature).performClick()
+        val detail = Robolectric.buildActivity(BloodGlucoseActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_temp).text.isNotEmpty() }
+        detail.findViewById<View>(R.id.tv_date).performClick()
+        val calendar = Robolectric.buildActivity(CalendarHealthActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val month = calendar.findViewById<CalendarView>(R.id.cv_date)
+        // the month's cells, 100 px square once drawn (a tap finds its day by the last drawing's cell size)
+        val days = month.getChildAt(1).apply { measure(exactly(700), exactly(600)); layout(0, 0, 700, 600); draw(Canvas(Bitmap.createBitmap(700, 600, Bitmap.Config.ARGB_8888))) }
+        val today = JCalendar.getInstance()
+        val first = (today.clone() as JCalendar).apply { set(JCalendar.DAY_OF_MONTH, 1) }
+        val cell = first.get(JCalendar.DAY_OF_WEEK) - 1 + today.get(JCalendar.DAY_OF_MONTH) - 1 // weeks start on Sunday
+        val tap = { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { days.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, cell % 7 * 100 + 50f, cell / 7 * 100 + 50f, 0)) } }
+        waitFor { tap(); month.selectedCalendar.scheme != null } // taps today until the month's readings have marked it
+        assertEquals("height/38.2℃", month.selectedCalendar.scheme)
+        val result = shadowOf(calendar).resultIntent
+        assertEquals("${today.get(JCalendar.YEAR)}-${today.get(JCalendar.MONTH) + 1}-${today.get(JCalendar.DAY_OF_MONTH)} 01:01:01" to 1,
+            result.getStringExtra("key_call_back_date") to result.getIntExtra("key_call_back_type", 0))
+    }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 }

@@ -7,7 +7,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.views.MenuItemView
+import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.ehome.information.BloodGlucoseActivity
 import com.elvilin.lib_main.ui.home.ehome.information.CalendarHealthActivity
@@ -15,6 +18,7 @@ import com.haibin.calendarview.CalendarView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import java.util.Calendar as JCalendar
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +82,39 @@ class ArchiveRecordsTest : BackendTest() {
         val result = shadowOf(calendar).resultIntent
         assertEquals("${today.get(JCalendar.YEAR)}-${today.get(JCalendar.MONTH) + 1}-${today.get(JCalendar.DAY_OF_MONTH)} 01:01:01" to 1,
             result.getStringExtra("key_call_back_date") to result.getIntExtra("key_call_back_type", 0))
+    }
+
+    /** Signs [phone] in with one tongue diagnosis on record, put there as the server's diagnosis process would (no app path makes one). */
+    private fun archiveTabWithDiagnosis(phone: String): HealthyEHomeActivity {
+        val home = archiveTab(phone)
+        Backend.diagnosed(UserManager.getUserInfo()!!.userId, mapOf("diagnosisType" to 2, "diagnosisTypeName" to "舌诊", "doctorName" to "王医生",
+            "aiSummary" to "舌淡苔白", "conditioningSuggestions" to "宜温补脾胃"))
+        return home
+    }
+
+    /** "诊断记录" lists the user's diagnoses; a row opens its detail with the summary and the suggestions. */
+    @Test
+    fun diagnosisRecordOpensItsDetail() {
+        archiveTabWithDiagnosis("13900000083").findViewById<View>(R.id.cl_record).performClick()
+        val records = Robolectric.buildActivity(DiagnosticRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.rvRecord)
+        waitFor { (list.adapter as DiagnosticRecordAdapter).data.size == 1 }
+        assertEquals("我的舌诊" to "名字：王医生", list.getChildAt(0).let { it.findViewById<TextView>(R.id.tvTitle).text.toString() to it.findViewById<TextView>(R.id.tvDoctorName).text.toString() })
+        list.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(DiagnosticRecordDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        val text = { id: Int -> detail.findViewById<TextView>(id).text.toString() }
+        assertEquals(listOf("舌诊记录结果总结", "舌淡苔白", "宜温补脾胃"), listOf(text(R.id.tvTitle1), text(R.id.resultContent), text(R.id.suggestion)))
+    }
+
+    /** "问诊记录" lists the same records by kind and time. */
+    @Test
+    fun consultationRecordsListTheDiagnoses() {
+        archiveTabWithDiagnosis("13900000084").findViewById<View>(R.id.cl_registration_record).performClick()
+        val records = Robolectric.buildActivity(ConsultationRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.rvRecord)
+        waitFor { (list.adapter as ConsultationRecordAdapter).data.size == 1 }
+        val row = list.getChildAt(0).findViewById<MenuItemView>(R.id.mtContent).nameTextView.text.toString()
+        assertTrue(row, row.matches(Regex("舌诊  \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
     }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)

@@ -16,6 +16,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,5 +103,29 @@ class WatchTest : BackendTest() {
         waitFor { (list.adapter as SmartRemindAdapter).data.size == 1 }
         val row = { id: Int -> list.getChildAt(0).findViewById<TextView>(id).text.toString() }
         assertEquals("${wheel.selectedHour}:%02d".format(wheel.selectedMinute) to "自定义", row(R.id.tvSmartRemindTime) to row(R.id.remindType))
+    }
+
+    /** In edit mode a selected reminder is deleted; the watch keeps, and the list shows, the others. */
+    @Test
+    fun selectedReminderIsDeleted() {
+        val settings = boundWatchSettings("13900000074", "860000000000004")
+        val reminders = JSONArray(listOf("0", "1").map { JSONObject(mapOf("repeat" to JSONArray(), "time" to "8:00", "type" to it, "enabled" to "1", "content" to "")) })
+        var set = false
+        settings.viewModel.setSmartRemind(JSONObject(mapOf("smartReminder" to reminders, "imei" to "860000000000004"))) { set = true }
+        waitFor { set }
+        settings.viewModel.getWatchInfo("860000000000004")
+        waitFor { settings.mWatchConfigBean?.smartReminder?.size == 2 }
+        settings.findViewById<View>(R.id.mtSet).performClick()
+        val remind = Robolectric.buildActivity(SmartRemindActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Thread.sleep(600) // the one-click guard drops a click within 500 ms of the last
+        remind.findViewById<View>(R.id.tvRightText).performClick() // 编辑
+        val list = remind.findViewById<RecyclerView>(R.id.rv_smart_remind)
+        waitFor { list.childCount == 2 }
+        list.getChildAt(0).performClick() // selects the water reminder
+        Thread.sleep(600)
+        remind.findViewById<View>(R.id.img_delete).performClick()
+        val adapter = list.adapter as SmartRemindAdapter
+        waitFor { ShadowToast.getTextOfLatestToast() == "删除成功" && adapter.data.size == 1 }
+        assertEquals(listOf("1"), adapter.data.map { it.type })
     }
 }

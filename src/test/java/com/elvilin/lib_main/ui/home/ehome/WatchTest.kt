@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,29 @@ class WatchTest : BackendTest() {
         val list = bind.findViewById<RecyclerView>(R.id.rv_bind_list)
         waitFor { (list.adapter as WatchListAdapter).data.size == 1 }
         assertEquals("设备编码：860000000000001", list.getChildAt(0).findViewById<TextView>(R.id.tvDeviceCode).text.toString())
+    }
+
+    /** A code of the wrong length is not sent; a watch someone else bound is refused with the server's word, and not listed. */
+    @Test
+    fun wrongCodeOrAnotherUsersWatchIsNotBound() {
+        boundWatchSettings("13900000075", "860000000000005").finish()
+        signInWithProfile("13900000076")
+        val bind = Robolectric.buildActivity(BindWatchActivity::class.java, Intent(app, BindWatchActivity::class.java)).setup().get()
+        val code = bind.findViewById<EditText>(R.id.etInputCode)
+        code.setText("8600000000")
+        bind.findViewById<View>(R.id.bind).performClick()
+        assertNull(shadowOf(app).latestPopupWindow) // neither the agreement nor a request
+        code.setText("860000000000005")
+        Thread.sleep(600) // the one-click guard drops a click within 500 ms of the last
+        bind.findViewById<View>(R.id.bind).performClick()
+        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val agreement = shadowOf(app).latestPopupWindow.contentView
+        listOf(R.id.cbAgree1, R.id.cbAgree2, R.id.cbAgree3).forEach { agreement.findViewById<CheckBox>(it).isChecked = true }
+        Thread.sleep(600)
+        agreement.findViewById<View>(R.id.tvAgree).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("设备已被他人绑定", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, (bind.findViewById<RecyclerView>(R.id.rv_bind_list).adapter as WatchListAdapter).data.size)
     }
 
     /** The red button's SMS switch is kept by the watch (the yellow one's stays off); unbinding the watch closes its page. */

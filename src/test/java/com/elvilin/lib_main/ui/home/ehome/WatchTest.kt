@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
@@ -105,6 +106,25 @@ class WatchTest : BackendTest() {
         settings.findViewById<View>(R.id.stvUnbind).performClick()
         waitFor { settings.isFinishing }
         assertTrue(settings.isFinishing)
+    }
+
+    /** A time zone picked by its name is sent as its value; the picker opens on it again once the watch has it. */
+    @Test
+    fun timeZoneIsPickedByName() {
+        val settings = boundWatchSettings("13900000077", "860000000000007")
+        val picker = {
+            Thread.sleep(600) // the one-click guard drops a click within 500 ms of the last
+            settings.findViewById<View>(R.id.mtTimeZone).performClick()
+            waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+            shadowOf(app).latestPopupWindow
+        }
+        val first = picker()
+        first.contentView.findViewById<WheelView>(R.id.wvVolume).setDefaultPosition(1) // scrolled to the second zone
+        Thread.sleep(600)
+        first.contentView.findViewById<View>(R.id.stvConfirm).performClick()
+        waitFor { settings.mWatchConfigBean?.terminalTimezone == "9" }
+        first.dismiss()
+        assertEquals("东京时间(UTC+9)", picker().contentView.findViewById<WheelView>(R.id.wvVolume).currentItem)
     }
 
     /** "提醒设置" lists the watch's reminders; one added there (custom text, a time) is listed after the watch has it. */

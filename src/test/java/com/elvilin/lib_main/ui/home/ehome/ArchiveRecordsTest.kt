@@ -84,9 +84,10 @@ class ArchiveRecordsTest : BackendTest() {
             result.getStringExtra("key_call_back_date") to result.getIntExtra("key_call_back_type", 0))
     }
 
-    /** Signs [phone] in with one tongue diagnosis on record, put there as the server's diagnosis process would (no app path makes one). */
+    /** Signs [phone] in with one tongue diagnosis on record. */
     private fun archiveTabWithDiagnosis(phone: String): HealthyEHomeActivity {
         val home = archiveTab(phone)
+        // test-only call: the server's own diagnosis process writes a record; no app path makes one
         Backend.diagnosed(UserManager.getUserInfo()!!.userId, mapOf("diagnosisType" to 2, "diagnosisTypeName" to "舌诊", "doctorName" to "王医生",
             "aiSummary" to "舌淡苔白", "conditioningSuggestions" to "宜温补脾胃"))
         return home

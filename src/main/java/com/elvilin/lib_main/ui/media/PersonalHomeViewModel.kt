@@ -16,7 +16,6 @@ import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.model.PageViewModelData
 import com.elvilin.lib_main.model.SocialUserBean
 import com.elvilin.lib_main.model.VideoBean
-import com.elvilin.lib_main.service.user.UserManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -193,17 +192,8 @@ class PersonalHomeViewModel: BaseViewModel() {
     }
 
     fun updateIntroduction(introduction:String, onSuccess: () -> Unit){
-        scopeNetLife {
-            Post<BaseResponse<MediaPersonBean>>(UrlMedia.UPDATE_MP_INFO) {
-                json(mapOf("bio" to introduction, "userId" to UserManager.userId()))
-            }.await().takeIf { it.isSuccess }?.data?.let {
-                // onSuccess runs before userBean is updated, and only when the response carried a
-                // body.
-                onSuccess()
-                //更新userBean
-                userBean.postValue(it)
-            }
-        }
+        // The update answers no profile (its data is the count changed), so success alone closes the editor.
+        scopeNetLife { updateIntroduction(onSuccess, this@PersonalHomeViewModel, introduction) }
     }
 
     fun loadUserFansList(userId:Int,isRefresh:Boolean = true){

@@ -1,0 +1,58 @@
+package com.elvilin.lib_main.ui.media
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.chat.ComplaintActivity
+import com.elvilin.lib_main.ui.home.viewWithText
+import com.elvilin.lib_main.ui.mine.nextScreen
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MineVideoAccountFragmentTest : BackendTest() {
+
+    /** My home's settings open my video account menu: its QR card carries my account, and the share panel's report names me. */
+    @Test
+    fun accountMenuShowsMyQrCardAndSharePanel() {
+        val me = signIn("13800000042", ::waitFor)
+        waitFor { UserManager.getMediaInfo() != null }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MediaUserHomeActivity::class.java).putExtra("userId", me)
+        val home = Robolectric.buildActivity(MediaUserHomeActivity::class.java, intent).setup().get()
+        home.findViewById<View>(R.id.iv_setting).performClick()
+        val menu = nextScreen(::waitFor)
+        assertEquals("用户0042", menu.findViewById<TextView>(R.id.tv_username).text.toString())
+
+        menu.findViewById<View>(R.id.iv_menu_qr).performClick()
+        val card = nextScreen(::waitFor)
+        val qr = (card.findViewById<ImageView>(R.id.ivQrCode).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertEquals("vitalmediaaccount:$me" to "用户0042", text to card.findViewById<TextView>(R.id.tvUserName).text.toString())
+
+        menu.findViewById<View>(R.id.iv_menu_share).performClick()
+        val panel = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); viewWithText(panel, "举报") != null }
+        viewWithText(panel, "举报")!!.let { var row: View = it; while (!row.isClickable) row = row.parent as View; row }.performClick()
+        val report = shadowOf(menu).nextStartedActivity
+        assertEquals(ComplaintActivity::class.java.name to "$me", report.component!!.className to report.getStringExtra("userId"))
+    }
+}

@@ -63,7 +63,7 @@ class MediaMessageListActivityTest : BackendTest() {
         messages.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(tab, false)
         var rows: RecyclerView? = null
         waitFor {
-            rows = messages.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.view?.findViewById(R.id.rvMediaRecommend)
+            rows = messages.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isResumed }?.view?.findViewById(R.id.rvMediaRecommend)
             (rows?.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true
         }
         return rows!!
@@ -77,6 +77,16 @@ class MediaMessageListActivityTest : BackendTest() {
         val liker = UserManager.getUserInfo()!!.nickName
         val rows = myMessages("13800000034", 0, MediaNotificationFragment::class.java).adapter as MediaMsgLikeAdapter
         assertEquals(listOf("LIKE" to liker), rows.data.map { it.actionType to it.sender.nickName })
+    }
+
+    /** Another user collects my new video in the feed; my video account's messages list it under the collect tab. */
+    @Test
+    fun collectOnMyVideoShowsInMyMediaMessages() {
+        feedWithNewVideo("13800000038", "13800000039").findViewById<View>(R.id.tv_collect).performClick()
+        Thread.sleep(300)
+        val collector = UserManager.getUserInfo()!!.nickName
+        val rows = myMessages("13800000038", 2, MediaNotificationFragment::class.java).adapter as MediaMsgLikeAdapter
+        assertEquals(listOf("COLLECT" to collector), rows.data.map { it.actionType to it.sender.nickName })
     }
 
     /** A comment on my video shows under the comment tab; my reply from there joins the video's comments under it. */

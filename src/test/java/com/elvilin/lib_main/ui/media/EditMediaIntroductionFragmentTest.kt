@@ -9,6 +9,7 @@ import com.elvilin.lib_main.signIn
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.mine.nextScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,7 @@ class EditMediaIntroductionFragmentTest : BackendTest() {
         edit.findViewById<EditText>(R.id.et_introduction).setText("周末做饭")
         edit.findViewById<View>(R.id.tvSave).performClick()
         waitFor { edit.isFinishing }
+        assertTrue(edit.isFinishing) // the editor closes on the update's answer
 
         val again = Robolectric.buildActivity(MediaUserHomeActivity::class.java, intent).setup().get()
         waitFor { "周末做饭" in intro(again) }

@@ -9,6 +9,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
 import com.elvilin.lib_main.ui.mine.nextScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,7 @@ class EditMediaNickNameFragmentTest : BackendTest() {
         edit.findViewById<EditText>(R.id.et_nickname).setText("周末厨房")
         edit.findViewById<View>(R.id.tv_save).performClick()
         waitFor { edit.isFinishing }
+        assertTrue(edit.isFinishing) // the editor closes on the update's answer
 
         val again = Robolectric.buildActivity(MediaUserHomeActivity::class.java, intent).setup().get()
         val name = again.findViewById<TextView>(R.id.tv_name)

@@ -16,11 +16,11 @@ internal suspend fun MediaMainViewModel.loadUserHomeVideoListPage(
 ) {
     coroutineScope {
         val data: PageData<VideoBean> = Post<PageData<VideoBean>>(requestUrl) {
-            // A null uid is sent as 0; each page asks for 10 items.
+            // A null uid is sent as 0; each page asks for 10 items. The page goes as pageNum, as the creator home asks this path.
             json(
                 mapOf(
                     "uid" to (mUid ?: 0),
-                    "page" to mPage,
+                    "pageNum" to mPage,
                     "pageSize" to 10,
                 )
             )

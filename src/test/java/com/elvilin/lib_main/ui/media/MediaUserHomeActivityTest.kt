@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.elvilin.lib_main.ui.media.activity.VerticalVideoActivity
+import com.elvilin.lib_main.ui.media.video.VideoAdapter
 import com.elvilin.lib_video.core.VideoEditActivity
 import com.elvilin.lib_video.core.VideoRecordActivity
 import com.elvilin.lib_video.ugckit.UGCKitVideoEdit
@@ -42,6 +45,23 @@ class MediaUserHomeActivityTest : BackendTest() {
         waitFor { label.text.toString() == home.getString(R.string.has_followed) }
         assertEquals(home.getString(R.string.has_followed), label.text.toString())
         assertEquals(home.getString(R.string.fans_count, "1"), home.findViewById<TextView>(R.id.tv_fans).text.toString())
+    }
+
+    /** A work tapped on a creator's home plays in the list of their works at its place; reaching its end brings no repeats. */
+    @Test
+    fun workTappedPlaysInTheWorksList() {
+        signIn("13800000045", ::waitFor)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MediaUserHomeActivity::class.java).putExtra("userId", 20001)
+        val home = Robolectric.buildActivity(MediaUserHomeActivity::class.java, intent).setup().get()
+        val works = home.findViewById<RecyclerView>(R.id.rv_works)
+        waitFor { works.adapter?.itemCount == 2 }
+        works.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) } // not laid out here
+        works.getChildAt(1).performClick()
+        val play = Robolectric.buildActivity(VerticalVideoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val list = play.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().first()
+        val pager = list.requireView().findViewById<ViewPager2>(R.id.recyclerView)
+        waitFor { list.viewModel.videoMutableList.value?.first == false } // the next page, asked for at the last work
+        assertEquals(listOf("麻婆豆腐", "回锅肉") to 1, (pager.adapter as VideoAdapter).items.map { it.videoBean.name } to pager.currentItem)
     }
 
     /** Publishing from one's own home: a recorded clip, the editor's output, the publish page; the video then shows among the works. */

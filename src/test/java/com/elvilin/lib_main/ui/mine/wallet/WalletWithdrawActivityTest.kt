@@ -11,6 +11,8 @@ import com.elvilin.lib_main.ui.mine.nextScreen
 import com.elvilin.lib_main.ui.mine.walletUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import backend.Backend
+import com.elvilin.lib_main.ui.home.HomeViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,5 +54,41 @@ class WalletWithdrawActivityTest : BackendTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == "余额不足" }
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun withdrawalFromABalanceShowsItsResultThenTheMoneyAndPointsDetails() {
+        walletUser("13800002012", "123456", ::waitFor)
+        var ready = 0
+        WalletViewModel().bankCardBind(mapOf("bankId" to 1, "cardNumber" to "6222020200112233", "cardType" to 1)) { ready++ }
+        HomeViewModel().completeTask(1) { ready++ }
+        waitFor { ready == 2 }
+        Backend.creditBalance("13800002012", 50.0) // stands for a confirmed recharge
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        wallet.findViewById<View>(R.id.mt_withdrawal).performClick()
+        val form = nextScreen(::waitFor) as WalletWithdrawActivity
+        val balance = form.findViewById<TextView>(R.id.tv_balance)
+        waitFor { balance.text.toString() == "50.00" }
+        assertEquals("50.00", balance.text.toString())
+        form.findViewById<View>(R.id.ll_pay_root).performClick()
+        val cards = dialogOf(form, ::waitFor).findViewById<RecyclerView>(R.id.rv_method_list)
+        waitFor { cards.childCount == 1 }
+        cards.getChildAt(0).performClick()
+        form.findViewById<EditText>(R.id.et_money).setText("20")
+        form.findViewById<View>(R.id.tv_withdraw).performClick()
+        dialogOf(form, ::waitFor).findViewById<EditText>(R.id.et_input).setText("123456")
+        val result = nextScreen(::waitFor)
+        assertEquals("￥20.00", result.findViewById<TextView>(R.id.tv_amount_value).text.toString())
+        assertEquals("中国工商银行 尾号2233", result.findViewById<TextView>(R.id.tv_bank_value).text.toString())
+
+        wallet.findViewById<View>(R.id.mt_capital_details).performClick()
+        val money = nextScreen(::waitFor).findViewById<RecyclerView>(R.id.rv_list)
+        waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); money.childCount == 2 }
+        assertEquals(listOf("-20.00", "50.00"), (0..1).map { money.getChildAt(it).findViewById<TextView>(R.id.tv_money).text.toString() })
+        wallet.findViewById<View>(R.id.mt_integral_details).performClick()
+        val points = nextScreen(::waitFor).findViewById<RecyclerView>(R.id.rv_list)
+        waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); points.getChildAt(0)?.findViewById<View>(R.id.tv_money) != null }
+        assertEquals("分享好友", points.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("+10", points.getChildAt(0).findViewById<TextView>(R.id.tv_money).text.toString())
     }
 }

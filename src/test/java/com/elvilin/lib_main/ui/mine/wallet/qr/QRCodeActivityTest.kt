@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import backend.Backend
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.mine.nextScreen
@@ -35,5 +36,21 @@ class QRCodeActivityTest : BackendTest() {
         codes.findViewById<View>(R.id.ll_qr_code_receive).performClick()
         waitFor { codes.supportFragmentManager.findFragmentByTag("receive")?.isResumed == true }
         assertTrue(codes.supportFragmentManager.findFragmentByTag("receive") is QrReceiveFragment)
+    }
+
+    @Test
+    fun payCodeOffersRechargeByTheRechargeFlagAlone() {
+        walletUser("13800006002", "123456", ::waitFor)
+        Backend.setFinanceFlag("recharge", "0") // the operator turns recharge off; withdrawal stays on
+        try {
+            val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+            wallet.findViewById<View>(R.id.ll_wallet_action).performClick()
+            val codes = nextScreen(::waitFor) as QRCodeActivity
+            val recharge = codes.findViewById<View>(R.id.frame_recharge)
+            waitFor { recharge.visibility != View.VISIBLE }
+            assertEquals(View.GONE, recharge.visibility)
+        } finally {
+            Backend.setFinanceFlag("recharge", "1")
+        }
     }
 }

@@ -3,8 +3,10 @@ package com.elvilin.lib_main.ui.mine.setting
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.LanguageUtils
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.utils.ThemeService
@@ -137,5 +139,25 @@ class SettingScreensTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("0B", size.text.toString())
         assertFalse(cached.exists())
+    }
+
+    @Test
+    fun chosenLanguageIsSavedAndAppliedToTheScreensOpenedAfter() {
+        loginNewUser("13800004007", ::waitFor)
+        val page = fromSettings(R.id.mt_language)
+        val rows = page.findViewById<RecyclerView>(R.id.rv_language)
+        waitFor { rows.childCount == 2 }
+        try {
+            // Robolectric's system language is English; the first row is 简体中文.
+            rows.getChildAt(0).performClick()
+            waitFor { page.isFinishing }
+            assertTrue(page.isFinishing)
+            val again = fromSettings(R.id.mt_language)
+            assertEquals("zh", again.resources.configuration.locales[0].language)
+            val icons = again.findViewById<RecyclerView>(R.id.rv_language).let { list -> (0..1).map { list.getChildAt(it).findViewById<ImageView>(R.id.iv_icon).drawable } }
+            assertEquals(listOf(R.drawable.icon_selected, R.drawable.icon_unselect), icons.map { shadowOf(it).createdFromResId })
+        } finally {
+            LanguageUtils.applySystemLanguage()
+        }
     }
 }

@@ -6,7 +6,16 @@ import android.widget.EditText
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.startFromLauncher
+import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.main.MainActivity
+import com.elvilin.lib_main.ui.mine.nextController
+import com.elvilin.lib_main.ui.mine.nextScreen
+import com.elvilin.lib_main.ui.mine.profile.ModifyPhoneActivity
+import com.elvilin.lib_main.ui.mine.smsCode
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.robolectric.Robolectric
+import uni.UNIB003BB1.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,5 +121,33 @@ class LoginActivityTest : BackendTest() {
         submit(R.id.btn_login, R.id.et_phone to "13800000006", R.id.et_code to "123456",
             R.id.et_pwd to "secret1", R.id.et_confirm_pwd to "secret2")
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun weChatSignInOfANewUserBindsAPhoneBeforeTheMainScreen() {
+        start()
+        submit(R.id.tv_wx)
+        // WeChat's app is not here: its answer to the sign-in request, delivered as WeChat does.
+        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+            .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1" })
+        landsOnProfilePage()
+        page().findViewById<View>(R.id.fl_female).performClick()
+        page().findViewById<View>(R.id.bt_confirm).performClick()
+        val main = nextController(::waitFor)
+        var bind: View? = null
+        waitFor { bind = main.get().window.decorView.findViewById(R.id.tv_change); bind != null }
+        bind!!.performClick()
+        val phone = nextScreen(::waitFor) as ModifyPhoneActivity
+        phone.findViewById<EditText>(R.id.et_phone_number).setText("13800000007")
+        val code = smsCode("13800000007", ::waitFor) { phone.findViewById<View>(R.id.tv_send_code).performClick() }
+        waitFor { phone.findViewById<View?>(R.id.pin_edit) != null }
+        phone.findViewById<EditText>(R.id.pin_edit).setText(code)
+        phone.findViewById<View>(R.id.tv_complete).performClick()
+        waitFor { phone.isFinishing }
+        main.pause().resume()
+        waitFor { UserManager.getUserInfo()?.phoneNumber == "13800000007" }
+        assertEquals("13800000007", UserManager.getUserInfo()?.phoneNumber)
+        assertEquals(null, main.get().window.decorView.findViewById<View?>(R.id.tv_change))
+        assertTrue(main.get() is MainActivity && !main.get().isFinishing)
     }
 }

@@ -150,4 +150,16 @@ class LoginActivityTest : BackendTest() {
         assertEquals(null, main.get().window.decorView.findViewById<View?>(R.id.tv_change))
         assertTrue(main.get() is MainActivity && !main.get().isFinishing)
     }
+
+    @Test
+    fun weChatRefusalOrCancelSignsNobodyIn() {
+        start()
+        submit(R.id.tv_wx)
+        for ((err, toast) in listOf(BaseResp.ErrCode.ERR_AUTH_DENIED to "授权失败", BaseResp.ErrCode.ERR_USER_CANCEL to "用户取消")) {
+            Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().onResp(SendAuth.Resp().apply { errCode = err })
+            waitFor { ShadowToast.getTextOfLatestToast() == toast }
+            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        }
+        assertTrue(!UserManager.isLogin() && login.supportFragmentManager.findFragmentById(R.id.fl_container) is PhoneLoginFragment)
+    }
 }

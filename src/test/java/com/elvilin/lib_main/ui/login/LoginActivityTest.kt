@@ -123,20 +123,26 @@ class LoginActivityTest : BackendTest() {
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun weChatSignInOfANewUserBindsAPhoneBeforeTheMainScreen() {
+    /** Signs a new user in by WeChat, completes the profile; returns the main screen with its view asking [button] of the binding prompt. */
+    private fun weChatUserOnMain(code: String, button: Int): org.robolectric.android.controller.ActivityController<android.app.Activity> {
         start()
         submit(R.id.tv_wx)
         // WeChat's app is not here: its answer to the sign-in request, delivered as WeChat does.
         Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
-            .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1" })
+            .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code })
         landsOnProfilePage()
         page().findViewById<View>(R.id.fl_female).performClick()
         page().findViewById<View>(R.id.bt_confirm).performClick()
         val main = nextController(::waitFor)
-        var bind: View? = null
-        waitFor { bind = main.get().window.decorView.findViewById(R.id.tv_change); bind != null }
-        bind!!.performClick()
+        var prompt: View? = null
+        waitFor { prompt = main.get().window.decorView.findViewById(button); prompt != null }
+        prompt!!.performClick()
+        return main
+    }
+
+    @Test
+    fun weChatSignInOfANewUserBindsAPhoneBeforeTheMainScreen() {
+        val main = weChatUserOnMain("wx-code-1", R.id.tv_change)
         val phone = nextScreen(::waitFor) as ModifyPhoneActivity
         phone.findViewById<EditText>(R.id.et_phone_number).setText("13800000007")
         val code = smsCode("13800000007", ::waitFor) { phone.findViewById<View>(R.id.tv_send_code).performClick() }
@@ -161,5 +167,12 @@ class LoginActivityTest : BackendTest() {
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
         }
         assertTrue(!UserManager.isLogin() && login.supportFragmentManager.findFragmentById(R.id.fl_container) is PhoneLoginFragment)
+    }
+
+    @Test
+    fun declinedPhoneBindingSignsTheWeChatUserOut() {
+        weChatUserOnMain("wx-code-2", R.id.tv_cancel)
+        assertEquals(LoginActivity::class.java, nextScreen(::waitFor).javaClass)
+        assertTrue(!UserManager.isLogin())
     }
 }

@@ -1,0 +1,71 @@
+package com.elvilin.lib_main.ui.home.huiService.pay
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.HuiServiceActivity
+import com.elvilin.lib_main.ui.home.huiService.HuiOrderTest
+import com.elvilin.lib_main.ui.home.huiService.OrderDetailActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Paying a Hui order from the balance with the pay password. */
+@RunWith(RobolectricTestRunner::class)
+class OrderPayActivityTest : HuiOrderTest() {
+
+    /** The unpaid order's "立即支付" in the orders tab opens its payment; the balance is chosen and the password entered. */
+    private fun payFromTheOrdersTab(password: String): OrderPayActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val hui = Robolectric.buildActivity(HuiServiceActivity::class.java, Intent(app, HuiServiceActivity::class.java)).setup().get()
+        hui.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_order
+        val list = { hui.findViewById<RecyclerView>(R.id.rv_order_list) }
+        waitFor { (list()?.childCount ?: 0) > 0 }
+        list().getChildAt(0).findViewById<View>(R.id.btn_reorder).performClick()
+        val pay = Robolectric.buildActivity(OrderPayActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
+        val methods = pay.findViewById<RecyclerView>(R.id.rvPayMethodList)
+        waitFor { methods.childCount > 0 && pay.findViewById<TextView>(R.id.tv_pay_price).text.isNotEmpty() }
+        methods.getChildAt(0).performClick() // 余额支付
+        pay.findViewById<View>(R.id.bt_confirm).performClick()
+        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<EditText>(R.id.et_input).setText(password)
+        return pay
+    }
+
+    /** ¥99 paid: the result page shows the amount, and "查看订单" opens the order, now waiting for its staff. */
+    @Test
+    fun orderPaidFromTheBalanceShowsTheResult() {
+        val orderNo = order("13900000121", homeService = true)
+        val pay = payFromTheOrdersTab("123456")
+        waitFor { pay.isFinishing }
+        val result = Robolectric.buildActivity(PayResultActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
+        assertEquals("¥99", result.findViewById<TextView>(R.id.tv_pay_price).text.toString())
+        result.findViewById<View>(R.id.bt_check_order).performClick()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(result).nextStartedActivity).setup().get()
+        val status = detail.findViewById<TextView>(R.id.tv_order_status)
+        waitFor { detail.findViewById<TextView>(R.id.tv_order_id).text.toString() == orderNo }
+        assertEquals("待接单", status.text.toString())
+    }
+
+    /** A wrong pay password is refused: the page stays and the order is still unpaid. */
+    @Test
+    fun wrongPayPasswordLeavesTheOrderUnpaid() {
+        val orderNo = order("13900000122", homeService = true)
+        val pay = payFromTheOrdersTab("654321")
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        assertEquals(false, pay.isFinishing)
+        var status: Int? = null
+        com.elvilin.lib_main.ui.home.huiService.HuiServiceViewModel().getOrderDetailList(orderNo) { status = it.data?.orderStatus }
+        waitFor { status != null }
+        assertEquals(0, status)
+    }
+}

@@ -273,6 +273,7 @@ class HuiOrderFragment : BaseFragment<HuiServiceViewModel, FragmentHuiOrderBindi
                 }
             }
 
+            holder.setGone(R.id.btn_comment, true)
             if (item.orderType == "home_service" && orderStatus == 5 && item.isReviewed == 0) {
                 holder.setGone(R.id.btn_delete, true)
                 holder.setVisible(R.id.btn_comment, true)

@@ -41,7 +41,7 @@ class SubmitEvaluationActivityTest : HuiOrderTest() {
         view.performClick()
     }
 
-    /** "评价" on the finished order (已完成 tab): a photo from the gallery, 好评 and a text; the service's reviews list it with the photo. */
+    /** "评价" on the finished order (已完成 tab): a photo from the gallery, 好评 and a text; the service's detail and reviews list it with the photo. */
     @Test
     fun finishedOrderIsReviewedWithAPhoto() {
         val orderNo = order("13900000131", homeService = true)
@@ -78,7 +78,9 @@ class SubmitEvaluationActivityTest : HuiOrderTest() {
         // the extras the home-visit tab sends
         val intent = Intent(app, VisitInfoActivity::class.java).putExtra("id", 1001).putExtra("serviceCode", "CLEAN2H").putExtra("avatar", "")
         val detail = Robolectric.buildActivity(VisitInfoActivity::class.java, intent).setup().get()
-        waitFor { detail.findViewById<TextView>(R.id.tv_visit_type).text.isNotEmpty() }
+        val text = { id: Int -> detail.findViewById<TextView>(id).text.toString() }
+        waitFor { text(R.id.tv_comment_text).isNotEmpty() }
+        assertEquals(listOf("(1)", "打扫得很干净", "100.0%"), listOf(R.id.tv_comment_amount, R.id.tv_comment_text, R.id.tv_comment_rate).map(text))
         tap(detail.findViewById<View>(R.id.tv_comment_top))
         val reviews = Robolectric.buildActivity(CommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val rows = reviews.findViewById<RecyclerView>(R.id.rv_comment_list)

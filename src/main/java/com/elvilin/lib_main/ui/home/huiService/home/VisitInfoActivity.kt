@@ -243,10 +243,11 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
                 binding.clCommentRoot.background = it
             }
 
-            // get(1) requires at least two reviews whenever the list is non-empty.
+            // With a single review the second row is hidden.
             if (!it.data?.reviews.isNullOrEmpty()) {
                 val comment = it.data?.reviews?.first()
-                val comment2 = it.data?.reviews?.get(1)
+                val comment2 = it.data?.reviews?.getOrNull(1)
+                binding.clComment2.visible(comment2 != null)
 
                 val context: Context = this
                 val avatarImage = comment?.userAvatar.toString()

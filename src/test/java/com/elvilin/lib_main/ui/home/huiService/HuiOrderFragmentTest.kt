@@ -8,10 +8,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.utils.common.CommonDialog
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.HuiServiceActivity
+import com.elvilin.lib_main.ui.home.huiService.home.HelpBuyActivity
+import com.elvilin.lib_main.ui.home.huiService.home.OmnipotentActivity
+import com.elvilin.lib_main.ui.home.huiService.home.ReservationServiceActivity
 import com.elvilin.lib_main.ui.home.huiService.profile.InputAddressActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -27,7 +29,7 @@ import java.time.Duration
 
 /** The Hui orders tab, an order's detail and cancelling it there. */
 @RunWith(RobolectricTestRunner::class)
-class HuiOrderFragmentTest : BackendTest() {
+class HuiOrderFragmentTest : HuiOrderTest() {
 
     /** An errand order of a file between two addresses 5.2 km apart, placed through the app's view model. */
     private fun placeOrder(phone: String): String {
@@ -144,5 +146,51 @@ class HuiOrderFragmentTest : BackendTest() {
         while (shadowOf(detail.get()).nextStartedActivity != null) Unit // the picker's start
         detail.get().findViewById<View>(R.id.tv_edit_order).performClick()
         assertEquals(null, shadowOf(detail.get()).nextStartedActivity)
+    }
+
+    /** "再来一单" on a cancelled home-service order opens the booking form of the same service. */
+    @Test
+    fun cancelledHomeServiceIsBookedAgain() {
+        val orderNo = order("13900000095", homeService = true)
+        var done = false
+        HuiServiceViewModel().cancelOrder(orderNo) { done = it.isSuccess }
+        waitFor { done }
+        val (hui, list) = ordersTab()
+        cancelledTab(hui)
+        waitFor { list()!!.childCount > 0 && row(list()!!, R.id.tv_status) == "已取消" }
+        list()!!.getChildAt(0).findViewById<View>(R.id.btn_reorder).performClick()
+        val form = Robolectric.buildActivity(ReservationServiceActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
+        val name = form.findViewById<TextView>(R.id.tv_service_name)
+        waitFor { name.text.toString() == "日常保洁2小时" }
+        assertEquals("日常保洁2小时", name.text.toString())
+    }
+
+    /** "再来一单" on cancelled help-buy and universal-helper orders opens each one's form again, the helper's with its kind. */
+    @Test
+    fun cancelledErrandsAreOrderedAgain() {
+        placeOrder("13900000096")
+        val vm = HuiServiceViewModel()
+        var ids: List<Int>? = null
+        vm.getAddressList { ids = it.data?.map { a -> a.id!! } }
+        waitFor { ids != null }
+        val orders = mutableListOf<String>()
+        vm.createBuyOrder(mapOf("itemType" to "medicine", "itemDescription" to "感冒药", "senderAddressId" to ids!![0], "receiverAddressId" to ids!![1])) { orders += it.data!!.orderNo!! }
+        vm.crateHelpOrder(mapOf("itemType" to "pet", "receiverAddressId" to ids!![1], "serviceDuration" to 2)) { orders += it.data!!.orderNo!! }
+        waitFor { orders.size == 2 }
+        orders.forEach { vm.cancelOrder(it) { r -> if (r.isSuccess) orders -= it } }
+        waitFor { orders.isEmpty() }
+        val (hui, list) = ordersTab()
+        cancelledTab(hui)
+        waitFor { (list()?.childCount ?: 0) == 2 }
+        list()!!.getChildAt(0).findViewById<View>(R.id.btn_reorder).performClick()
+        val helper = Robolectric.buildActivity(OmnipotentActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
+        val kind = helper.findViewById<TextView>(R.id.tv_helper_value)
+        waitFor { kind.text.toString() == "宠物喂养" }
+        assertEquals("宠物喂养", kind.text.toString())
+        Thread.sleep(700) // the reorder button drops a click within 600 ms of the last
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        list()!!.getChildAt(1).findViewById<View>(R.id.btn_reorder).performClick()
+        val buy = Robolectric.buildActivity(HelpBuyActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
+        assertEquals("帮我买", buy.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }

@@ -102,8 +102,8 @@ class HelpBuyActivity : BaseActivity<HuiServiceViewModel, ActivityHelpBuyBinding
         }
 
     override fun initView() {
-        itemType = intent.getStringExtra("itemType").toString()
-        itemDescription = intent.getStringExtra("itemDescription").toString()
+        itemType = intent.getStringExtra("itemType").orEmpty()
+        itemDescription = intent.getStringExtra("itemDescription").orEmpty()
         // With an orderNo, the item type and description from the order detail replace the intent
         // values once the callback runs. A price request made before that uses the intent values.
         if(intent.getStringExtra("orderNo")!=null){

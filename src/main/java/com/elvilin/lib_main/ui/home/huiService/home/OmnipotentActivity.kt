@@ -43,10 +43,10 @@ class OmnipotentActivity : BaseActivity<HuiServiceViewModel, ActivityOmnipotentB
 
     override fun initView() {
 
-        // A missing extra becomes the text "null" here, not an empty string.
-        itemType = intent.getStringExtra("itemType").toString()
-        itemDescription = intent.getStringExtra("itemName").toString()
-        var price = intent.getStringExtra("price").toString()
+        // A reorder sends only the order number: the extras below are then missing and empty.
+        itemType = intent.getStringExtra("itemType").orEmpty()
+        itemDescription = intent.getStringExtra("itemName").orEmpty()
+        var price = intent.getStringExtra("price").orEmpty()
         isPriceInstance = intent.getBooleanExtra("isPriceInstance", false)
         // With an order number, the loaded detail overwrites the type, name, price and pricing
         // mode read from the extras, and refreshes the title, helper and price views.

@@ -87,8 +87,8 @@ class ReservationServiceActivity :
 
     override fun initView() {
         serviceId   = intent.getIntExtra("serviceId",0)
-        avatar      = intent.getStringExtra("avatar").toString()
-        serviceName = intent.getStringExtra("serviceName").toString()
+        avatar      = intent.getStringExtra("avatar").orEmpty()
+        serviceName = intent.getStringExtra("serviceName").orEmpty()
 
         binding.toolbar.apply {
             tvTitle.text = "预约上门"

@@ -77,6 +77,10 @@ abstract class BackendTest {
         // view, which never runs once that view's screen is gone.
         Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
             .apply { isAccessible = true }.setBoolean(null, true)
+        // PictureSelector opens its gallery once in 600 ms of the device clock, keeping the last
+        // opening's time statically.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Signs up [phone] with [password] on the backend's own SMS and register paths. */

@@ -68,17 +68,9 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
         binding.tvHandle.click {
             if (isSelfCard) {
                 binding.tvHandle.text = "编辑名片"
-                toNextActivity(
-                    BusinessCardHolderActivity::class.java,
-                    hashMapOf(
-                        "userId" to userId,
-                        "chatName" to chatName.nullToString(),
-                        "chatAvatar" to chatAvatar.nullToString(),
-                        "chatId" to chatId.nullToString()
-                    )
-                )
+                toNextActivity(EditBusinessCardActivity::class.java)
             }
-            // Runs for every card: on one's own card it follows the jump to the holder screen, and
+            // Runs for every card: on one's own card it follows the jump to the edit screen, and
             // on anyone else's it just closes this screen.
             finish()
         }

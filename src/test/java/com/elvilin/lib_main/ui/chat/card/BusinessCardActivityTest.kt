@@ -1,0 +1,139 @@
+package com.elvilin.lib_main.ui.chat.card
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.provider.ContactsContract
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.Get
+import com.drake.net.Post
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.BusinessCardBean
+import com.elvilin.lib_core.core.event.ImActionEvent
+import com.elvilin.lib_core.core.event.ImActionType
+import com.elvilin.lib_core.core.net.BaseResponse
+import com.elvilin.lib_core.core.views.FixEditItemView
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.startFromLauncher
+import com.elvilin.lib_main.ui.chat.shown
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class BusinessCardActivityTest : BackendTest() {
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    /** [phone] signs in and fills in a card through the app's submit request; returns its id. */
+    private fun userWithCard(phone: String, name: String): Int = runBlocking {
+        UserManager.logout()
+        signInWithProfile(phone)
+        Post<BaseResponse<String>>("/app/operation/card/submit") {
+            json("name" to name, "companyName" to "星河科技", "position" to "经理", "phone" to phone, "wechat" to "wx$phone", "address" to "上海")
+        }.await()
+        Get<BaseResponse<BusinessCardBean>>("/app/operation/card/my").await().data!!.cardId
+    }
+
+    /** [phone] signs in to the main screen (its first sign-in, profile completed). */
+    private fun mainScreen(phone: String) {
+        UserManager.logout()
+        signInWithProfile(phone)
+        startFromLauncher(::waitFor)
+    }
+
+    /** Taps a card message in the chat, or with no id the chat's send-my-card action; the main screen opens the page. */
+    private fun openCard(cardId: String): Activity {
+        EventBus.getDefault().post(ImActionEvent(ImActionType.SEND_BUSINESS_CARD, hashMapOf("cardId" to cardId, "chat_name" to "chat", "chat_avatar" to "", "im_id" to "im1")))
+        waitFor { app.peekNextStartedActivity() != null }
+        return next()
+    }
+
+    private fun next(): Activity = Robolectric.buildActivity(Class.forName(app.peekNextStartedActivity().component!!.className) as Class<Activity>, app.nextStartedActivity).setup().get()
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun othersCardIsCopiedAndSavedToHolderAndPhoneContacts() {
+        val cardId = userWithCard("13700000011", "王名片")
+        mainScreen("13700000012")
+        val card = openCard(cardId.toString())
+        waitFor { text(card, R.id.tv_name) == "王名片" }
+        assertEquals(View.GONE, card.findViewById<View>(R.id.fl_history).visibility) // a visitor's layout
+        card.findViewById<View>(R.id.iv_copy).performClick()
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("wx13700000011", clip.primaryClip!!.getItemAt(0).text.toString())
+        card.findViewById<View>(R.id.tv_save_holder).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已存入名片夹" }
+        assertEquals("已存入名片夹", ShadowToast.getTextOfLatestToast())
+
+        // The phone has a contacts app to take the new contact.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.contacts"; name = "Editor" } })
+        card.findViewById<View>(R.id.tv_save_contact).performClick()
+        val insert = app.nextStartedActivity
+        assertEquals("王名片", insert.getStringExtra(ContactsContract.Intents.Insert.NAME))
+        assertEquals("13700000011", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+
+        card.findViewById<View>(R.id.tv_mine_holder).performClick()
+        val holder = next()
+        waitFor { "王名片" in shown(holder) }
+        assertTrue("星河科技" in shown(holder))
+    }
+
+    @Test
+    fun ownCardIsMadeAndEditedFromTheChatAction() {
+        mainScreen("13700000021")
+        val card = openCard("")
+        waitFor { text(card, R.id.tv_title) == "新建名片" }
+        fun fill(a: Activity, id: Int, v: String) = a.findViewById<FixEditItemView>(id).contentText.setText(v)
+        for ((id, v) in listOf(R.id.et_name to "李自己", R.id.et_company to "甲公司", R.id.et_position to "工程师",
+                R.id.et_phone to "13700000021", R.id.et_wechat to "wx21", R.id.et_address to "北京")) fill(card, id, v)
+        card.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { card.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+
+        val mine = openCard("")
+        waitFor { text(mine, R.id.tv_name) == "李自己" }
+        assertEquals(View.VISIBLE, mine.findViewById<View>(R.id.fl_history).visibility) // the owner's layout
+        mine.findViewById<View>(R.id.tv_handle).performClick()
+        val edit = next()
+        val company = edit.findViewById<FixEditItemView>(R.id.et_company).contentText
+        waitFor { company.text.toString() == "甲公司" }
+        company.setText("乙公司")
+        edit.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { edit.isFinishing }
+        val saved = runBlocking { Get<BaseResponse<BusinessCardBean>>("/app/operation/card/my").await().data!! }
+        assertEquals("乙公司" to "李自己", saved.companyName to saved.name)
+    }
+
+    @Test
+    fun ownerSeesWhoVisitedTheCard() {
+        val cardId = userWithCard("13700000031", "赵访客")
+        mainScreen("13700000032")
+        val visitor = openCard(cardId.toString())
+        waitFor { text(visitor, R.id.tv_name) == "赵访客" }
+        com.elvilin.lib_main.ui.chat.ChatUsers.signIn("13700000031", ::waitFor)
+        val own = openCard(cardId.toString())
+        waitFor { text(own, R.id.tv_name) == "赵访客" }
+        own.findViewById<View>(R.id.tv_history).performClick()
+        val history = next()
+        val list = history.findViewById<RecyclerView>(R.id.rv_visitor_list)
+        waitFor { "用户0032" in shown(history) }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}

@@ -22,6 +22,12 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.startFromLauncher
 import com.elvilin.lib_main.ui.chat.shown
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.service.ImService
+import com.elvilin.lib_main.ui.login.LoginViewModel
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -39,9 +45,13 @@ class BusinessCardActivityTest : BackendTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     /** [phone] signs in and fills in a card through the app's submit request; returns its id. */
-    private fun userWithCard(phone: String, name: String): Int = runBlocking {
+    private fun userWithCard(phone: String, name: String): Int {
         UserManager.logout()
         signInWithProfile(phone)
+        return submitCard(phone, name)
+    }
+
+    private fun submitCard(phone: String, name: String): Int = runBlocking {
         Post<BaseResponse<String>>("/app/operation/card/submit") {
             json("name" to name, "companyName" to "星河科技", "position" to "经理", "phone" to phone, "wechat" to "wx$phone", "address" to "上海")
         }.await()
@@ -56,8 +66,8 @@ class BusinessCardActivityTest : BackendTest() {
     }
 
     /** Taps a card message in the chat, or with no id the chat's send-my-card action; the main screen opens the page. */
-    private fun openCard(cardId: String): Activity {
-        EventBus.getDefault().post(ImActionEvent(ImActionType.SEND_BUSINESS_CARD, hashMapOf("cardId" to cardId, "chat_name" to "chat", "chat_avatar" to "", "im_id" to "im1")))
+    private fun openCard(cardId: String, imId: String = "im1"): Activity {
+        EventBus.getDefault().post(ImActionEvent(ImActionType.SEND_BUSINESS_CARD, hashMapOf("cardId" to cardId, "chat_name" to "chat", "chat_avatar" to "", "im_id" to imId)))
         waitFor { app.peekNextStartedActivity() != null }
         return next()
     }
@@ -67,7 +77,7 @@ class BusinessCardActivityTest : BackendTest() {
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun othersCardIsCopiedAndSavedToHolderAndPhoneContacts() {
+    fun othersCardIsCopiedAndSavedToPhoneContactsAndToTheHolderWhichCanDropIt() {
         val cardId = userWithCard("13700000011", "王名片")
         mainScreen("13700000012")
         val card = openCard(cardId.toString())
@@ -93,6 +103,9 @@ class BusinessCardActivityTest : BackendTest() {
         val holder = next()
         waitFor { "王名片" in shown(holder) }
         assertTrue("星河科技" in shown(holder))
+        holder.findViewById<View>(R.id.tv_cancel).performClick() // taken out of the holder again
+        waitFor { "王名片" !in shown(holder) }
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -127,7 +140,7 @@ class BusinessCardActivityTest : BackendTest() {
         mainScreen("13700000032")
         val visitor = openCard(cardId.toString())
         waitFor { text(visitor, R.id.tv_name) == "赵访客" }
-        com.elvilin.lib_main.ui.chat.ChatUsers.signIn("13700000031", ::waitFor)
+        ChatUsers.signIn("13700000031", ::waitFor)
         val own = openCard(cardId.toString())
         waitFor { text(own, R.id.tv_name) == "赵访客" }
         own.findViewById<View>(R.id.tv_history).performClick()
@@ -135,5 +148,28 @@ class BusinessCardActivityTest : BackendTest() {
         val list = history.findViewById<RecyclerView>(R.id.rv_visitor_list)
         waitFor { "用户0032" in shown(history) }
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun ownCardIsSharedIntoTheOpenChat() {
+        ChatUsers.signIn("13700000082", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        ChatUsers.signIn("13700000081", ::waitFor)
+        val aliceIm = ImService.getLoginUser()!!
+        var done = false // the profile is completed as the login flow's last page does
+        LoginViewModel().updateInfo("", "1", "") { UserManager.syncOnlyUserInfo({ done = true }) }
+        waitFor { done }
+        submitCard("13700000081", "钱分享")
+        startFromLauncher(::waitFor)
+        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", bobIm)).setup().get()
+        val card = openCard("", bobIm) as AppCompatActivity
+        waitFor { text(card, R.id.tv_name) == "钱分享" }
+        card.findViewById<View>(R.id.fl_share).performClick()
+        waitFor { card.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = card.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireDialog().findViewById<View>(R.id.btn_send).performClick()
+        waitFor { shown(chat).any { it.startsWith("$aliceIm:") } }
+        assertTrue(shown(chat).any { it.startsWith("$aliceIm:") })
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.MediaController
 import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindingView
 import com.elvilin.lib_core.core.IntroContent
@@ -23,6 +24,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityEditBusinessCardBinding
 import com.elvilin.lib_main.databinding.DialogInputCardContentBinding
 import com.elvilin.lib_main.service.user.UserManager
+import org.json.JSONArray
 
 class EditBusinessCardActivity : BaseActivity<EditBusinessCardViewModel, ActivityEditBusinessCardBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_edit_business_card
@@ -62,7 +64,7 @@ class EditBusinessCardActivity : BaseActivity<EditBusinessCardViewModel, Activit
                             when (content.type) {
                                 "text" -> mViewModel.cardProfileContent.postValue(content.content)
                                 "image" -> mViewModel.cardImagePath.postValue(content.url)
-                                "video" -> mViewModel.cardVideoPath.postValue(content.url + "?x-oss-process=video/snapshot,t_100,f_png,m_fast,ar_auto")
+                                "video" -> mViewModel.cardVideoPath.postValue(content.url)
                             }
                         }
                     }
@@ -140,7 +142,8 @@ class EditBusinessCardActivity : BaseActivity<EditBusinessCardViewModel, Activit
                 introContents.removeAll { c -> c.type == "video" }
                 introContents.add(videoIntroContent)
                 binding.rlVideoRoot.visibility = View.VISIBLE
-                ImageLoader.loadImageRounded(this, it, dp2px(8), binding.ivVideoCover)
+                // The cover is a still frame OSS takes from the video; the intro keeps the video's own URL.
+                ImageLoader.loadImageRounded(this, "$it?x-oss-process=video/snapshot,t_100,f_png,m_fast,ar_auto", dp2px(8), binding.ivVideoCover)
                 // A new controller is created each time the video path changes.
                 val mediaController = MediaController(this)
                 // 设置锚点视图为视频播放器，确保控制器显示在正确位置
@@ -229,7 +232,8 @@ class EditBusinessCardActivity : BaseActivity<EditBusinessCardViewModel, Activit
             paramsMap["avatarUrl"] = mViewModel.cardAvatarPath.value
             paramsMap["email"] = binding.etEmail.content
             // Holds at most one entry per type, ordered by when each type was last set.
-            paramsMap["introContentList"] = introContents
+            // As JSON: the request's JSONObject turns an object it doesn't know into null.
+            paramsMap["introContentList"] = JSONArray(Gson().toJson(introContents))
             paramsMap["customShareTitle"] = binding.etCardIntro.text.toString()
             // The result message is shown either way, but the screen closes only on success.
             mViewModel.createCard(paramsMap){ result ->

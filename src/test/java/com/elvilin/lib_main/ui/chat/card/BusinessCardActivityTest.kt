@@ -51,9 +51,9 @@ class BusinessCardActivityTest : BackendTest() {
         return submitCard(phone, name)
     }
 
-    private fun submitCard(phone: String, name: String): Int = runBlocking {
+    private fun submitCard(phone: String, name: String, intro: List<Map<String, String>> = listOf()): Int = runBlocking {
         Post<BaseResponse<String>>("/app/operation/card/submit") {
-            json("name" to name, "companyName" to "星河科技", "position" to "经理", "phone" to phone, "wechat" to "wx$phone", "address" to "上海")
+            json("name" to name, "companyName" to "星河科技", "position" to "经理", "phone" to phone, "wechat" to "wx$phone", "address" to "上海", "introContentList" to intro)
         }.await()
         Get<BaseResponse<BusinessCardBean>>("/app/operation/card/my").await().data!!.cardId
     }
@@ -132,6 +132,21 @@ class BusinessCardActivityTest : BackendTest() {
         waitFor { edit.isFinishing }
         val saved = runBlocking { Get<BaseResponse<BusinessCardBean>>("/app/operation/card/my").await().data!! }
         assertEquals("乙公司" to "李自己", saved.companyName to saved.name)
+    }
+
+    @Test
+    fun editingTheCardKeepsItsIntroVideo() {
+        val video = System.getProperty("app.host") + "/oss/cards/intro.mp4"
+        mainScreen("13700000091")
+        val cardId = submitCard("13700000091", "孙视频", listOf(mapOf("type" to "video", "url" to video)))
+        openCard(cardId.toString()).findViewById<View>(R.id.tv_handle).performClick()
+        val edit = next()
+        waitFor { edit.findViewById<View>(R.id.rl_video_root).visibility == View.VISIBLE }
+        edit.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { edit.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        val saved = runBlocking { Get<BaseResponse<BusinessCardBean>>("/app/operation/card/my").await().data!! }
+        assertEquals(video, saved.introContentList.single().url)
     }
 
     @Test

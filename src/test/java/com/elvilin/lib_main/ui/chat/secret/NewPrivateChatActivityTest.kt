@@ -65,6 +65,7 @@ class NewPrivateChatActivityTest : BackendTest() {
         val list = next()
         assertEquals(SecretChatActivity::class.java, list.javaClass)
         assertEquals(R.drawable.svg_secret_unlock, lockIcon(list))
+        assertEquals(SecretChatActivity::class.java, newPrivateChat().javaClass) // set up and unlocked: straight in
     }
 
     @Test
@@ -85,7 +86,11 @@ class NewPrivateChatActivityTest : BackendTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == "密码错误" }
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
         type("246800")
-        assertEquals(SecretChatActivity::class.java, next().javaClass)
+        val unlocked = next()
+        assertEquals(SecretChatActivity::class.java, unlocked.javaClass)
+        unlocked.findViewById<View>(R.id.iv_lock).performClick()
+        waitFor { lockIcon(unlocked) == R.drawable.svg_secret_unlock }
+        assertEquals(SecretChatActivity::class.java, newPrivateChat().javaClass)
     }
 
     private fun resources(digit: Char) = listOf(R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4,

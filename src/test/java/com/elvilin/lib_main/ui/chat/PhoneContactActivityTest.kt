@@ -10,11 +10,11 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_main.ui.chat.adapter.PhoneContactAdapter
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.im.info.IMUserInfoActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,12 +56,17 @@ class PhoneContactActivityTest : BackendTest() {
         newFriends.findViewById<View>(R.id.tv_add_phone_contact).performClick()
         val page = Robolectric.buildActivity(PhoneContactActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.rv_search_phone_contact)
-        waitFor { list.adapter!!.itemCount == 3 }
-        assertTrue(shown(page).containsAll(listOf("用户0062", "添加", "用户0063", "已添加", "张三", "邀请")))
+        val adapter = list.adapter as PhoneContactAdapter
+        waitFor { adapter.items.size == 3 }
+        assertEquals(listOf("用户0062" to "2", "用户0063" to "3", "张三" to "1"), adapter.items.map { (it.nickName ?: it.remark) to it.status })
 
+        list.scrollToPosition(2) // rows are as tall as their avatar
+        waitFor { "张三" in shown(page) }
         tap(page, "张三")
         val sms = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO to "smsto:13900000099", sms.action to sms.dataString)
+        list.scrollToPosition(0)
+        waitFor { "用户0062" in shown(page) }
         tap(page, "用户0062")
         val profile = shadowOf(app).nextStartedActivity
         assertEquals(IMUserInfoActivity::class.java.name to bob.toString(), profile.component!!.className to profile.getStringExtra("userId"))

@@ -141,7 +141,7 @@ class BusinessCardActivityTest : BackendTest() {
         val cardId = submitCard("13700000091", "孙视频", listOf(mapOf("type" to "video", "url" to video)))
         openCard(cardId.toString()).findViewById<View>(R.id.tv_handle).performClick()
         val edit = next()
-        waitFor { edit.findViewById<View>(R.id.rl_video_root).visibility == View.VISIBLE }
+        waitFor { edit.findViewById<FixEditItemView>(R.id.et_name).content == "孙视频" }
         edit.findViewById<View>(R.id.tv_submit).performClick()
         waitFor { edit.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())

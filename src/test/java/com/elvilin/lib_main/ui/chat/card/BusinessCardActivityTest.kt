@@ -165,25 +165,52 @@ class BusinessCardActivityTest : BackendTest() {
         assertEquals(1, list.adapter!!.itemCount)
     }
 
-    @Test
-    fun ownCardIsSharedIntoTheOpenChat() {
-        ChatUsers.signIn("13700000082", ::waitFor)
-        val bobIm = ImService.getLoginUser()!!
-        ChatUsers.signIn("13700000081", ::waitFor)
-        val aliceIm = ImService.getLoginUser()!!
+    /** [phone] (IM signed in, profile completed) on the main screen with the chat with [peerIm] open; returns it and the user's IM id. */
+    private fun chatWith(phone: String, peerIm: String): Pair<Activity, String> {
+        ChatUsers.signIn(phone, ::waitFor)
         var done = false // the profile is completed as the login flow's last page does
         LoginViewModel().updateInfo("", "1", "") { UserManager.syncOnlyUserInfo({ done = true }) }
         waitFor { done }
-        submitCard("13700000081", "钱分享")
         startFromLauncher(::waitFor)
-        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", bobIm)).setup().get()
-        val card = openCard("", bobIm) as AppCompatActivity
+        return Robolectric.buildActivity(TUIC2CChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", peerIm)).setup().get() to ImService.getLoginUser()!!
+    }
+
+    /** Sends the card shown in [page]'s share dialog. */
+    private fun sendFromShareDialog(page: AppCompatActivity) {
+        waitFor { page.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireDialog().findViewById<View>(R.id.btn_send).performClick()
+    }
+
+    @Test
+    fun ownCardIsSharedIntoTheOpenChat() {
+        ChatUsers.signIn("13700000082", ::waitFor)
+        val (chat, aliceIm) = chatWith("13700000081", ImService.getLoginUser()!!)
+        submitCard("13700000081", "钱分享")
+        val card = openCard("", chat.intent.getStringExtra("chatId")!!) as AppCompatActivity
         waitFor { text(card, R.id.tv_name) == "钱分享" }
         card.findViewById<View>(R.id.fl_share).performClick()
-        waitFor { card.supportFragmentManager.fragments.any { it is DialogFragment } }
-        val dialog = card.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        dialog.requireDialog().findViewById<View>(R.id.btn_send).performClick()
+        sendFromShareDialog(card)
+        waitFor { shown(chat).any { it.startsWith("$aliceIm:") } }
+        assertTrue(shown(chat).any { it.startsWith("$aliceIm:") })
+    }
+
+    @Test
+    fun cardInTheHolderIsSharedIntoTheOpenChat() {
+        ChatUsers.signIn("13700000103", ::waitFor)
+        val carolCard = submitCard("13700000103", "周名片")
+        ChatUsers.signIn("13700000102", ::waitFor)
+        val (chat, aliceIm) = chatWith("13700000101", ImService.getLoginUser()!!)
+        val card = openCard(carolCard.toString(), chat.intent.getStringExtra("chatId")!!) // Carol's card message in this chat
+        waitFor { text(card, R.id.tv_name) == "周名片" }
+        card.findViewById<View>(R.id.tv_save_holder).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已存入名片夹" }
+        card.findViewById<View>(R.id.tv_mine_holder).performClick()
+        val holder = next() as AppCompatActivity
+        waitFor { "周名片" in shown(holder) }
+        holder.findViewById<View>(R.id.tv_share).performClick()
+        sendFromShareDialog(holder)
         waitFor { shown(chat).any { it.startsWith("$aliceIm:") } }
         assertTrue(shown(chat).any { it.startsWith("$aliceIm:") })
     }

@@ -57,7 +57,11 @@ class BusinessCardHolderActivity :
                 BusinessCardActivity::class.java, hashMapOf(
                     "path" to 1,
                     "cardId" to cardId.toString(),
-                    "userId" to userId
+                    "userId" to userId,
+                    // the chat the card page shares into, as the holder's own share button does
+                    "chatName" to chatName,
+                    "chatAvatar" to chatAvatar,
+                    "chatId" to chatId
                 )
             )
             // The holder closes after opening a card, so going back skips this list.

@@ -22,6 +22,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.startFromLauncher
 import com.elvilin.lib_main.ui.chat.shown
+import com.elvilin.lib_main.ui.chat.tap
 import com.elvilin.lib_main.ui.chat.ChatUsers
 import com.elvilin.lib_main.service.ImService
 import com.elvilin.lib_main.ui.login.LoginViewModel
@@ -196,21 +197,40 @@ class BusinessCardActivityTest : BackendTest() {
         assertTrue(shown(chat).any { it.startsWith("$aliceIm:") })
     }
 
-    @Test
-    fun cardInTheHolderIsSharedIntoTheOpenChat() {
-        ChatUsers.signIn("13700000103", ::waitFor)
-        val carolCard = submitCard("13700000103", "周名片")
-        ChatUsers.signIn("13700000102", ::waitFor)
-        val (chat, aliceIm) = chatWith("13700000101", ImService.getLoginUser()!!)
-        val card = openCard(carolCard.toString(), chat.intent.getStringExtra("chatId")!!) // Carol's card message in this chat
+    /** Alice, in her chat with Bob, keeps Carol's card (from its message there) and opens her card holder. */
+    private fun holderFromChat(n: Int): Triple<Activity, String, AppCompatActivity> {
+        ChatUsers.signIn("137000001${n}3", ::waitFor)
+        val carolCard = submitCard("137000001${n}3", "周名片")
+        ChatUsers.signIn("137000001${n}2", ::waitFor)
+        val (chat, aliceIm) = chatWith("137000001${n}1", ImService.getLoginUser()!!)
+        val card = openCard(carolCard.toString(), chat.intent.getStringExtra("chatId")!!)
         waitFor { text(card, R.id.tv_name) == "周名片" }
         card.findViewById<View>(R.id.tv_save_holder).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "已存入名片夹" }
         card.findViewById<View>(R.id.tv_mine_holder).performClick()
         val holder = next() as AppCompatActivity
         waitFor { "周名片" in shown(holder) }
+        return Triple(chat, aliceIm, holder)
+    }
+
+    @Test
+    fun cardInTheHolderIsSharedIntoTheOpenChat() {
+        val (chat, aliceIm, holder) = holderFromChat(0)
         holder.findViewById<View>(R.id.tv_share).performClick()
         sendFromShareDialog(holder)
+        waitFor { shown(chat).any { it.startsWith("$aliceIm:") } }
+        assertTrue(shown(chat).any { it.startsWith("$aliceIm:") })
+    }
+
+    @Test
+    fun cardOpenedFromTheHolderIsSharedIntoTheOpenChat() {
+        val (chat, aliceIm, holder) = holderFromChat(1)
+        tap(holder, "周名片")
+        val card = next() as AppCompatActivity
+        waitFor { text(card, R.id.tv_name) == "周名片" }
+        assertEquals(View.GONE, card.findViewById<View>(R.id.fl_save).visibility) // the share-only layout
+        card.findViewById<View>(R.id.fl_share).performClick()
+        sendFromShareDialog(card)
         waitFor { shown(chat).any { it.startsWith("$aliceIm:") } }
         assertTrue(shown(chat).any { it.startsWith("$aliceIm:") })
     }

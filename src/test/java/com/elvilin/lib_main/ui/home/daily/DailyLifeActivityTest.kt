@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import backend.Backend
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -151,5 +152,42 @@ class DailyLifeActivityTest : SignedInTest() {
         val sheet = { shop.childFragmentManager.fragments.filterIsInstance<DailyLifeInfoDialogFragment>().firstOrNull()?.dialog?.window?.decorView }
         settle { sheet()?.let { "月售 120" in texts(it) } == true }
         assertTrue(texts(sheet()!!).containsAll(listOf("过桥米线", "￥18.00", "月售 120")))
+    }
+
+    /** A store's ordering page and a product's sheet, once opened, are listed in the profile tab's footprints. */
+    @Test
+    fun viewedStoreAndProductAreListedInTheFootprints() {
+        signIn("13800000087")
+        val (life, stores) = openStores()
+        stores.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val landing = next(life, DailyHomeInfoActivity::class.java)
+        landing.findViewById<View>(R.id.ll_order_root).performClick()
+        val order = next(landing, ProductInfoActivity::class.java)
+        val products = order.findViewById<RecyclerView>(R.id.rv_shop_item_list)
+        settle { "过桥米线" in texts(products) }
+        products.getChildAt(0).performClick()
+        val shop = order.supportFragmentManager.fragments.first { it is ShopInfoFragment }
+        settle { shop.childFragmentManager.fragments.filterIsInstance<DailyLifeInfoDialogFragment>().firstOrNull()?.dialog?.window?.decorView?.let { "月售 120" in texts(it) } == true }
+
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        settle { life.findViewById<View>(R.id.tv_history) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        life.findViewById<View>(R.id.tv_history).performClick()
+        val footprints = next(life, LifeCollectActivity::class.java)
+        settle { "老街米线" in texts(footprints.findViewById(R.id.rv_collect_shops)) }
+        assertEquals("店铺(1)", footprints.findViewById<TextView>(R.id.tv_tab_shop).text)
+        assertEquals("商品(1)", footprints.findViewById<TextView>(R.id.tv_tab_goods).text)
+    }
+
+    /** An order of the user's shows in the orders tab at the order summary's amount: 2 × 18.00 − 5.00 + 3.00. */
+    @Test
+    fun ordersTabListsTheUsersOrder() {
+        signIn("13800000088")
+        Backend.takeLifeOrder("13800000088", 301, 30101, 2) // taken by the store: the app sends no order-creation request
+        val (life, _) = openStores()
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_order
+        val rows = { life.findViewById<RecyclerView>(R.id.rvOrder)?.let { texts(it) }.orEmpty() }
+        settle { "老街米线" in rows() }
+        assertTrue(rows().toString(), rows().containsAll(listOf("待收货", "过桥米线", "¥34.00", "共2件")))
     }
 }

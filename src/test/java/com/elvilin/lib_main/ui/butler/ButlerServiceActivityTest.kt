@@ -80,4 +80,20 @@ class ButlerServiceActivityTest : BackendTest() {
         // the page's own title bar holds another tvTitle
         assertTrue("2024-01-05 09:00:00" in texts(detail.window.decorView) && "周六停水通知" in texts(detail.window.decorView))
     }
+
+    /** A tool switched off in the tool manager (opened from the service tab) leaves the butler home's grid. */
+    @Test
+    fun toolSwitchedOffLeavesTheHomeGrid() {
+        val home = openButlerHome("13800000021")
+        waitFor { homeTools(home)?.size == 3 }
+        home.findViewById<View>(R.id.butlerService).performClick()
+        waitFor { (home.findViewById<RecyclerView>(R.id.rvAllServices)?.adapter?.itemCount ?: 0) == 3 }
+        home.findViewById<View>(R.id.stEdit).performClick()
+        val manager = Robolectric.buildActivity(ToolsManagerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val tools = manager.findViewById<RecyclerView>(R.id.rvTools)
+        waitFor { tools.childCount >= 3 }
+        tools.getChildAt(1).findViewById<View>(R.id.btnSwitch).performClick() // 访客通行
+        waitFor { homeTools(home)?.size == 2 }
+        assertEquals(listOf("生活缴费", "投诉建议"), homeTools(home))
+    }
 }

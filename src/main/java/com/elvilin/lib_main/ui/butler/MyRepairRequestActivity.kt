@@ -8,6 +8,7 @@ import com.elvilin.lib_core.core.utils.common.toActionSubBackGround
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityRepairRequestBinding
 import com.elvilin.lib_main.pop.ButlerRepairSelectedPop
+import com.elvilin.lib_main.pop.ShowDatePickPop
 
 class MyRepairRequestActivity : BaseActivity2<ButlerServiceViewModel, ActivityRepairRequestBinding>() {
 
@@ -123,7 +124,10 @@ class MyRepairRequestActivity : BaseActivity2<ButlerServiceViewModel, ActivityRe
     }
 
     private fun showTimeSelectDialog() {
-
+        ShowDatePickPop(this) {
+            binding.tvExpectTime.text = it
+            selectedTime = it
+        }.showPopupWindow()
     }
 
     private fun showRepairItemDialog() {

@@ -1,6 +1,12 @@
 package com.elvilin.lib_main.ui.butler
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.EditText
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +18,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
 import com.elvilin.lib_main.ui.home.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +102,57 @@ class ButlerServiceActivityTest : BackendTest() {
         tools.getChildAt(1).findViewById<View>(R.id.btnSwitch).performClick() // 访客通行
         waitFor { homeTools(home)?.size == 2 }
         assertEquals(listOf("生活缴费", "投诉建议"), homeTools(home))
+    }
+
+    private fun wheelIn(v: View): WheelView? =
+        v as? WheelView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheelIn(g.getChildAt(it)) } }
+
+    /** The repair form from butler mine asks for each missing field in turn: the visit time (picked on its wheel), the item, the description. */
+    @Test
+    fun repairFormAsksForEachMissingFieldInTurn() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = openButlerHome("13800000022")
+        home.findViewById<View>(R.id.butlerMine).performClick()
+        waitFor { home.findViewById<RecyclerView>(R.id.rvServiceTools)?.childCount == 8 }
+        home.findViewById<RecyclerView>(R.id.rvServiceTools).getChildAt(2).performClick() // 我的报修
+        val form = Robolectric.buildActivity(MyRepairRequestActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val submit = { form.findViewById<View>(R.id.tv_submit).performClick(); ShadowToast.getTextOfLatestToast() }
+        assertEquals("请选择期望上门时间", submit())
+
+        form.findViewById<View>(R.id.ll_expect_time).performClick()
+        waitFor { shadowOf(app).latestPopupWindow != null }
+        val picker = shadowOf(app).latestPopupWindow
+        val wheel = wheelIn(picker.contentView)!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10f, 10f, 0))
+        }
+        picker.contentView.findViewById<View>(R.id.sclConfirm).performClick()
+        assertTrue(form.findViewById<TextView>(R.id.tv_expect_time).text.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
+        assertEquals("请选择维修物件", submit())
+
+        Thread.sleep(600) // past the one-click guard of the picker's confirm (it reads the wall clock)
+        form.findViewById<View>(R.id.ll_repair_item).performClick()
+        waitFor { shadowOf(app).latestPopupWindow != picker }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvAgree).performClick()
+        assertEquals("空调", form.findViewById<TextView>(R.id.tv_repair_item).text.toString())
+        assertEquals("请输入故障描述", submit())
+    }
+
+    /** The visitor pass from the home grid refuses a short phone, then asks for the company (its picker only says so), so it is never sent. */
+    @Test
+    fun visitorPassChecksThePhoneThenAsksForTheCompany() {
+        val home = openButlerHome("13800000023")
+        waitFor { home.findViewById<RecyclerView>(R.id.rvFunction)?.childCount == 3 }
+        home.findViewById<RecyclerView>(R.id.rvFunction).getChildAt(1).performClick() // 访客通行
+        val form = Robolectric.buildActivity(VisitorAccessActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        form.findViewById<EditText>(R.id.etName).setText("王五")
+        form.findViewById<EditText>(R.id.etPhone).setText("1380000")
+        form.findViewById<View>(R.id.sllSubmit).performClick()
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.etPhone).setText("13800000099")
+        form.findViewById<View>(R.id.llSelectCompany).performClick()
+        form.findViewById<View>(R.id.sllSubmit).performClick()
+        assertEquals("请选择所拜访的企业", ShadowToast.getTextOfLatestToast())
+        assertFalse(form.isFinishing)
     }
 }

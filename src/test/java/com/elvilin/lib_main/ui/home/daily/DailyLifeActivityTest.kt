@@ -9,6 +9,7 @@ import backend.Backend
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.daily.home.DailyHomeInfoActivity
@@ -189,5 +190,24 @@ class DailyLifeActivityTest : SignedInTest() {
         val rows = { life.findViewById<RecyclerView>(R.id.rvOrder)?.let { texts(it) }.orEmpty() }
         settle { "老街米线" in rows() }
         assertTrue(rows().toString(), rows().containsAll(listOf("待收货", "过桥米线", "¥34.00", "共2件")))
+    }
+
+    /** A coupon the user holds is listed in the profile tab's coupons, under 全部 but not under another category's tab. */
+    @Test
+    fun heldCouponIsListedUnderItsCategoryOnly() {
+        signIn("13800000089")
+        Backend.issueLifeCoupon("13800000089", 501) // handed out by the platform: the app sends no claim request
+        val (life, _) = openStores()
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        settle { life.findViewById<View>(R.id.tv_coupon) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        life.findViewById<View>(R.id.tv_coupon).performClick()
+        val coupons = next(life, LifeCouponActivity::class.java)
+        val list = coupons.findViewById<RecyclerView>(R.id.rv_coupon_list)
+        settle { "老街米线满30减5" in texts(list) }
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("满30可用", "外卖", "5")))
+        coupons.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select() // 超市
+        settle { "老街米线满30减5" !in texts(list) }
+        assertTrue(texts(list).toString(), "老街米线满30减5" !in texts(list))
     }
 }

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import backend.Backend
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.daily.home.DailyHomeInfoActivity
@@ -151,5 +153,61 @@ class DailyLifeActivityTest : SignedInTest() {
         val sheet = { shop.childFragmentManager.fragments.filterIsInstance<DailyLifeInfoDialogFragment>().firstOrNull()?.dialog?.window?.decorView }
         settle { sheet()?.let { "月售 120" in texts(it) } == true }
         assertTrue(texts(sheet()!!).containsAll(listOf("过桥米线", "￥18.00", "月售 120")))
+    }
+
+    /** A store's ordering page and a product's sheet, once opened, are listed in the profile tab's footprints. */
+    @Test
+    fun viewedStoreAndProductAreListedInTheFootprints() {
+        signIn("13800000087")
+        val (life, stores) = openStores()
+        stores.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val landing = next(life, DailyHomeInfoActivity::class.java)
+        landing.findViewById<View>(R.id.ll_order_root).performClick()
+        val order = next(landing, ProductInfoActivity::class.java)
+        val products = order.findViewById<RecyclerView>(R.id.rv_shop_item_list)
+        settle { "过桥米线" in texts(products) }
+        products.getChildAt(0).performClick()
+        val shop = order.supportFragmentManager.fragments.first { it is ShopInfoFragment }
+        settle { shop.childFragmentManager.fragments.filterIsInstance<DailyLifeInfoDialogFragment>().firstOrNull()?.dialog?.window?.decorView?.let { "月售 120" in texts(it) } == true }
+
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        settle { life.findViewById<View>(R.id.tv_history) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        life.findViewById<View>(R.id.tv_history).performClick()
+        val footprints = next(life, LifeCollectActivity::class.java)
+        settle { "老街米线" in texts(footprints.findViewById(R.id.rv_collect_shops)) }
+        assertEquals("店铺(1)", footprints.findViewById<TextView>(R.id.tv_tab_shop).text)
+        assertEquals("商品(1)", footprints.findViewById<TextView>(R.id.tv_tab_goods).text)
+    }
+
+    /** An order of the user's shows in the orders tab at the order summary's amount: 2 × 18.00 − 5.00 + 3.00. */
+    @Test
+    fun ordersTabListsTheUsersOrder() {
+        signIn("13800000088")
+        Backend.takeLifeOrder("13800000088", 301, 30101, 2) // taken by the store: the app sends no order-creation request
+        val (life, _) = openStores()
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_order
+        val rows = { life.findViewById<RecyclerView>(R.id.rvOrder)?.let { texts(it) }.orEmpty() }
+        settle { "老街米线" in rows() }
+        assertTrue(rows().toString(), rows().containsAll(listOf("待收货", "过桥米线", "¥34.00", "共2件")))
+    }
+
+    /** A coupon the user holds is listed in the profile tab's coupons, under 全部 but not under another category's tab. */
+    @Test
+    fun heldCouponIsListedUnderItsCategoryOnly() {
+        signIn("13800000089")
+        Backend.issueLifeCoupon("13800000089", 501) // handed out by the platform: the app sends no claim request
+        val (life, _) = openStores()
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        settle { life.findViewById<View>(R.id.tv_coupon) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        life.findViewById<View>(R.id.tv_coupon).performClick()
+        val coupons = next(life, LifeCouponActivity::class.java)
+        val list = coupons.findViewById<RecyclerView>(R.id.rv_coupon_list)
+        settle { "老街米线满30减5" in texts(list) }
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("满30可用", "外卖", "5")))
+        coupons.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select() // 超市
+        settle { "老街米线满30减5" !in texts(list) }
+        assertTrue(texts(list).toString(), "老街米线满30减5" !in texts(list))
     }
 }

@@ -13,6 +13,7 @@ import com.elvilin.lib_main.signIn
 import com.elvilin.lib_main.ui.home.viewWithText
 import com.elvilin.lib_main.ui.mine.media.MineMediaActivity
 import com.elvilin.lib_main.ui.mine.nextScreen
+import com.elvilin.lib_main.ui.mine.pickRegion
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -61,5 +62,21 @@ class MediaUserInfoActivityTest : BackendTest() {
         val gender = info.findViewById<MenuInfoItemView>(R.id.tv_gender).actionText
         waitFor { gender.text.toString() == "女" }
         assertEquals("女" to "F", gender.text.toString() to UserManager.getMediaInfo()!!.gender)
+    }
+
+    @Test
+    fun regionPickedOnTheWheelsIsSavedAndShown() {
+        signIn("13800000042", ::waitFor)
+        waitFor { UserManager.getMediaInfo() != null }
+        Robolectric.buildActivity(MineMediaActivity::class.java).setup().get().findViewById<View>(R.id.cl_media_info).performClick()
+        val home = nextScreen(::waitFor)
+        waitFor { home.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
+        home.findViewById<View>(R.id.tv_name).performClick()
+        val info = nextScreen(::waitFor)
+        info.findViewById<View>(R.id.tv_region).performClick()
+        pickRegion(info, listOf(3, 1, 2), ::waitFor)
+        val region = info.findViewById<MenuInfoItemView>(R.id.tv_region).actionText
+        waitFor { region.text.toString() == "广东省 深圳市 南山区" }
+        assertEquals(listOf("广东省", "深圳市", "南山区"), UserManager.getMediaInfo()!!.run { listOf(province, city, district) })
     }
 }

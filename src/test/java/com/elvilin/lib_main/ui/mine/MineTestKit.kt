@@ -6,8 +6,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.home.viewWithText
 import com.elvilin.lib_main.ui.login.LoginViewModel
 import com.elvilin.lib_main.ui.login.SMSType
 import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Runs [send] (an app action that asks for an SMS code) and reads the code from the stand-in backend's log. */
 fun smsCode(phone: String, waitFor: (() -> Boolean) -> Unit, send: () -> Unit): String {
@@ -81,4 +84,18 @@ fun dialogOf(host: FragmentActivity, waitFor: (() -> Boolean) -> Unit): View {
     var dialog: DialogFragment? = null
     waitFor { dialog = host.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }; dialog != null }
     return dialog!!.dialog!!.window!!.decorView
+}
+
+/** In the region dialog open on [host], picks the given rows of the province, city and district wheels, then confirms. */
+fun pickRegion(host: Activity, rows: List<Int>, waitFor: (() -> Boolean) -> Unit) {
+    waitFor { host.window.decorView.findViewById<View>(R.id.province_layout) != null }
+    val dialog = host.window.decorView.findViewById<View>(R.id.province_layout).rootView
+    listOf(R.id.province_layout, R.id.city_layout, R.id.district_layout).zip(rows).forEach { (level, row) ->
+        dialog.findViewById<View>(level).performClick()
+        var picker: OptionPicker? = null
+        waitFor { picker = ShadowDialog.getLatestDialog() as? OptionPicker; picker?.isShowing == true && picker!!.wheelView.itemCount > row }
+        picker!!.wheelView.setDefaultPosition(row)
+        viewWithText(picker!!.window!!.decorView, "确定")!!.performClick()
+    }
+    dialog.findViewById<View>(R.id.tv_confirm).performClick()
 }

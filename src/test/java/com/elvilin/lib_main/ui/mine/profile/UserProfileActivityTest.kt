@@ -8,6 +8,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.mine.loginNewUser
 import com.elvilin.lib_main.ui.mine.nextScreen
+import com.elvilin.lib_main.ui.mine.pickRegion
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
@@ -46,5 +47,16 @@ class UserProfileActivityTest : BackendTest() {
         val avatar = UserManager.getUserInfo()!!.avatar!!
         assertTrue(avatar, avatar.startsWith(System.getProperty("app.host") + "/oss/"))
         assertArrayEquals(picked.readBytes(), URL(avatar).readBytes())
+    }
+
+    @Test
+    fun regionPickedOnTheWheelsIsSavedAndShown() {
+        loginNewUser("13800002347", ::waitFor)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        profile.findViewById<View>(R.id.menu_region).performClick()
+        pickRegion(profile, listOf(2, 1, 1), ::waitFor)
+        val shown = profile.findViewById<MenuInfoItemView>(R.id.menu_region).actionText
+        waitFor { UserManager.getUserInfo()?.region == "浙江省 宁波市 鄞州区" }
+        assertEquals("浙江省 宁波市 鄞州区", shown.text.toString())
     }
 }

@@ -166,7 +166,7 @@ class BusinessCardActivityTest : BackendTest() {
         assertEquals(1, list.adapter!!.itemCount)
     }
 
-    /** [phone] (IM signed in, profile completed) on the main screen with the chat with [peerIm] open; returns it and the user's IM id. */
+    /** [phone] (IM signed in, profile completed) on the main screen with the chat with [peerIm] open; returns it and the user's nickname (the name the chat rows show). */
     private fun chatWith(phone: String, peerIm: String): Pair<Activity, String> {
         ChatUsers.signIn(phone, ::waitFor)
         var done = false // the profile is completed as the login flow's last page does
@@ -174,7 +174,7 @@ class BusinessCardActivityTest : BackendTest() {
         waitFor { done }
         startFromLauncher(::waitFor)
         return Robolectric.buildActivity(TUIC2CChatActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", peerIm)).setup().get() to ImService.getLoginUser()!!
+            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", peerIm)).setup().get() to UserManager.getUserInfo()!!.nickName!!
     }
 
     /** Sends the card shown in [page]'s share dialog. */
@@ -187,14 +187,14 @@ class BusinessCardActivityTest : BackendTest() {
     @Test
     fun ownCardIsSharedIntoTheOpenChat() {
         ChatUsers.signIn("13700000082", ::waitFor)
-        val (chat, aliceIm) = chatWith("13700000081", ImService.getLoginUser()!!)
+        val (chat, alice) = chatWith("13700000081", ImService.getLoginUser()!!)
         submitCard("13700000081", "钱分享")
         val card = openCard("", chat.intent.getStringExtra("chatId")!!) as AppCompatActivity
         waitFor { text(card, R.id.tv_name) == "钱分享" }
         card.findViewById<View>(R.id.fl_share).performClick()
         sendFromShareDialog(card)
-        waitFor { shown(chat).any { it.startsWith("$aliceIm:") } }
-        assertTrue(shown(chat).any { it.startsWith("$aliceIm:") })
+        waitFor { shown(chat).any { it.startsWith("$alice:") } }
+        assertTrue(shown(chat).any { it.startsWith("$alice:") })
     }
 
     /** Alice, in her chat with Bob, keeps Carol's card (from its message there) and opens her card holder. */
@@ -202,7 +202,7 @@ class BusinessCardActivityTest : BackendTest() {
         ChatUsers.signIn("137000001${n}3", ::waitFor)
         val carolCard = submitCard("137000001${n}3", "周名片")
         ChatUsers.signIn("137000001${n}2", ::waitFor)
-        val (chat, aliceIm) = chatWith("137000001${n}1", ImService.getLoginUser()!!)
+        val (chat, alice) = chatWith("137000001${n}1", ImService.getLoginUser()!!)
         val card = openCard(carolCard.toString(), chat.intent.getStringExtra("chatId")!!)
         waitFor { text(card, R.id.tv_name) == "周名片" }
         card.findViewById<View>(R.id.tv_save_holder).performClick()
@@ -210,28 +210,28 @@ class BusinessCardActivityTest : BackendTest() {
         card.findViewById<View>(R.id.tv_mine_holder).performClick()
         val holder = next() as AppCompatActivity
         waitFor { "周名片" in shown(holder) }
-        return Triple(chat, aliceIm, holder)
+        return Triple(chat, alice, holder)
     }
 
     @Test
     fun cardInTheHolderIsSharedIntoTheOpenChat() {
-        val (chat, aliceIm, holder) = holderFromChat(0)
+        val (chat, alice, holder) = holderFromChat(0)
         holder.findViewById<View>(R.id.tv_share).performClick()
         sendFromShareDialog(holder)
-        waitFor { shown(chat).any { it.startsWith("$aliceIm:") } }
-        assertTrue(shown(chat).any { it.startsWith("$aliceIm:") })
+        waitFor { shown(chat).any { it.startsWith("$alice:") } }
+        assertTrue(shown(chat).any { it.startsWith("$alice:") })
     }
 
     @Test
     fun cardOpenedFromTheHolderIsSharedIntoTheOpenChat() {
-        val (chat, aliceIm, holder) = holderFromChat(1)
+        val (chat, alice, holder) = holderFromChat(1)
         tap(holder, "周名片")
         val card = next() as AppCompatActivity
         waitFor { text(card, R.id.tv_name) == "周名片" }
         assertEquals(View.GONE, card.findViewById<View>(R.id.fl_save).visibility) // the share-only layout
         card.findViewById<View>(R.id.fl_share).performClick()
         sendFromShareDialog(card)
-        waitFor { shown(chat).any { it.startsWith("$aliceIm:") } }
-        assertTrue(shown(chat).any { it.startsWith("$aliceIm:") })
+        waitFor { shown(chat).any { it.startsWith("$alice:") } }
+        assertTrue(shown(chat).any { it.startsWith("$alice:") })
     }
 }

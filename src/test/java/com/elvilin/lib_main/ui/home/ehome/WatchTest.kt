@@ -59,6 +59,7 @@ class WatchTest : BackendTest() {
         home.findViewById<View>(R.id.tvBindWatch).performClick()
         val bind = Robolectric.buildActivity(BindWatchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         bind.findViewById<EditText>(R.id.etInputCode).setText("860000000000001")
+        Thread.sleep(600) // the one-click guard drops a click within 500 ms of the tab's click
         bind.findViewById<View>(R.id.bind).performClick()
         waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
         val agreement = shadowOf(app).latestPopupWindow.contentView

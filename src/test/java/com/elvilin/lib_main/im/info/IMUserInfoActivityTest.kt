@@ -52,7 +52,7 @@ class IMUserInfoActivityTest : BackendTest() {
         ChatUsers.befriend(bob, "13600000022", ::waitFor)
         ChatUsers.signIn("13600000021", ::waitFor)
         val profile = Robolectric.buildActivity(IMUserInfoActivity::class.java, Intent().putExtra("userId", bob.toString())).setup().get()
-        waitFor { profile.findViewById<View>(R.id.tv_send_message).visibility == View.VISIBLE } // the friend layout
+        waitFor { profile.findViewById<View>(R.id.tv_add2_contract).visibility == View.GONE } // the friend layout (every button shows until the user has loaded)
         profile.findViewById<View>(R.id.cl_friend_profiler).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val details = Robolectric.buildActivity(FriendProfilerActivity::class.java, app.nextStartedActivity).setup().get()

@@ -22,6 +22,11 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h1400dp")
 class TaskCenterActivityTest : SignedInTest() {
 
+    private fun loaded(center: TaskCenterActivity, field: String): Boolean {
+        val value = TaskCenterActivity::class.java.getDeclaredField(field).apply { isAccessible = true }.get(center)
+        return value != null && (value as? Collection<*>)?.isEmpty() != true && (value as? Map<*, *>)?.isEmpty() != true
+    }
+
     private fun settle(done: () -> Boolean) =
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
@@ -37,7 +42,8 @@ class TaskCenterActivityTest : SignedInTest() {
         val center = controller.get()
         val tasks = center.findViewById<RecyclerView>(R.id.rv_score_list)
         val total = center.findViewById<TextView>(R.id.tv_total)
-        settle { "看完广告完成签到" in texts(tasks) && total.text == "0" }
+        // the check-in button acts only once the ad config, the ad list and today's ad states have come
+        settle { "看完广告完成签到" in texts(tasks) && total.text == "0" && listOf("adConfig", "adList", "adListCompleteMap").all { loaded(center, it) } }
 
         val row = (0 until tasks.childCount).map { tasks.getChildAt(it) }.first { "看完广告完成签到" in texts(it) }
         row.findViewById<View>(R.id.bt_action).performClick()
@@ -54,8 +60,8 @@ class TaskCenterActivityTest : SignedInTest() {
 
         controller.pause().resume()
         settle { row.findViewById<TextView>(R.id.bt_action).text == "已完成" }
-        controller.pause().resume()
-        settle { total.text == "25" }
+        // the check-in (5) answers apart from the task (20): each return to the screen reloads the total
+        waitFor { controller.pause().resume(); repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }; total.text == "25" }
         assertEquals("25", total.text)
         assertTrue(center.findViewById<TextView>(R.id.sign_title).text.toString(),
             center.findViewById<TextView>(R.id.sign_title).text.contains("已连续签到 1 天"))

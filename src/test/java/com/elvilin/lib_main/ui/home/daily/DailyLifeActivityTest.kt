@@ -114,8 +114,9 @@ class DailyLifeActivityTest : SignedInTest() {
         life.findViewById<View>(R.id.tv_collect).performClick()
         val favourites = next(life, LifeCollectActivity::class.java)
         val stores = favourites.findViewById<View>(R.id.rv_collect_shops)
-        settle { "阿婆饺子馆" in texts(stores) }
-        assertEquals("店铺(1)", favourites.findViewById<TextView>(R.id.tv_tab_shop).text)
+        val shopTab = favourites.findViewById<TextView>(R.id.tv_tab_shop)
+        settle { "阿婆饺子馆" in texts(stores) && shopTab.text.isNotEmpty() } // the list and the counts answer apart
+        assertEquals("店铺(1)", shopTab.text)
         assertTrue(texts(stores).toString(), "老街米线" !in texts(stores))
     }
 

@@ -175,6 +175,7 @@ class HuiOrderFragmentTest : HuiOrderTest() {
         waitFor { ids != null }
         val orders = mutableListOf<String>()
         vm.createBuyOrder(mapOf("itemType" to "medicine", "itemDescription" to "感冒药", "senderAddressId" to ids!![0], "receiverAddressId" to ids!![1])) { orders += it.data!!.orderNo!! }
+        waitFor { orders.size == 1 } // one after the other: the list shows the newest first
         vm.crateHelpOrder(mapOf("itemType" to "pet", "receiverAddressId" to ids!![1], "serviceDuration" to 2)) { orders += it.data!!.orderNo!! }
         waitFor { orders.size == 2 }
         orders.forEach { vm.cancelOrder(it) { r -> if (r.isSuccess) orders -= it } }

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.ai
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +10,12 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
 import com.elvilin.lib_main.ui.home.viewWithText
+import androidx.appcompat.app.AlertDialog
+import com.elvilin.lib_main.ui.home.ehome.HealthyEHomeViewModel
+import com.elvilin.lib_main.ui.home.ehome.MemberListActivity
+import java.time.LocalDate
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +81,48 @@ class AIMainActivityTest : BackendTest() {
         val messages = chat.adapter as AIMsgAdapter
         waitFor { messages.items.any { it.type == MessageItemType.AI.ordinal } }
         assertEquals("健康助手收到您的2个字：“头晕”", messages.items.last().content)
+    }
+
+    /** "Reserve" on an expert: a family member picked from the member list, the first date's first slot; the result page shows the booking, and it is cancelled there. */
+    @Test
+    fun appointmentIsBookedForAFamilyMemberThenCancelled() {
+        signIn("13800000024", ::waitFor)
+        var bound = false
+        HealthyEHomeViewModel().bindMember(hashMapOf("relationshipType" to "3", "memberName" to "赵父亲", "idCardNumber" to "11010519491231002X"), { bound = true }) {}
+        waitFor { bound }
+        val ai = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
+        viewWithText(ai.findViewById(R.id.tabTitle), ai.getString(R.string.ai_service))!!.performClick()
+        val experts = { ai.findViewById<RecyclerView>(R.id.rv_service) }
+        waitFor { experts()?.findViewById<View>(R.id.tv_reservation) != null }
+        experts().findViewById<View>(R.id.tv_reservation).performClick()
+        val booking = Robolectric.buildActivity(DoctorAppointmentActivity::class.java, shadowOf(ai).nextStartedActivity).setup().get()
+        val slots = booking.findViewById<RecyclerView>(R.id.rvTime)
+        waitFor { slots.childCount == 4 }
+        booking.findViewById<View>(R.id.sllAdd).performClick()
+        val pick = shadowOf(booking).nextStartedActivityForResult
+        val members = Robolectric.buildActivity(MemberListActivity::class.java, pick.intent).setup().get()
+        val memberRows = members.findViewById<RecyclerView>(R.id.rv_member_list)
+        waitFor { memberRows.findViewById<View>(R.id.tv_member_name) != null }
+        memberRows.getChildAt(0).performClick()
+        shadowOf(booking).receiveResult(pick.intent, shadowOf(members).resultCode, shadowOf(members).resultIntent)
+        val patients = booking.findViewById<RecyclerView>(R.id.rvUser)
+        waitFor { patients.childCount == 1 }
+        patients.getChildAt(0).performClick()
+        slots.getChildAt(0).performClick()
+        Thread.sleep(600) // past the one-click guard of the member button
+        booking.findViewById<View>(R.id.stAppointment).performClick()
+        waitFor { shadowOf(booking).peekNextStartedActivity().component?.className == ScheduleResultActivity::class.java.name } // the member list's launch is logged too
+
+        val result = Robolectric.buildActivity(ScheduleResultActivity::class.java, shadowOf(booking).nextStartedActivity).setup().get()
+        val patient = result.findViewById<TextView>(R.id.tv_treatment_member_name)
+        waitFor { patient.text.toString() == "赵父亲" }
+        assertEquals("李明 ${LocalDate.now().plusDays(1)} 09:00-10:00", result.findViewById<TextView>(R.id.tv_treatment_name).text.toString() + " " + result.findViewById<TextView>(R.id.tv_treatment_time_value).text)
+        Thread.sleep(600) // past the one-click guard of the booking button
+        result.findViewById<View>(R.id.tv_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog joins its buttons once shown
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { result.isFinishing }
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
     }
 
     /** Types [question] into the chat page, sends it and waits for the answer row. */

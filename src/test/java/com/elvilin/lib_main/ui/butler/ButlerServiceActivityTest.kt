@@ -10,7 +10,10 @@ import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.ui.home.daily.home.ProductInfoActivity
+import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_main.ui.ButlerListBean
 import com.google.gson.Gson
@@ -154,5 +157,40 @@ class ButlerServiceActivityTest : BackendTest() {
         form.findViewById<View>(R.id.sllSubmit).performClick()
         assertEquals("请选择所拜访的企业", ShadowToast.getTextOfLatestToast())
         assertFalse(form.isFinishing)
+    }
+
+    /** Butler mine: the bound community, the balance (after a recharge) and the points' name; the balance sends an unverified user to verify first. */
+    @Test
+    fun mineTabShowsTheBalanceAndAsksForVerification() {
+        signIn("13800000025", ::waitFor)
+        Backend.creditBalance("13800000025", 88.0) // a recharge the payment provider would confirm
+        val home = openButlerHome("13800000025")
+        home.findViewById<View>(R.id.butlerMine).performClick()
+        val text = { id: Int -> home.findViewById<TextView>(id)?.text.toString() }
+        waitFor { text(R.id.tvBalance) == "88.00元" && text(R.id.tvPointsTitle) == "积分" }
+        assertEquals(listOf("宝安新村", "88.00元", "积分"), listOf(text(R.id.tvButlerName), text(R.id.tvBalance), text(R.id.tvPointsTitle)))
+        home.findViewById<View>(R.id.llBalance).performClick()
+        assertEquals("请先进行实名认证", ShadowToast.getTextOfLatestToast())
+        assertEquals(IdVerifyActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    /** "Near" lists the stores around the community, nearest first; a search narrows them; a row opens its store, a product image its product. */
+    @Test
+    fun nearbyStoresAreSearchedAndOpened() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = openButlerHome("13800000026")
+        home.findViewById<View>(R.id.butlerNear).performClick()
+        val near = Robolectric.buildActivity(ButlerNearActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val stores = near.findViewById<RecyclerView>(R.id.rvButlerList)
+        val names = { (stores.adapter as ButlerNearAdapter).data.map { it.storeName } }
+        waitFor { names().size == 3 }
+        assertEquals(listOf("老街米线", "阿婆饺子馆", "甜心奶茶"), names())
+        near.findViewById<EditText>(R.id.etSearch).setText("饺子")
+        waitFor { names() == listOf("阿婆饺子馆") && stores.childCount == 1 }
+        stores.getChildAt(0).performClick()
+        assertEquals(302, shadowOf(app).nextStartedActivity.getIntExtra("storeId", 0))
+        stores.getChildAt(0).findViewById<RecyclerView>(R.id.rvImages).getChildAt(0).performClick()
+        val product = shadowOf(app).nextStartedActivity
+        assertEquals(ProductInfoActivity::class.java.name to 30201, product.component!!.className to product.getIntExtra("productId", 0))
     }
 }

@@ -3,6 +3,7 @@ package com.elvilin.lib_main.ui.mine.setting
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,10 @@ import com.elvilin.lib_core.core.views.SwitchButton
 import com.xw.repo.BubbleSeekBar
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
+import backend.Backend
+import com.elvilin.lib_main.ui.mine.dialogOf
 import com.elvilin.lib_main.ui.mine.loginNewUser
+import com.elvilin.lib_main.ui.mine.nextController
 import com.elvilin.lib_main.ui.mine.nextScreen
 import com.elvilin.lib_main.ui.mine.walletUser
 import com.elvilin.lib_main.ui.mine.wallet.PaymentActivity
@@ -91,9 +95,12 @@ class SettingScreensTest : BackendTest() {
     }
 
     @Test
-    fun premiumVersionIsBoughtThroughAPrepayOrder() {
+    fun premiumVersionIsBoughtThroughAPrepayOrderPaidFromTheBalance() {
         walletUser("13800004004", "123456", ::waitFor)
-        val advanced = fromSettings(R.id.mt_advance)
+        Backend.creditBalance("13800004004", 100.0) // stands for a confirmed recharge
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().findViewById<View>(R.id.mt_advance).performClick()
+        val screen = nextController(::waitFor)
+        val advanced = screen.get()
         val price = advanced.findViewById<TextView>(R.id.tv_yuan)
         waitFor { price.text.isNotEmpty() }
         assertEquals("￥98", price.text.toString())
@@ -101,6 +108,18 @@ class SettingScreensTest : BackendTest() {
         val pay = nextScreen(::waitFor)
         assertTrue(pay is PaymentActivity)
         assertTrue(pay.findViewById<TextView>(R.id.tv_pay_price).text.contains("98"))
+        val methods = pay.findViewById<RecyclerView>(R.id.rv_pay_list)
+        waitFor { methods.childCount == 3 }
+        methods.getChildAt(0).performClick()
+        pay.findViewById<View>(R.id.bt_confirm).performClick()
+        dialogOf(pay as PaymentActivity, ::waitFor).findViewById<EditText>(R.id.et_input).setText("123456")
+        val result = nextScreen(::waitFor)
+        val title = result.findViewById<TextView>(R.id.tv_pay_title)
+        waitFor { title.text.toString() == "支付成功" }
+        assertEquals(R.drawable.ic_pay_result, shadowOf(result.findViewById<ImageView>(R.id.iv_pay_icon).drawable).createdFromResId)
+        screen.pause().resume()
+        waitFor { advanced.findViewById<View>(R.id.tv_bottom).visibility == View.GONE }
+        assertEquals(View.GONE, advanced.findViewById<View>(R.id.tv_bottom).visibility)
     }
 
     @Test

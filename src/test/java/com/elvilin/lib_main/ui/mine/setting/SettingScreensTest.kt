@@ -68,6 +68,25 @@ class SettingScreensTest : BackendTest() {
     }
 
     @Test
+    fun ringtonePickedFromTheSoundSettingsIsDownloadedAndShownAsSet() {
+        loginNewUser("13800004008", ::waitFor)
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().findViewById<View>(R.id.mt_voice).performClick()
+        val voice = nextController(::waitFor)
+        voice.get().findViewById<View>(R.id.mtLing).performClick()
+        val list = nextScreen(::waitFor).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter?.itemCount == 2 }
+        // Rows are taller than the small test screen shows at once.
+        val row = { i: Int -> list.scrollToPosition(i); waitFor { list.findViewHolderForAdapterPosition(i) != null }; list.findViewHolderForAdapterPosition(i)!!.itemView }
+        val label = { i: Int -> row(i).findViewById<TextView>(R.id.tvSet).text.toString() }
+        assertEquals(listOf("默认铃声", "设为铃声"), listOf(label(0), label(1)))
+        row(1).findViewById<View>(R.id.slSet).performClick()
+        waitFor { label(1) == "已设置" }
+        assertTrue(File(SpManager.getRings().split(",")[2]).length() > 0)
+        voice.pause().resume()
+        assertEquals("风铃", voice.get().findViewById<TextView>(R.id.view_menu_item_tv_action).text.toString())
+    }
+
+    @Test
     fun helpArticleOpensFromTheHelpList() {
         loginNewUser("13800004002", ::waitFor)
         val list = fromSettings(R.id.mt_help).findViewById<RecyclerView>(R.id.rv_help_list)

@@ -87,6 +87,24 @@ class SettingScreensTest : BackendTest() {
     }
 
     @Test
+    fun newerVersionIsDownloadedFromAboutAndHandedToTheInstaller() {
+        loginNewUser("13800004009", ::waitFor)
+        val about = fromSettings(R.id.mt_about)
+        waitFor { about.findViewById<View>(R.id.tv_new_version).visibility == View.VISIBLE }
+        about.findViewById<View>(R.id.mt_check_update).performClick()
+        val dialog = about.window.decorView
+        waitFor { dialog.findViewById<View>(R.id.tvSelectUpgrade)?.visibility == View.VISIBLE }
+        assertEquals("1. 修复已知问题", dialog.findViewById<TextView>(R.id.tvUpgradeContent).text.toString())
+        dialog.findViewById<View>(R.id.tvSelectUpgrade).performClick()
+        val install = dialog.findViewById<TextView>(R.id.tvForcedUpgrade)
+        waitFor { install.text.toString() == "安装" }
+        install.performClick()
+        val installer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", installer.type)
+        assertEquals("content://uni.UNIB003BB1.fileProvider/external_cache/kangyihui.apk", installer.data.toString())
+    }
+
+    @Test
     fun helpArticleOpensFromTheHelpList() {
         loginNewUser("13800004002", ::waitFor)
         val list = fromSettings(R.id.mt_help).findViewById<RecyclerView>(R.id.rv_help_list)

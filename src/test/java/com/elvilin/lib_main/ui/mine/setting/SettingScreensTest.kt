@@ -3,6 +3,7 @@ package com.elvilin.lib_main.ui.mine.setting
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,10 @@ import com.elvilin.lib_core.core.views.SwitchButton
 import com.xw.repo.BubbleSeekBar
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
+import backend.Backend
+import com.elvilin.lib_main.ui.mine.dialogOf
 import com.elvilin.lib_main.ui.mine.loginNewUser
+import com.elvilin.lib_main.ui.mine.nextController
 import com.elvilin.lib_main.ui.mine.nextScreen
 import com.elvilin.lib_main.ui.mine.walletUser
 import com.elvilin.lib_main.ui.mine.wallet.PaymentActivity
@@ -64,6 +68,43 @@ class SettingScreensTest : BackendTest() {
     }
 
     @Test
+    fun ringtonePickedFromTheSoundSettingsIsDownloadedAndShownAsSet() {
+        loginNewUser("13800004008", ::waitFor)
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().findViewById<View>(R.id.mt_voice).performClick()
+        val voice = nextController(::waitFor)
+        voice.get().findViewById<View>(R.id.mtLing).performClick()
+        val list = nextScreen(::waitFor).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter?.itemCount == 2 }
+        // Rows are taller than the small test screen shows at once.
+        val row = { i: Int -> list.scrollToPosition(i); waitFor { list.findViewHolderForAdapterPosition(i) != null }; list.findViewHolderForAdapterPosition(i)!!.itemView }
+        val label = { i: Int -> row(i).findViewById<TextView>(R.id.tvSet).text.toString() }
+        assertEquals(listOf("默认铃声", "设为铃声"), listOf(label(0), label(1)))
+        row(1).findViewById<View>(R.id.slSet).performClick()
+        waitFor { label(1) == "已设置" }
+        assertTrue(File(SpManager.getRings().split(",")[2]).length() > 0)
+        voice.pause().resume()
+        assertEquals("风铃", voice.get().findViewById<TextView>(R.id.view_menu_item_tv_action).text.toString())
+    }
+
+    @Test
+    fun newerVersionIsDownloadedFromAboutAndHandedToTheInstaller() {
+        loginNewUser("13800004009", ::waitFor)
+        val about = fromSettings(R.id.mt_about)
+        waitFor { about.findViewById<View>(R.id.tv_new_version).visibility == View.VISIBLE }
+        about.findViewById<View>(R.id.mt_check_update).performClick()
+        val dialog = about.window.decorView
+        waitFor { dialog.findViewById<View>(R.id.tvSelectUpgrade)?.visibility == View.VISIBLE }
+        assertEquals("1. 修复已知问题", dialog.findViewById<TextView>(R.id.tvUpgradeContent).text.toString())
+        dialog.findViewById<View>(R.id.tvSelectUpgrade).performClick()
+        val install = dialog.findViewById<TextView>(R.id.tvForcedUpgrade)
+        waitFor { install.text.toString() == "安装" }
+        install.performClick()
+        val installer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", installer.type)
+        assertEquals("content://uni.UNIB003BB1.fileProvider/external_cache/kangyihui.apk", installer.data.toString())
+    }
+
+    @Test
     fun helpArticleOpensFromTheHelpList() {
         loginNewUser("13800004002", ::waitFor)
         val list = fromSettings(R.id.mt_help).findViewById<RecyclerView>(R.id.rv_help_list)
@@ -91,9 +132,12 @@ class SettingScreensTest : BackendTest() {
     }
 
     @Test
-    fun premiumVersionIsBoughtThroughAPrepayOrder() {
+    fun premiumVersionIsBoughtThroughAPrepayOrderPaidFromTheBalance() {
         walletUser("13800004004", "123456", ::waitFor)
-        val advanced = fromSettings(R.id.mt_advance)
+        Backend.creditBalance("13800004004", 100.0) // stands for a confirmed recharge
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().findViewById<View>(R.id.mt_advance).performClick()
+        val screen = nextController(::waitFor)
+        val advanced = screen.get()
         val price = advanced.findViewById<TextView>(R.id.tv_yuan)
         waitFor { price.text.isNotEmpty() }
         assertEquals("￥98", price.text.toString())
@@ -101,6 +145,18 @@ class SettingScreensTest : BackendTest() {
         val pay = nextScreen(::waitFor)
         assertTrue(pay is PaymentActivity)
         assertTrue(pay.findViewById<TextView>(R.id.tv_pay_price).text.contains("98"))
+        val methods = pay.findViewById<RecyclerView>(R.id.rv_pay_list)
+        waitFor { methods.childCount == 3 }
+        methods.getChildAt(0).performClick()
+        pay.findViewById<View>(R.id.bt_confirm).performClick()
+        dialogOf(pay as PaymentActivity, ::waitFor).findViewById<EditText>(R.id.et_input).setText("123456")
+        val result = nextScreen(::waitFor)
+        val title = result.findViewById<TextView>(R.id.tv_pay_title)
+        waitFor { title.text.toString() == "支付成功" }
+        assertEquals(R.drawable.ic_pay_result, shadowOf(result.findViewById<ImageView>(R.id.iv_pay_icon).drawable).createdFromResId)
+        screen.pause().resume()
+        waitFor { advanced.findViewById<View>(R.id.tv_bottom).visibility == View.GONE }
+        assertEquals(View.GONE, advanced.findViewById<View>(R.id.tv_bottom).visibility)
     }
 
     @Test

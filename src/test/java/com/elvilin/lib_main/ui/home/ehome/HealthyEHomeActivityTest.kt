@@ -3,6 +3,7 @@ package com.elvilin.lib_main.ui.home.ehome
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -10,6 +11,7 @@ import com.elvilin.lib_main.ui.home.ehome.food.DietaryProgramActivity
 import com.elvilin.lib_main.ui.home.ehome.food.DietaryStatisticsFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.views.AngleIconTextView
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -76,6 +79,33 @@ class HealthyEHomeActivityTest : BackendTest() {
         waitFor { title.text.isNotEmpty() }
         assertEquals("山药小米粥", title.text.toString())
         assertEquals("健脾养胃的早餐粥", detail.findViewById<TextView>(R.id.tvMakeInfo).text.toString())
+    }
+
+    /** A dish liked, favourited and commented on shows all three when opened again. */
+    @Test
+    fun dishIsLikedFavouritedAndCommented() {
+        signInWithProfile("13900000069")
+        val open = {
+            val intent = Intent(RuntimeEnvironment.getApplication(), DietaryProgramActivity::class.java).putExtra("categoryId", "103")
+            Robolectric.buildActivity(DietaryProgramActivity::class.java, intent).setup().get().also { d ->
+                waitFor { d.findViewById<TextView>(R.id.tv_cuisine_title).text.isNotEmpty() }
+            }
+        }
+        val marks = { d: DietaryProgramActivity ->
+            listOf(d.findViewById<TextView>(R.id.addLike).text.toString()) + listOf(R.id.tv_like, R.id.tv_favorite).map { d.findViewById<AngleIconTextView>(it).textView.text.toString() }
+        }
+        val dish = open()
+        dish.findViewById<View>(R.id.addLike).performClick()
+        dish.findViewById<View>(R.id.tv_favorite).performClick()
+        waitFor { marks(dish) == listOf("已点赞", "1", "1") }
+        dish.findViewById<View>(R.id.fl_comment_input).performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_input_message).setText("很好喝")
+        input.findViewById<View>(R.id.confrim_btn).performClick()
+        waitFor { "很好喝" in texts(dish.findViewById(R.id.rv_comment)) }
+        val again = open()
+        waitFor { "很好喝" in texts(again.findViewById(R.id.rv_comment)) }
+        assertEquals(listOf("已点赞", "1", "1"), marks(again))
     }
 
     /** The me tab shows the signed-in user; "家庭管理" opens the info page under that title. */

@@ -12,6 +12,8 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.views.MenuItemView
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.ehome.information.BMIActivity
+import com.elvilin.lib_main.ui.home.ehome.information.BMICalendarActivity
 import com.elvilin.lib_main.ui.home.ehome.information.BloodGlucoseActivity
 import com.elvilin.lib_main.ui.home.ehome.information.CalendarHealthActivity
 import com.haibin.calendarview.CalendarView
@@ -71,17 +73,42 @@ class ArchiveRecordsTest : BackendTest() {
         detail.findViewById<View>(R.id.tv_date).performClick()
         val calendar = Robolectric.buildActivity(CalendarHealthActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val month = calendar.findViewById<CalendarView>(R.id.cv_date)
+        tapToday(month)
+        assertEquals("height/38.2℃", month.selectedCalendar.scheme)
+        val result = shadowOf(calendar).resultIntent
+        assertEquals(todayText() to 1, result.getStringExtra("key_call_back_date") to result.getIntExtra("key_call_back_type", 0))
+    }
+
+    /** The height detail's date opens its month calendar: today carries the height entered, and tapping it returns the day. */
+    @Test
+    fun heightCalendarMarksTheDayAndReturnsIt() {
+        val home = archiveTab("13900000085")
+        var saved = false
+        HealthyEHomeViewModel().upDateIndicatorType(mapOf("indicatorType" to 1, "indicatorValue" to 172f)) { saved = it.isSuccess }
+        waitFor { saved }
+        home.findViewById<View>(R.id.ll_height_root).performClick()
+        val detail = Robolectric.buildActivity(BMIActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_temp).text.toString() == "172.0" }
+        detail.findViewById<View>(R.id.tv_date).performClick()
+        val calendar = Robolectric.buildActivity(BMICalendarActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val month = calendar.findViewById<CalendarView>(R.id.cv_date)
+        tapToday(month)
+        assertEquals("normal/172.0cm", month.selectedCalendar.scheme)
+        val result = shadowOf(calendar).resultIntent
+        assertEquals(todayText() to 1, result.getStringExtra("key_call_back_date") to result.getIntExtra("key_call_back_type", 0))
+    }
+
+    private fun todayText() = JCalendar.getInstance().let { "${it.get(JCalendar.YEAR)}-${it.get(JCalendar.MONTH) + 1}-${it.get(JCalendar.DAY_OF_MONTH)} 01:01:01" }
+
+    /** Taps today's cell of [month] until the month's readings have marked it. */
+    private fun tapToday(month: CalendarView) {
         // the month's cells, 100 px square once drawn (a tap finds its day by the last drawing's cell size)
         val days = month.getChildAt(1).apply { measure(exactly(700), exactly(600)); layout(0, 0, 700, 600); draw(Canvas(Bitmap.createBitmap(700, 600, Bitmap.Config.ARGB_8888))) }
         val today = JCalendar.getInstance()
         val first = (today.clone() as JCalendar).apply { set(JCalendar.DAY_OF_MONTH, 1) }
         val cell = first.get(JCalendar.DAY_OF_WEEK) - 1 + today.get(JCalendar.DAY_OF_MONTH) - 1 // weeks start on Sunday
         val tap = { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { days.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, cell % 7 * 100 + 50f, cell / 7 * 100 + 50f, 0)) } }
-        waitFor { tap(); month.selectedCalendar.scheme != null } // taps today until the month's readings have marked it
-        assertEquals("height/38.2℃", month.selectedCalendar.scheme)
-        val result = shadowOf(calendar).resultIntent
-        assertEquals("${today.get(JCalendar.YEAR)}-${today.get(JCalendar.MONTH) + 1}-${today.get(JCalendar.DAY_OF_MONTH)} 01:01:01" to 1,
-            result.getStringExtra("key_call_back_date") to result.getIntExtra("key_call_back_type", 0))
+        waitFor { tap(); month.selectedCalendar.scheme != null }
     }
 
     /** Signs [phone] in with one tongue diagnosis on record. */

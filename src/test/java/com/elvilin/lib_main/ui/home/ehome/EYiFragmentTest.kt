@@ -168,20 +168,44 @@ class EYiFragmentTest : BackendTest() {
         assertEquals(listOf("38.2", "偏高", "℃"), listOf(R.id.tv_temp, R.id.tv_status, R.id.tv_units).map { detail.findViewById<TextView>(it).text.toString() })
     }
 
-    /** "身高" opens its detail; a height entered there is shown as the latest value. */
-    @Test
-    fun heightEnteredInItsDetailIsShown() {
-        val home = archiveTab("13900000068").get()
+    /** Opens "身高"'s detail from [phone]'s archive tab and enters [heights] there one by one, each once the one before shows. */
+    private fun heightDetail(phone: String, vararg heights: String): BMIActivity {
+        val home = archiveTab(phone).get()
         home.findViewById<View>(R.id.ll_height_root).performClick()
         val detail = Robolectric.buildActivity(BMIActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        detail.findViewById<View>(R.id.bt_data).performClick()
-        val dialog = { detail.supportFragmentManager.fragments.filterIsInstance<BMIActivity.BMIDialogFragment>().firstOrNull()?.view }
+        for (h in heights) {
+            pastClickGuard()
+            enterInDialog(detail, R.id.bt_data, h)
+            waitFor { detail.findViewById<TextView>(R.id.tv_temp).text.toString() == "$h.0" }
+        }
+        return detail
+    }
+
+    /** Taps [opener] on the detail and confirms [value] in the dialog it opens. */
+    private fun enterInDialog(detail: BMIActivity, opener: Int, value: String) {
+        detail.findViewById<View>(opener).performClick()
+        val dialog = { detail.supportFragmentManager.fragments.filterIsInstance<BMIActivity.BMIDialogFragment>().lastOrNull { it.isResumed }?.view }
         waitFor { dialog() != null }
-        dialog()!!.findViewById<EditText>(R.id.et_input_text).setText("172")
+        dialog()!!.findViewById<EditText>(R.id.et_input_text).setText(value)
         dialog()!!.findViewById<View>(R.id.bt_confirm).performClick()
-        val value = detail.findViewById<TextView>(R.id.tv_temp)
-        waitFor { value.text.toString() == "172.0" }
-        assertEquals("172.0", value.text.toString())
+    }
+
+    /** "身高" opens its detail; of two heights entered there the later is shown as the latest value. */
+    @Test
+    fun heightEnteredInItsDetailIsShown() {
+        val detail = heightDetail("13900000068", "172", "175")
+        assertEquals("175.0", detail.findViewById<TextView>(R.id.tv_temp).text.toString())
+    }
+
+    /** The target height set on the detail is kept with the latest record and shown. */
+    @Test
+    fun targetHeightIsSetOnTheDetail() {
+        val detail = heightDetail("13900000069", "172")
+        pastClickGuard()
+        enterInDialog(detail, R.id.tv_target_hint, "170")
+        val target = detail.findViewById<TextView>(R.id.target_weight)
+        waitFor { target.text.toString() == "170.0" }
+        assertEquals("170.0" to "172.0", target.text.toString() to detail.findViewById<TextView>(R.id.tv_temp).text.toString())
     }
 }

@@ -84,7 +84,7 @@ class HealthyEHomeActivityTest : BackendTest() {
     /** A dish liked, favourited and commented on shows all three when opened again. */
     @Test
     fun dishIsLikedFavouritedAndCommented() {
-        signInWithProfile("13900000069")
+        signInWithProfile("13900000060")
         val open = {
             val intent = Intent(RuntimeEnvironment.getApplication(), DietaryProgramActivity::class.java).putExtra("categoryId", "103")
             Robolectric.buildActivity(DietaryProgramActivity::class.java, intent).setup().get().also { d ->

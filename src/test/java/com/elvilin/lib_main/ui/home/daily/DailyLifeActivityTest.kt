@@ -11,11 +11,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.HomeViewModel
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.daily.home.DailyHomeInfoActivity
 import com.elvilin.lib_main.ui.home.daily.home.DailyLifeInfoDialogFragment
 import com.elvilin.lib_main.ui.home.daily.home.ProductInfoActivity
 import com.elvilin.lib_main.ui.home.daily.home.ShopInfoFragment
+import com.elvilin.lib_main.ui.home.daily.profile.DailyCouponActivity
+import com.elvilin.lib_main.ui.home.daily.profile.DailyPointActivity
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
 import java.time.Duration
@@ -208,6 +211,44 @@ class DailyLifeActivityTest : SignedInTest() {
         settle { "老街米线满30减5" in texts(list) }
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("满30可用", "外卖", "5")))
         coupons.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select() // 超市
+        settle { "老街米线满30减5" !in texts(list) }
+        assertTrue(texts(list).toString(), "老街米线满30减5" !in texts(list))
+    }
+
+    /** The profile tab shows the points the task centre gave and opens their history. */
+    @Test
+    fun profileShowsEarnedPointsAndTheirHistory() {
+        signIn("13800000093")
+        var done = false
+        HomeViewModel().completeTask(1) { done = it.isSuccess } // 分享好友, as the task centre completes it
+        waitFor { done }
+        val (life, _) = openStores()
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        settle { life.findViewById<TextView>(R.id.tvPoints)?.text?.toString() == "10分" }
+        assertEquals("0.00", life.findViewById<TextView>(R.id.tv_balance).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        life.findViewById<View>(R.id.cl_point_root).performClick()
+        val points = next(life, DailyPointActivity::class.java)
+        val rows = points.findViewById<RecyclerView>(R.id.rv_point_list)
+        settle { "+10" in texts(rows) }
+        assertTrue(texts(rows).toString(), "分享好友【10.0】公分" in texts(rows))
+    }
+
+    /** The profile tab's vouchers list the user's unused coupon under 可使用 and nothing under 已使用. */
+    @Test
+    fun vouchersListTheUnusedCouponByStatus() {
+        signIn("13800000094")
+        Backend.issueLifeCoupon("13800000094", 501) // handed out by the platform: the app sends no claim request
+        val (life, _) = openStores()
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        settle { life.findViewById<View>(R.id.cl_free_root) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        life.findViewById<View>(R.id.cl_free_root).performClick()
+        val vouchers = next(life, DailyCouponActivity::class.java)
+        val list = vouchers.findViewById<RecyclerView>(R.id.rv_free_list)
+        settle { "老街米线满30减5" in texts(list) }
+        assertTrue(texts(list).toString(), texts(list).any { it.startsWith("有效期至：20") })
+        vouchers.findViewById<View>(R.id.rb_used).performClick()
         settle { "老街米线满30减5" !in texts(list) }
         assertTrue(texts(list).toString(), "老街米线满30减5" !in texts(list))
     }

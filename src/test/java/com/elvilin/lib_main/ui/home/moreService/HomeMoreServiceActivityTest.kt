@@ -4,13 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.GridView
+import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.event.main.UpdateMenuEvent
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
+import com.elvilin.lib_main.ui.main.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +62,33 @@ class HomeMoreServiceActivityTest : SignedInTest() {
         val saved = again.findViewById<GridView>(R.id.gv_expanded)
         settle { "生活" in texts(saved) }
         assertEquals(listOf("生活", "服务"), texts(saved).filter { it in listOf("健康", "生活", "服务") })
+    }
+
+    /** A service tapped in the home menu is listed under 常用; tapped in 常用菜单编辑 it leaves that list. */
+    @Test
+    fun recentlyUsedServiceIsRemovedInTheCommonMenuEditor() {
+        signIn("13800000095")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.RecommendList)
+        settle { "生活" in texts(home) }
+        Thread.sleep(600) // past the one-click guard
+        var item: View = viewWithText(home, "生活")!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+
+        val more = Robolectric.buildActivity(HomeMoreServiceActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HomeMoreServiceActivity::class.java)).setup()
+        val common = more.get().findViewById<RecyclerView>(R.id.rv_collect_list)
+        settle { "生活" in texts(common) }
+        more.get().findViewById<View>(R.id.tv_collect_text).performClick()
+        val editor = Robolectric.buildActivity(HomeCollectActivity::class.java, shadowOf(more.get()).nextStartedActivity).setup().get()
+        val list = editor.findViewById<RecyclerView>(R.id.rv_home_collect)
+        settle { "生活" in texts(list) }
+        var cell: View = viewWithText(list, "生活")!!
+        while (cell.parent !== list) cell = cell.parent as View
+        cell.performClick()
+        settle { "生活" !in texts(list) }
+        more.pause().stop().restart().start().resume() // back from the editor
+        settle { "生活" !in texts(common) }
+        assertTrue(texts(common).toString(), "生活" !in texts(common))
     }
 }

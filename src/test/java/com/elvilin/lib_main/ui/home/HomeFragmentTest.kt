@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.im.moment.PublishMomentActivity
 import com.elvilin.lib_main.ui.home.recommend.HomePageSearchActivity
 import com.elvilin.lib_main.ui.main.MainActivity
 import java.time.Duration
@@ -69,5 +70,19 @@ class HomeFragmentTest : SignedInTest() {
         assertEquals(HomePageSearchActivity::class.java.name, intent.component?.className)
         val search = Robolectric.buildActivity(HomePageSearchActivity::class.java, intent).setup().get()
         assertTrue(texts(search.window.decorView).containsAll(listOf("健康养生", "懒人养生")))
+    }
+
+    /** The home tab's "+" opens its menu; the menu's publish row opens the moment editor. */
+    @Test
+    fun plusMenuPublishRowOpensTheMomentEditor() {
+        signIn("13800000098")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // past the one-click guard
+        main.findViewById<View>(R.id.iv_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        menu.findViewById<View>(R.id.publish_dynamic).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PublishMomentActivity::class.java.name, intent?.component?.className)
     }
 }

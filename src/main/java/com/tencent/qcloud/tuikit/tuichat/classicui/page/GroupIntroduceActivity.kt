@@ -48,7 +48,6 @@ class GroupIntroduceActivity:BaseActivity<IMViewModel,ActivityGroupIntroduceBind
                     }
                 }
             }else{
-                setDefaultTitleBar(getString(R.string.group_notice))
                 // Input type, click and both focus flags are all cleared so the text cannot be
                 // edited.
                 binding.etInputView.inputType =InputType.TYPE_NULL

@@ -1,9 +1,10 @@
 // Stand-in for the Tencent IM service's server-side REST API (account_import / portrait_set, create_group,
-// modify_group_base_info),
+// modify_group_base_info, sendmsg / send_group_msg),
 // which the app's own server calls; the real one is an HTTPS service of the cloud, not part of the SDK. Here the
 // stand-in backend calls it in-process, and it changes the same in-memory service the SDK stand-in serves.
 package com.tencent.imsdk.v2;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -50,5 +51,23 @@ public class IMServerApi {
         V2TIMGroupManager.INSTANCE.groups.put(info.getGroupID(), info);
         V2TIMGroupManager.INSTANCE.members.put(info.getGroupID(), members);
         return info.getGroupID();
+    }
+
+    /** Sends a custom message with data in fromID's name to one user (toUserID) or to a group (groupID). */
+    public static void sendCustomMessage(String fromID, String toUserID, String groupID, String data) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        V2TIMMessage msg = new V2TIMMessage(null, new V2TIMCustomElem(data.getBytes(StandardCharsets.UTF_8), null, null));
+        msg.msgID = im.newId(fromID + "-");
+        msg.sender = fromID;
+        msg.nickName = im.profileOf(fromID).getNickName();
+        msg.faceUrl = im.profileOf(fromID).getFaceUrl();
+        msg.userID = groupID == null ? toUserID : null;
+        msg.groupID = groupID;
+        msg.timestamp = System.currentTimeMillis() / 1000;
+        msg.isSelf = true;
+        msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        for (String owner : groupID == null ? List.of(toUserID, fromID) : V2TIMGroupManager.INSTANCE.membersOf(groupID)) {
+            V2TIMConversationManager.INSTANCE.store(owner, owner.equals(fromID) ? msg : msg.copyFor(owner), !owner.equals(fromID));
+        }
     }
 }

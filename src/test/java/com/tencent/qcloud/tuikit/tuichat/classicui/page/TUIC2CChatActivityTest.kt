@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import backend.Backend
+import com.elvilin.lib_core.core.SpManager
+import com.elvilin.lib_main.ui.chat.custom.TransferAmountActivity
+import com.elvilin.lib_main.ui.mine.setting.PaymentViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class TUIC2CChatActivityTest : BackendTest() {
@@ -115,5 +119,47 @@ class TUIC2CChatActivityTest : BackendTest() {
         list.getChildAt(0).performClick()
         waitFor { "用户0131:" in shown(chat) }
         assertTrue("用户0131:" in shown(chat))
+    }
+
+    @Test
+    fun transferPaidFromTheBalanceIsAcceptedByThePeerFromTheChat() {
+        ChatUsers.signIn("13800000202", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        val chat = chatFromMainScreen("13800000201", bobIm)
+        val aliceIm = ImService.getLoginUser()!!
+        Backend.creditBalance("13800000201", 20.0) // stands for a recharge the payment provider would confirm
+        var ready = false
+        PaymentViewModel().setPaymentPassword(UserManager.userId(), "123456") { UserManager.syncOnlyUserInfo({ ready = true }) }
+        waitFor { ready }
+        tap(chat, "转账")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == TransferAmountActivity::class.java.name }
+        val page = Robolectric.buildActivity(TransferAmountActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { page.findViewById<TextView>(com.elvilin.lib_main.R.id.tvTransferTo).text.startsWith("转账给 ") }
+        page.findViewById<EditText>(com.elvilin.lib_main.R.id.tvTransferAmount).setText("5")
+        Thread.sleep(600) // past the one-click guard
+        page.findViewById<View>(com.elvilin.lib_main.R.id.stTransfer).performClick()
+        waitFor { app.latestPopupWindow?.isShowing == true }
+        app.latestPopupWindow.contentView.findViewById<EditText>(com.elvilin.lib_core.R.id.et_input).setText("123456")
+        waitFor { page.isFinishing }
+        assertEquals("转账成功", ShadowToast.getTextOfLatestToast())
+
+        ChatUsers.signIn("13800000202", ::waitFor) // only a verified user opens a transfer
+        runBlocking { Post<ActionResponse>("/authentication/submit") { json("realName" to "李四", "idNumber" to "11010519491231002X") }.await() }
+        var synced = false
+        UserManager.syncOnlyUserInfo({ synced = true })
+        waitFor { synced }
+        val bobChat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", aliceIm)).setup().get()
+        waitFor { "你收到一笔转账" in shown(bobChat) }
+        tap(bobChat, "你收到一笔转账")
+        val accept = Robolectric.buildActivity(TransferAmountAcceptActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { "待你收款" in shown(accept) }
+        accept.findViewById<View>(R.id.stAccept).performClick()
+        waitFor { "用户0202已收款" in shown(accept) }
+        synced = false
+        UserManager.syncOnlyUserInfo({ synced = true })
+        waitFor { synced }
+        assertEquals("用户0202已收款" to 0, "用户0202已收款".takeIf { it in shown(accept) } to SpManager.userInfo.userBalance.toBigDecimal().compareTo(5.toBigDecimal()))
     }
 }

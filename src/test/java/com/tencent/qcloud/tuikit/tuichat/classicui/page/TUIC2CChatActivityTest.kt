@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import backend.Backend
 import com.elvilin.lib_core.core.SpManager
+import com.elvilin.lib_main.ui.chat.custom.RedPackageDetailActivity
 import com.elvilin.lib_main.ui.chat.custom.TransferAmountActivity
 import com.elvilin.lib_main.ui.mine.setting.PaymentViewModel
 
@@ -121,16 +122,66 @@ class TUIC2CChatActivityTest : BackendTest() {
         assertTrue("用户0131:" in shown(chat))
     }
 
+    /** Credits [phone]'s balance with ¥20 and sets its pay password 123456, as the wallet does before paying. */
+    private fun wallet(phone: String) {
+        Backend.creditBalance(phone, 20.0) // stands for a recharge the payment provider would confirm
+        var ready = false
+        PaymentViewModel().setPaymentPassword(UserManager.userId(), "123456") { UserManager.syncOnlyUserInfo({ ready = true }) }
+        waitFor { ready }
+    }
+
+    /** Verifies the signed-in user's real name, which opening a red packet or a transfer asks for. */
+    private fun verify() {
+        runBlocking { Post<ActionResponse>("/authentication/submit") { json("realName" to "李四", "idNumber" to "11010519491231002X") }.await() }
+        var synced = false
+        UserManager.syncOnlyUserInfo({ synced = true })
+        waitFor { synced }
+    }
+
+    @Test
+    fun redPacketPaidFromTheBalanceIsOpenedByThePeer() {
+        ChatUsers.signIn("13800000212", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        val chat = chatFromMainScreen("13800000211", bobIm)
+        val aliceIm = ImService.getLoginUser()!!
+        wallet("13800000211")
+        tap(chat, "红包")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == CreateRedPackageActivity::class.java.name }
+        val page = Robolectric.buildActivity(CreateRedPackageActivity::class.java, app.nextStartedActivity).setup().get()
+        page.findViewById<EditText>(R.id.et_money).setText("5")
+        page.findViewById<EditText>(R.id.et_wish).setText("新年快乐")
+        page.findViewById<View>(R.id.tv_send).performClick()
+        waitFor { app.latestPopupWindow != null }
+        val methods = app.latestPopupWindow
+        val list = methods.contentView.findViewById<RecyclerView>(com.elvilin.lib_core.R.id.rvPayMethodList)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 余额支付
+        Thread.sleep(600) // past the one-click guard
+        methods.contentView.findViewById<View>(com.elvilin.lib_core.R.id.tvConfirm).performClick()
+        waitFor { app.latestPopupWindow != methods }
+        app.latestPopupWindow.contentView.findViewById<EditText>(com.elvilin.lib_core.R.id.et_input).setText("123456")
+        waitFor { page.isFinishing }
+
+        val bobChat = chatFromMainScreen("13800000212", aliceIm)
+        verify()
+        waitFor { "新年快乐" in shown(bobChat) }
+        tap(bobChat, "新年快乐")
+        waitFor { bobChat.window.decorView.findViewById<View>(com.elvilin.lib_main.R.id.tv_open) != null }
+        bobChat.window.decorView.findViewById<View>(com.elvilin.lib_main.R.id.tv_open).performClick()
+        waitFor { app.peekNextStartedActivity()?.component?.className == RedPackageDetailActivity::class.java.name }
+        val detail = Robolectric.buildActivity(RedPackageDetailActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { "5.00元" in shown(detail) }
+        assertTrue(shown(detail).containsAll(listOf("5.00元", "新年快乐")) && shown(detail).any { it.startsWith("1个红包共5.00元，") })
+    }
+
     @Test
     fun transferPaidFromTheBalanceIsAcceptedByThePeerFromTheChat() {
         ChatUsers.signIn("13800000202", ::waitFor)
         val bobIm = ImService.getLoginUser()!!
         val chat = chatFromMainScreen("13800000201", bobIm)
         val aliceIm = ImService.getLoginUser()!!
-        Backend.creditBalance("13800000201", 20.0) // stands for a recharge the payment provider would confirm
-        var ready = false
-        PaymentViewModel().setPaymentPassword(UserManager.userId(), "123456") { UserManager.syncOnlyUserInfo({ ready = true }) }
-        waitFor { ready }
+        wallet("13800000201")
         tap(chat, "转账")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor { app.peekNextStartedActivity()?.component?.className == TransferAmountActivity::class.java.name }
@@ -144,11 +195,8 @@ class TUIC2CChatActivityTest : BackendTest() {
         waitFor { page.isFinishing }
         assertEquals("转账成功", ShadowToast.getTextOfLatestToast())
 
-        ChatUsers.signIn("13800000202", ::waitFor) // only a verified user opens a transfer
-        runBlocking { Post<ActionResponse>("/authentication/submit") { json("realName" to "李四", "idNumber" to "11010519491231002X") }.await() }
-        var synced = false
-        UserManager.syncOnlyUserInfo({ synced = true })
-        waitFor { synced }
+        ChatUsers.signIn("13800000202", ::waitFor)
+        verify()
         val bobChat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", aliceIm)).setup().get()
         waitFor { "你收到一笔转账" in shown(bobChat) }
@@ -157,7 +205,7 @@ class TUIC2CChatActivityTest : BackendTest() {
         waitFor { "待你收款" in shown(accept) }
         accept.findViewById<View>(R.id.stAccept).performClick()
         waitFor { "用户0202已收款" in shown(accept) }
-        synced = false
+        var synced = false
         UserManager.syncOnlyUserInfo({ synced = true })
         waitFor { synced }
         assertEquals("用户0202已收款" to 0, "用户0202已收款".takeIf { it in shown(accept) } to SpManager.userInfo.userBalance.toBigDecimal().compareTo(5.toBigDecimal()))

@@ -3,6 +3,7 @@ package com.elvilin.lib_main.ui.home.huiService
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -193,5 +194,32 @@ class HuiOrderFragmentTest : HuiOrderTest() {
         list()!!.getChildAt(1).findViewById<View>(R.id.btn_reorder).performClick()
         val buy = Robolectric.buildActivity(HelpBuyActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
         assertEquals("帮我买", buy.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    /** Twelve orders come ten to a page and the last two when the list is scrolled to its end; a search by an order's number lists that order alone. */
+    @Test
+    fun ordersArePagedAndSearched() {
+        val orders = mutableListOf(placeOrder("13900000097"))
+        val vm = HuiServiceViewModel()
+        var ids: List<Int>? = null
+        vm.getAddressList { ids = it.data?.map { a -> a.id!! } }
+        waitFor { ids != null }
+        repeat(11) { n ->
+            vm.orderCreate(mapOf("itemType" to "file", "itemWeight" to "5", "deliveryTool" to "electric_bike", "orderType" to "delivery_item",
+                "senderAddressId" to "${ids!![0]}", "receiverAddressId" to "${ids!![1]}")) { orders += it.data!!.orderNo!! }
+            waitFor { orders.size == n + 2 }
+        }
+        val (hui, list) = ordersTab()
+        @Suppress("UNCHECKED_CAST")
+        val shown = { ((list()?.adapter as? BaseQuickAdapter<OrderItem, *>)?.data ?: emptyList()).map { it.orderNo } }
+        waitFor { shown().size >= 10 }
+        assertEquals(orders.reversed().take(10), shown())
+        list()!!.scrollToPosition(list()!!.adapter!!.itemCount - 1) // the load-more row
+        waitFor { shown().size == 12 }
+        assertEquals(orders.reversed(), shown())
+        val search = hui.supportFragmentManager.fragments.first { it is HuiOrderFragment }.requireView().findViewById<EditText>(R.id.tv_query_text)
+        search.setText(orders[3])
+        waitFor { shown().size == 1 }
+        assertEquals(listOf(orders[3]), shown())
     }
 }

@@ -16,12 +16,15 @@ import com.xw.repo.BubbleSeekBar
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.mine.loginNewUser
+import com.elvilin.lib_main.ui.mine.nextController
 import com.elvilin.lib_main.ui.mine.nextScreen
 import com.elvilin.lib_main.ui.mine.walletUser
 import com.elvilin.lib_main.ui.mine.wallet.PaymentActivity
 import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView
 import java.io.File
+import java.net.URL
 import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -139,6 +142,30 @@ class SettingScreensTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("0B", size.text.toString())
         assertFalse(cached.exists())
+    }
+
+    /** "铃声" → "设为铃声" on the second ringtone: its file is downloaded from storage, the row shows "已设置" and the voice settings name it. */
+    @Test
+    fun chosenRingtoneIsDownloadedAndNamedInTheVoiceSettings() {
+        loginNewUser("13800004009", ::waitFor)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.mt_voice).performClick()
+        val voice = nextController(::waitFor)
+        Thread.sleep(600) // one click in 500 ms is taken
+        voice.get().findViewById<View>(R.id.mtLing).performClick()
+        val rings = nextScreen(::waitFor).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { rings.adapter!!.itemCount == 2 }
+        // the cover's placeholder can make a row taller than the list, and new data shows the first row
+        val second = { rings.scrollToPosition(1); rings.findViewHolderForAdapterPosition(1)?.itemView }
+        waitFor { second() != null }
+        second()!!.findViewById<View>(R.id.slSet).performClick()
+        val label = { second()?.findViewById<TextView>(R.id.tvSet)?.text?.toString() }
+        waitFor { label() == "已设置" }
+        assertEquals("已设置", label())
+        val path = SpManager.getRings()!!.split(",")[2]
+        assertArrayEquals(URL(System.getProperty("app.host") + "/oss/app-files/app/ring/chime.wav").readBytes(), File(path).readBytes())
+        voice.pause().resume()
+        assertEquals("风铃", voice.get().findViewById<View>(R.id.mtLing).findViewById<TextView>(R.id.view_menu_item_tv_action).text.toString())
     }
 
     @Test

@@ -9,6 +9,11 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.HuiServiceActivity
 import com.elvilin.lib_main.ui.home.huiService.HuiOrderTest
 import com.elvilin.lib_main.ui.home.huiService.OrderDetailActivity
+import com.elvilin.lib_main.ui.home.huiService.OrderInfoActivity
+import com.elvilin.lib_main.ui.home.huiService.TrashRuleActivity
+import androidx.fragment.app.DialogFragment
+import android.os.Looper
+import java.time.Duration
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,5 +72,24 @@ class OrderPayActivityTest : HuiOrderTest() {
         com.elvilin.lib_main.ui.home.huiService.HuiServiceViewModel().getOrderDetailList(orderNo) { status = it.data?.orderStatus }
         waitFor { status != null }
         assertEquals(0, status)
+    }
+
+    /** A paid errand opens its waiting screen: the order, the rider search's countdown; "取消订单" offers the cancel rules. */
+    @Test
+    fun paidErrandIsTrackedWhileItWaitsForARider() {
+        val orderNo = order("13900000123", homeService = false)
+        val pay = payFromTheOrdersTab("123456")
+        waitFor { pay.isFinishing }
+        val waiting = Robolectric.buildActivity(OrderInfoActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
+        waitFor { waiting.findViewById<TextView>(R.id.tv_order_id).text.toString() == orderNo }
+        assertEquals(listOf("9", "文件/5.0公斤", "5.2公里", "14.0"), listOf(R.id.tv_minute, R.id.tv_goods_info, R.id.tv_delivery_distance, R.id.tv_pay_price)
+            .map { waiting.findViewById<TextView>(it).text.toString() })
+        waiting.findViewById<View>(R.id.tv_cancel_order).performClick()
+        val ask = { waiting.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView }
+        waitFor { ask() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the last click's 600 ms guard
+        ask()!!.findViewById<View>(R.id.tv_cancel_rule).performClick()
+        val rules = Robolectric.buildActivity(TrashRuleActivity::class.java, shadowOf(waiting).nextStartedActivity).setup().get()
+        assertEquals("取消规则", rules.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }

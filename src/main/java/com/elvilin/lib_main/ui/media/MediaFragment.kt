@@ -60,8 +60,9 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
         EventBus.getDefault().register(this)
         arguments?.let {
             // Missing or wrongly typed arguments throw here and are swallowed; every field not yet
-            // assigned keeps its default.
+            // assigned keeps its default. The feed's tabs pass no list, so their type is read first.
             try {
+                mType = VideoPageType.getPageType(it.getInt("type", 0))
                 mHttpPath = it.getString("httpPath")
                 dataList = it.getSerializable("dataList") as MutableList<VideoBean>
                 position = it.getInt("position", 0)
@@ -71,8 +72,6 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
                 isSearchList = dataList.isNotEmpty() && !mHttpPath.isNullOrEmpty()
                 mRequestMethod = it.getString("requestMethod", "get")
                 mUid = it.getInt("uid")
-                val type = it.getInt("type", 0)
-                mType = VideoPageType.getPageType(type)
             } catch (_:Exception) {
             }
         }

@@ -15,6 +15,9 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
 import com.elvilin.lib_main.ui.home.texts
+import com.elvilin.lib_main.ui.home.viewWithText
+import com.elvilin.lib_main.ui.media.video.VideoAdapter
+import com.elvilin.lib_main.ui.media.model.VideoPageType
 import com.elvilin.lib_main.ui.media.activity.HomeMediaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,6 +46,29 @@ class HomeMediaActivityTest : BackendTest() {
     fun recommendPageShowsTheFeed() {
         signIn("13800000011", ::waitFor)
         assertEquals(3, openFeed().adapter!!.itemCount)
+    }
+
+    /** The author followed from the feed's first video fills the follow tab; not following back, they stay out of the friends tab. */
+    @Test
+    fun followTabShowsTheFollowedAuthorAndFriendsTabOnlyMutualOnes() {
+        signIn("13800000050", ::waitFor)
+        val pager = openFeed()
+        waitFor { pager.findViewById<View>(R.id.tv_follow) != null }
+        pager.findViewById<View>(R.id.tv_follow).performClick()
+        waitFor { (pager.adapter as VideoAdapter).items[0].videoBean.isAttention }
+        val feed = pager.context as FragmentActivity
+        val page = { tab: String, type: VideoPageType ->
+            viewWithText(feed.findViewById(R.id.tab_title), tab)!!.performClick()
+            var shown: MediaFragment? = null
+            waitFor {
+                shown = feed.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().firstOrNull { it.arguments?.getInt("type") == type.kValue }
+                shown?.viewModel?.videoMutableList?.value != null
+            }
+            shown!!.requireView()
+        }
+        val follow = page("关注", VideoPageType.ATTENTION).findViewById<ViewPager2>(R.id.recyclerView)
+        assertEquals(listOf(20001, 20001), (follow.adapter as VideoAdapter).items.map { it.videoBean.uid })
+        assertEquals(View.VISIBLE, page("朋友", VideoPageType.FRIEND).findViewById<View>(R.id.empty_view).visibility)
     }
 
     /** A video collected (not liked) shows the collected icon when the feed is opened again. */

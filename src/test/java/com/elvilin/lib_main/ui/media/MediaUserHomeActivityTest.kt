@@ -18,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.home.texts
+import com.elvilin.lib_main.ui.home.viewWithText
+import com.elvilin.lib_main.ui.mine.nextScreen
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +66,58 @@ class MediaUserHomeActivityTest : BackendTest() {
         val pager = list.requireView().findViewById<ViewPager2>(R.id.recyclerView)
         waitFor { list.viewModel.videoMutableList.value?.first == false } // the next page, asked for at the last work
         assertEquals(listOf("麻婆豆腐", "回锅肉") to 1, (pager.adapter as VideoAdapter).items.map { it.videoBean.name } to pager.currentItem)
+    }
+
+    private fun home(userId: Int): Activity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MediaUserHomeActivity::class.java).putExtra("userId", userId)
+        val home = Robolectric.buildActivity(MediaUserHomeActivity::class.java, intent).setup().get()
+        waitFor { home.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
+        Thread.sleep(600) // one-click guard
+        return home
+    }
+
+    /** The signed-in user follows [star] from the star's home. */
+    private fun follow(star: Int) {
+        val theirs = home(star)
+        theirs.findViewById<View>(R.id.fl_follow).performClick()
+        waitFor { theirs.findViewById<TextView>(R.id.tvFollowContent).text.toString() == theirs.getString(R.string.has_followed) }
+    }
+
+    /** My fans list from my home: a new fan is followed back from the list and shows as mutual. */
+    @Test
+    fun fanIsFollowedBackFromMyFansList() {
+        val me = signIn("13800000052", ::waitFor)
+        waitFor { UserManager.getMediaInfo() != null } // the profile syncs have landed
+        UserManager.logout() // signIn waits for a user id, which the last user's would already give
+        signIn("13800000051", ::waitFor)
+        follow(me)
+        waitFor { UserManager.getMediaInfo() != null }
+        UserManager.logout()
+        signIn("13800000052", ::waitFor)
+        home(me).findViewById<View>(R.id.tv_fans).performClick()
+        val rows = nextScreen(::waitFor).findViewById<RecyclerView>(R.id.rv_fans)
+        waitFor { viewWithText(rows, "回关") != null }
+        viewWithText(rows, "回关")!!.performClick()
+        waitFor { viewWithText(rows, "相互关注") != null }
+        assertEquals(listOf("用户0051", "相互关注"), texts(rows))
+    }
+
+    /** My follow list from my home: the one I followed is listed, and unfollowing drops them from it and from my count. */
+    @Test
+    fun followedUserIsUnfollowedFromMyFollowList() {
+        val other = signIn("13800000054", ::waitFor)
+        waitFor { UserManager.getMediaInfo() != null } // the profile syncs have landed
+        UserManager.logout() // signIn waits for a user id, which the last user's would already give
+        val me = signIn("13800000053", ::waitFor)
+        follow(other)
+        val home = home(me)
+        home.findViewById<View>(R.id.tvAttention).performClick()
+        val rows = nextScreen(::waitFor).findViewById<RecyclerView>(R.id.rv_follow)
+        waitFor { viewWithText(rows, "已关注") != null }
+        assertEquals(listOf("用户0054", "已关注"), texts(rows))
+        viewWithText(rows, "已关注")!!.performClick()
+        waitFor { rows.adapter!!.itemCount == 0 }
+        assertEquals(home.getString(R.string.follow_count, "0"), home(me).findViewById<TextView>(R.id.tvAttention).text.toString())
     }
 
     /** Publishing from one's own home: a recorded clip, the editor's output, the publish page; the video then shows among the works. */

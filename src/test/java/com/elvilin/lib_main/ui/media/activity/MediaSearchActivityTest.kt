@@ -1,6 +1,9 @@
 package com.elvilin.lib_main.ui.media.activity
 
 import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.ConcatAdapter
@@ -50,6 +53,25 @@ class MediaSearchActivityTest : BackendTest() {
         waitFor { hot.items.isNotEmpty() }
         assertEquals(listOf("山野厨房"), history.items)
         assertEquals(listOf("山野厨房"), hot.items)
+    }
+
+    /** A video watched in the feed: the filter's "viewed" choice narrows the found videos to it. */
+    @Test
+    fun viewedFilterKeepsTheWatchedVideo() {
+        signIn("13800000056", ::waitFor)
+        val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get() as FragmentActivity
+        waitFor { feed.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().firstOrNull()?.view?.findViewById<View>(R.id.tv_favor) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the 10% of the first clip that counts a view
+        Thread.sleep(300)
+        val search = Robolectric.buildActivity(MediaSearchActivity::class.java).setup().get()
+        val results = (search.findViewById<RecyclerView>(R.id.rv_search_result).adapter as ConcatAdapter).adapters.filterIsInstance<SearchResultAdapter>().first()
+        search.findViewById<EditText>(R.id.et_search).setText("山野厨房")
+        search.findViewById<View>(R.id.tv_search).performClick()
+        waitFor { results.items.size == 3 }
+        search.findViewById<View>(R.id.tv_filter).performClick()
+        search.findViewById<View>(R.id.tv_view_last).performClick()
+        waitFor { results.items.size == 2 }
+        assertEquals(listOf("山野厨房", "麻婆豆腐"), results.items.map { it.account?.nickName ?: it.video!!.name })
     }
 
     /** A found video opens the list of found videos at its own place. */

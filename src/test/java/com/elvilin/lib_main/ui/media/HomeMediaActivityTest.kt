@@ -16,6 +16,12 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
+import com.elvilin.lib_core.core.SpManager
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import org.json.JSONObject
 import com.elvilin.lib_main.ui.media.video.VideoAdapter
 import com.elvilin.lib_main.ui.media.model.VideoPageType
 import com.elvilin.lib_main.ui.media.activity.HomeMediaActivity
@@ -69,6 +75,35 @@ class HomeMediaActivityTest : BackendTest() {
         val follow = page("关注", VideoPageType.ATTENTION).findViewById<ViewPager2>(R.id.recyclerView)
         assertEquals(listOf(20001, 20001), (follow.adapter as VideoAdapter).items.map { it.videoBean.uid })
         assertEquals(View.VISIBLE, page("朋友", VideoPageType.FRIEND).findViewById<View>(R.id.empty_view).visibility)
+    }
+
+    /** The feed's share panel: the first video sent to a friend arrives in their chat as a shared video. */
+    @Test
+    fun videoSharedToAFriendArrivesInTheirChat() {
+        val friend = ChatUsers.signIn("13800000058", ::waitFor)
+        val friendIm = SpManager.userInfo.imUserId
+        ChatUsers.signIn("13800000057", ::waitFor)
+        ChatUsers.befriend(friend, "13800000058", ::waitFor)
+        ChatUsers.signIn("13800000057", ::waitFor)
+        val pager = openFeed()
+        waitFor { pager.findViewById<View>(R.id.tv_share) != null }
+        pager.findViewById<View>(R.id.tv_share).performClick()
+        val panel = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor { viewWithText(panel, "用户0058") != null }
+        var row: View = viewWithText(panel, "用户0058")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        var sent: List<V2TIMMessage>? = null
+        waitFor {
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(friendIm, 1, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+                override fun onSuccess(list: List<V2TIMMessage>) { sent = list }
+                override fun onError(code: Int, desc: String?) {}
+            })
+            sent?.isNotEmpty() == true
+        }
+        val video = JSONObject(String(sent!!.single().customElem.data))
+        assertEquals("media_video" to "山野厨房", video.getString("businessID") to video.getString("userName"))
     }
 
     /** A video collected (not liked) shows the collected icon when the feed is opened again. */

@@ -1,5 +1,5 @@
 // Stand-in for the Tencent IM service's server-side REST API (account_import / portrait_set, create_group,
-// modify_group_base_info),
+// modify_group_base_info, kick),
 // which the app's own server calls; the real one is an HTTPS service of the cloud, not part of the SDK. Here the
 // stand-in backend calls it in-process, and it changes the same in-memory service the SDK stand-in serves.
 package com.tencent.imsdk.v2;
@@ -23,6 +23,11 @@ public class IMServerApi {
         V2TIMGroupManager.INSTANCE.members.clear();
         V2TIMConversationManager.INSTANCE.byOwner.clear();
         V2TIMConversationManager.INSTANCE.messages.clear();
+    }
+
+    /** Kicks an account offline (kick): its session on this device ends, as its sign-in elsewhere ends it. */
+    public static void kick(String userID) {
+        V2TIMManager.getInstance().kick(userID);
     }
 
     /** Renames a group (modify_group_base_info). */

@@ -187,6 +187,20 @@ public class V2TIMManager {
         answer(callback, 0, null);
     }
 
+    /** Ends userID's session on this device, as its sign-in on another device does; the listeners hear onKickedOffline. */
+    void kick(String userID) {
+        if (userID == null || !userID.equals(loginUser)) {
+            return;
+        }
+        loginUser = null;
+        loginStatus = V2TIM_STATUS_LOGOUT;
+        runOnMain(() -> {
+            for (V2TIMSDKListener l : sdkListeners) {
+                l.onKickedOffline();
+            }
+        });
+    }
+
     public String getLoginUser() {
         return loginUser;
     }

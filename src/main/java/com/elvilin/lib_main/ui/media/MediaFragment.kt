@@ -97,8 +97,8 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
             adapter.submitList(videoList)
             binding.recyclerView.setCurrentItem(position, false)
         }
-        // A positive mediaId shows that one video first and only then requests the first feed
-        // page.
+        // A positive mediaId shows that one video first and only then appends the first feed
+        // page after it.
         if (mediaId > 0){
             isSearchList = true
             viewModel.getMediaInfo(mediaId,{
@@ -107,7 +107,8 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
                 viewModel.videoList.add(item)
                 adapter.submitList(arrayListOf(item))
                 binding.recyclerView.setCurrentItem(0, false)
-                mViewModel.loadData(true, mType)
+                mViewModel.mPage = 0
+                mViewModel.loadData(false, mType)
             },{
 
             })

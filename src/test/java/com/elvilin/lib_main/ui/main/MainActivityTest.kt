@@ -5,6 +5,22 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.elvilin.lib_core.core.common.WebActivity
+import com.elvilin.lib_core.core.event.ImActionEvent
+import com.elvilin.lib_core.core.event.ImActionType
+import com.elvilin.lib_core.core.webview.CustomJavascriptInterface
+import com.elvilin.lib_main.LaunchActivity
+import com.elvilin.lib_main.common.pages.ForumDetailActivity
+import com.elvilin.lib_main.common.pages.MomentDetailActivity
+import com.elvilin.lib_main.ui.login.LoginActivity
+import com.elvilin.lib_main.ui.media.MediaFragment
+import com.elvilin.lib_main.ui.media.activity.SingleVideoActivity
+import com.elvilin.lib_main.ui.media.video.VideoAdapter
+import com.elvilin.lib_main.ui.mine.nextScreen
+import com.tencent.imsdk.v2.IMServerApi
+import org.robolectric.Robolectric
 import java.time.Duration
 import androidx.appcompat.app.AlertDialog
 import com.elvilin.lib_core.core.utils.common.CommonDialog
@@ -136,5 +152,62 @@ class MainActivityTest : BackendTest() {
         assertEquals(listOf("清晨", "https://app-files.oss.example.com/app/ring/morning.wav"), listOf(name, url))
         val stored = URL(System.getProperty("app.host") + "/oss/app-files/app/ring/morning.wav").readBytes()
         assertArrayEquals(stored, File(path).readBytes())
+    }
+    @Test
+    fun mediaLinkOpensTheLinkedVideoBeforeTheFeed() {
+        signInWithProfile("13900000008")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("uni.unib003bb1://open?MediaId=3"))
+        val splash = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(LaunchActivity::class.java.name, splash)
+        Robolectric.buildActivity(LaunchActivity::class.java, link).setup()
+        assertEquals(MainActivity::class.java, nextScreen(::waitFor).javaClass)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the media page opens 500 ms later
+        val media = nextScreen(::waitFor) as FragmentActivity
+        val videos = { (media.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().first().view
+            ?.findViewById<ViewPager2>(R.id.recyclerView)?.adapter as VideoAdapter?)?.items?.map { it.videoBean.id } }
+        waitFor { videos()?.size == 4 }
+        assertEquals(listOf(3, 1, 2, 3), videos())
+    }
+
+    @Test
+    fun signInOnAnotherDeviceSignsOutToLogin() {
+        signInWithProfile("13900000009")
+        startFromLauncher(::waitFor)
+        // The IM service ends this device's session, as it does when the account signs in elsewhere.
+        IMServerApi.kick(UserManager.getUserInfo()!!.imUserId)
+        var next: Intent? = null
+        waitFor { next = app.nextStartedActivity; next != null && !UserManager.isLogin() }
+        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+        assertEquals(false, UserManager.isLogin())
+    }
+
+    @Test
+    fun chatMessageActionsOpenTheirPages() {
+        signInWithProfile("13900000010")
+        startFromLauncher(::waitFor)
+        val opened = listOf(
+            ImActionType.FORUM_AND_MOMENT_MESSAGE to hashMapOf("data" to "7", "isForum" to "true"),
+            ImActionType.FORUM_AND_MOMENT_MESSAGE to hashMapOf("data" to "8", "isForum" to "false"),
+            ImActionType.OPEN_PRODUCT_MESSAGE to hashMapOf("data" to "https://shop.example/p/1"),
+            ImActionType.PLAY_VIDEO to hashMapOf("data" to "https://video.example/1.mp4"),
+        ).map { (type, data) ->
+            EventBus.getDefault().post(ImActionEvent(type, data))
+            app.nextStartedActivity.run { component!!.className to (extras!!.get("id") ?: getStringExtra("url") ?: getStringExtra("videoUrl")) }
+        }
+        assertEquals(listOf(ForumDetailActivity::class.java.name to 7, MomentDetailActivity::class.java.name to 8,
+            WebActivity::class.java.name to "https://shop.example/p/1",
+            SingleVideoActivity::class.java.name to "https://video.example/1.mp4"), opened)
+    }
+
+    @Test
+    fun webPageOpensAnotherPageCarryingTheSession() {
+        signInWithProfile("13900000011")
+        startFromLauncher(::waitFor)
+        val web = Robolectric.buildActivity(WebActivity::class.java,
+            Intent().putExtra("url", "https://h5.example/a").putExtra("state", 0)).setup().get()
+        CustomJavascriptInterface(web).vitalOpenWeb("https://h5.example/b?x=1")
+        val next = shadowOf(web).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertEquals("https://h5.example/b?x=1&vitalapp=1&vitaltoken=${UserManager.token()}", next.getStringExtra("url"))
     }
 }

@@ -1,6 +1,12 @@
 package com.elvilin.lib_main.ui.login
 
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
+import com.elvilin.lib_main.ui.login.onekey.OneKeyHelper
 import android.widget.Checkable
 import android.widget.EditText
 import com.elvilin.lib_core.core.BackendTest
@@ -174,5 +180,32 @@ class LoginActivityTest : BackendTest() {
         weChatUserOnMain("wx-code-2", R.id.tv_cancel)
         assertEquals(LoginActivity::class.java, nextScreen(::waitFor).javaClass)
         assertTrue(!UserManager.isLogin())
+    }
+    /** The privacy dialog every sign-in start shows, once it has its page. */
+    private fun privacyDialog(): View {
+        val dialog = { (login.supportFragmentManager.findFragmentByTag("privacy_web_dialog") as DialogFragment?)?.view }
+        waitFor { dialog() != null }
+        return dialog()!!
+    }
+
+    @Test
+    fun privacyAgreementShowsThePolicyAndAgreeingTriesOneKeyThenKeepsTheSignInPages() {
+        start()
+        val dialog = privacyDialog()
+        assertEquals("隐私政策", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        val web = dialog.findViewById<ViewGroup>(R.id.webview_container).children.filterIsInstance<WebView>().first()
+        assertEquals("https://h5.example/protocol/privacy?vitalapp=1&vitaltoken=", shadowOf(web).lastLoadedUrl)
+        dialog.findViewById<View>(R.id.tv_agree).performClick()
+        waitFor { login.supportFragmentManager.findFragmentByTag("privacy_web_dialog") == null }
+        // The carrier's one-key sign-in ran and was refused (no carrier network): the app's own pages stay.
+        assertTrue(OneKeyHelper.inited && !login.isFinishing && !UserManager.isLogin())
+        assertTrue(login.supportFragmentManager.findFragmentById(R.id.fl_container) is PhoneLoginFragment)
+    }
+
+    @Test
+    fun disagreeingWithThePrivacyAgreementClosesSignIn() {
+        start()
+        privacyDialog().findViewById<View>(R.id.tv_disagree).performClick()
+        assertTrue(login.isFinishing)
     }
 }

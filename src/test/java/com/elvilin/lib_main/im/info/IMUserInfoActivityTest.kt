@@ -11,6 +11,12 @@ import com.elvilin.lib_main.ui.chat.ChatUsers
 import com.elvilin.lib_main.ui.chat.shown
 import com.elvilin.lib_main.ui.chat.tap
 import android.content.Intent
+import com.elvilin.lib_main.im.search.SelectContactActivity
+import com.elvilin.lib_main.service.ImService
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import android.widget.EditText
 import org.junit.Assert.assertTrue
 import java.net.URL
@@ -68,5 +74,39 @@ class IMUserInfoActivityTest : BackendTest() {
             waitFor { "老王" in shown(again) }
             assertTrue("老王" in shown(again))
         }
+    }
+    @Test
+    fun friendsCardSharedFromTheirProfileReachesAnOpenConversation() {
+        ChatUsers.signIn("13600000032", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        val carol = ChatUsers.signIn("13600000033", ::waitFor)
+        ChatUsers.signIn("13600000031", ::waitFor)
+        ChatUsers.befriend(carol, "13600000033", ::waitFor)
+        ChatUsers.signIn("13600000031", ::waitFor)
+        // An earlier chat with Bob puts him on the conversation list.
+        val im = V2TIMManager.getMessageManager()
+        im.sendMessage(im.createTextMessage("hi"), bobIm, null, 0, false, null, object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onSuccess(m: V2TIMMessage?) {}
+            override fun onError(code: Int, desc: String?) {}
+            override fun onProgress(p: Int) {}
+        })
+        val profile = Robolectric.buildActivity(IMUserInfoActivity::class.java, Intent().putExtra("userId", carol.toString())).setup().get()
+        waitFor { profile.findViewById<View>(R.id.tv_add2_contract).visibility == View.GONE } // Carol has loaded, as a friend
+        Thread.sleep(600) // past the one-click guard
+        profile.findViewById<View>(R.id.tv_share_user_card).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val picker = Robolectric.buildActivity(SelectContactActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { "用户0032" in shown(picker) }
+        tap(picker, "用户0032")
+        app.latestPopupWindow.contentView.findViewById<View>(R.id.tvConfirm).performClick()
+        var card = ""
+        waitFor {
+            im.getC2CHistoryMessageList(bobIm, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+                override fun onSuccess(l: List<V2TIMMessage>) { card = l.mapNotNull { it.customElem?.data?.let(::String) }.joinToString() }
+                override fun onError(code: Int, desc: String?) {}
+            })
+            card.isNotEmpty()
+        }
+        assertTrue(card, "user_card" in card && "\"$carol\"" in card && "用户0033" in card)
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvilin.lib_core.core.Apis
 import com.elvilin.lib_core.core.QuickAdapter
 import com.elvilin.lib_core.core.asColor
 import com.elvilin.lib_core.core.ui.activity.BaseActivity2
@@ -186,7 +187,7 @@ class ButlerCouponActivity : BaseActivity2<HuiServiceViewModel, ActivityButlerCo
     }
 
     private fun loadData() {
-        mViewModel.getDailyCouponList(status, pageSize, currentPage,"/freeReduceAppList") {
+        mViewModel.getDailyCouponList(status, pageSize, currentPage, Apis.freeReduceAppList) {
             // This is a running count across pages. Both refresh paths reset it to 0, so the
             // hasMore test only ever compares against rows from the current status.
             currentSize += it.data?.size ?: 0

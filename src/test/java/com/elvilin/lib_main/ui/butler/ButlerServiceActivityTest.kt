@@ -193,4 +193,23 @@ class ButlerServiceActivityTest : BackendTest() {
         val product = shadowOf(app).nextStartedActivity
         assertEquals(ProductInfoActivity::class.java.name to 30201, product.component!!.className to product.getIntExtra("productId", 0))
     }
+
+    /** Butler mine's coupons: all the user's deduction coupons, then the expired one alone under its tab. */
+    @Test
+    fun deductionCouponsAreListedByState() {
+        val home = openButlerHome("13800000027")
+        Backend.issueReduceCoupon("13800000027", 601) // the platform grants coupons; the app sends no claim request
+        Backend.issueReduceCoupon("13800000027", 602)
+        home.findViewById<View>(R.id.butlerMine).performClick()
+        waitFor { home.findViewById<View>(R.id.llCoupons) != null }
+        Thread.sleep(600) // past the one-click guard of the tab
+        home.findViewById<View>(R.id.llCoupons).performClick()
+        val coupons = Robolectric.buildActivity(ButlerCouponActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val names = { (coupons.findViewById<RecyclerView>(R.id.rv_free_list).adapter as ButlerCouponActivity.ButlerCouponAdapter).data.map { it.couponName } }
+        waitFor { names().size == 2 }
+        assertEquals(listOf("物业费抵扣券", "停车费抵扣券"), names())
+        coupons.findViewById<View>(R.id.rb_past).performClick()
+        waitFor { names().size == 1 }
+        assertEquals(listOf("停车费抵扣券"), names())
+    }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.common.pages.ForumDetailActivity
 import com.elvilin.lib_main.ui.home.daily.home.ProductInfoActivity
 import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
 import com.elvilin.lib_core.core.SpManager
@@ -211,5 +212,24 @@ class ButlerServiceActivityTest : BackendTest() {
         coupons.findViewById<View>(R.id.rb_past).performClick()
         waitFor { names().size == 1 }
         assertEquals(listOf("停车费抵扣券"), names())
+    }
+
+    /** The butler home's article tab lists the community's articles; a row opens the article's detail. */
+    @Test
+    fun articleOpensItsDetail() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = openButlerHome("13800000028")
+        val rows = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ConsultingFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv) }
+        waitFor { (rows()?.adapter as ConsultingAdapter?)?.data?.isNotEmpty() == true }
+        rows()!!.run {
+            // the pager may not have laid its page out yet: lay the list out to reach its row
+            measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 600, 1200)
+            getChildAt(0).performClick()
+        }
+        val detail = Robolectric.buildActivity(ForumDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val shown = { texts(detail.window.decorView).map { it.trim() } }
+        waitFor { "正月初八中心广场游园，欢迎参加。" in shown() }
+        assertTrue("宝安新村春节游园会" in shown() && "正月初八中心广场游园，欢迎参加。" in shown())
     }
 }

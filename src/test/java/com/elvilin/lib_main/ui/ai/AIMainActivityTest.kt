@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.ai
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -123,6 +124,26 @@ class AIMainActivityTest : BackendTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { result.isFinishing }
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The booking page refuses a slot already booked, and shows the server's refusal of a booking with no family member picked. */
+    @Test
+    fun bookingRefusesATakenSlotAndAMissingPatient() {
+        signIn("13800000029", ::waitFor)
+        var booked = false
+        val tomorrow = LocalDate.now().plusDays(1).toString()
+        AIMainViewModel().updateAppointment(mapOf("patientName" to "钱某", "servicePersonnelId" to 501, "appointmentDate" to tomorrow, "appointmentStartTime" to "09:00", "appointmentEndTime" to "10:00", "archiveId" to "")) { booked = it.isSuccess }
+        waitFor { booked }
+        val open = Intent(RuntimeEnvironment.getApplication(), DoctorAppointmentActivity::class.java).putExtra("info", """{"id":501,"personnelName":"李明"}""")
+        val booking = Robolectric.buildActivity(DoctorAppointmentActivity::class.java, open).setup().get()
+        val slots = booking.findViewById<RecyclerView>(R.id.rvTime)
+        waitFor { slots.childCount == 4 }
+        slots.getChildAt(0).performClick()
+        assertEquals("当前时间段暂时不能预约", ShadowToast.getTextOfLatestToast())
+        slots.getChildAt(1).performClick()
+        booking.findViewById<View>(R.id.stAppointment).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请选择就诊人" }
+        assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
     }
 
     /** Types [question] into the chat page, sends it and waits for the answer row. */

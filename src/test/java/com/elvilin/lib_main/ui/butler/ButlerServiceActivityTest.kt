@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.common.pages.ForumDetailActivity
 import com.elvilin.lib_main.ui.home.daily.home.ProductInfoActivity
 import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
 import com.elvilin.lib_core.core.SpManager
@@ -192,5 +193,43 @@ class ButlerServiceActivityTest : BackendTest() {
         stores.getChildAt(0).findViewById<RecyclerView>(R.id.rvImages).getChildAt(0).performClick()
         val product = shadowOf(app).nextStartedActivity
         assertEquals(ProductInfoActivity::class.java.name to 30201, product.component!!.className to product.getIntExtra("productId", 0))
+    }
+
+    /** Butler mine's coupons: all the user's deduction coupons, then the expired one alone under its tab. */
+    @Test
+    fun deductionCouponsAreListedByState() {
+        val home = openButlerHome("13800000027")
+        Backend.issueReduceCoupon("13800000027", 601) // the platform grants coupons; the app sends no claim request
+        Backend.issueReduceCoupon("13800000027", 602)
+        home.findViewById<View>(R.id.butlerMine).performClick()
+        waitFor { home.findViewById<View>(R.id.llCoupons) != null }
+        Thread.sleep(600) // past the one-click guard of the tab
+        home.findViewById<View>(R.id.llCoupons).performClick()
+        val coupons = Robolectric.buildActivity(ButlerCouponActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val names = { (coupons.findViewById<RecyclerView>(R.id.rv_free_list).adapter as ButlerCouponActivity.ButlerCouponAdapter).data.map { it.couponName } }
+        waitFor { names().size == 2 }
+        assertEquals(listOf("物业费抵扣券", "停车费抵扣券"), names())
+        coupons.findViewById<View>(R.id.rb_past).performClick()
+        waitFor { names().size == 1 }
+        assertEquals(listOf("停车费抵扣券"), names())
+    }
+
+    /** The butler home's article tab lists the community's articles; a row opens the article's detail. */
+    @Test
+    fun articleOpensItsDetail() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = openButlerHome("13800000028")
+        val rows = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ConsultingFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv) }
+        waitFor { (rows()?.adapter as ConsultingAdapter?)?.data?.isNotEmpty() == true }
+        rows()!!.run {
+            // the pager may not have laid its page out yet: lay the list out to reach its row
+            measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 600, 1200)
+            getChildAt(0).performClick()
+        }
+        val detail = Robolectric.buildActivity(ForumDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val shown = { texts(detail.window.decorView).map { it.trim() } }
+        waitFor { "正月初八中心广场游园，欢迎参加。" in shown() }
+        assertTrue("宝安新村春节游园会" in shown() && "正月初八中心广场游园，欢迎参加。" in shown())
     }
 }

@@ -23,7 +23,12 @@ import com.elvilin.lib_main.ui.mine.nextController
 import com.elvilin.lib_main.ui.mine.nextScreen
 import com.elvilin.lib_main.ui.mine.walletUser
 import com.elvilin.lib_main.ui.mine.wallet.PaymentActivity
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -195,6 +200,36 @@ class SettingScreensTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("0B", size.text.toString())
         assertFalse(cached.exists())
+    }
+
+    @Test
+    fun clearingTheChatHistoryEmptiesTheConversationWithEachFriend() {
+        val bob = ChatUsers.signIn("13800004011", ::waitFor)
+        val bobIm = SpManager.userInfo.imUserId
+        ChatUsers.signIn("13800004010", ::waitFor)
+        ChatUsers.befriend(bob, "13800004011", ::waitFor)
+        ChatUsers.signIn("13800004010", ::waitFor)
+        val messages = V2TIMManager.getMessageManager()
+        val history = { var list: List<V2TIMMessage>? = null
+            messages.getC2CHistoryMessageList(bobIm, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+                override fun onSuccess(found: List<V2TIMMessage>) { list = found }
+                override fun onError(code: Int, desc: String?) {}
+            })
+            waitFor { list != null }
+            list!! }
+        messages.sendMessage(messages.createTextMessage("你好"), bobIm, null, 0, false, null, null)
+        assertEquals(1, history().size)
+
+        val storage = fromSettings(R.id.mt_data)
+        Thread.sleep(600) // each tap below passes the one-click guard only 500 ms after the last
+        storage.findViewById<View>(R.id.llIMHistoryInfo).performClick()
+        val clear = nextScreen(::waitFor)
+        Thread.sleep(600)
+        clear.findViewById<View>(R.id.tv_clear_all).performClick()
+        // The clearing starts 2.5 s after the friend and group lists came.
+        waitFor { ShadowToast.getTextOfLatestToast() == "清理完成" }
+        assertEquals("清理完成", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, history().size)
     }
 
     @Test

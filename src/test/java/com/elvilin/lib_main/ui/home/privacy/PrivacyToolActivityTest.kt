@@ -2,12 +2,16 @@ package com.elvilin.lib_main.ui.home.privacy
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.main.MainActivity
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,5 +40,29 @@ class PrivacyToolActivityTest : SignedInTest() {
         val again = openTracker().findViewById<CompoundButton>(R.id.sm_menstruation)
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); again.isChecked }
         assertTrue(again.isChecked)
+    }
+
+    /** A flow picked in the flow dialog of a period day shows on the day's flow row. */
+    @Test
+    fun flowPickedForAPeriodDayIsShown() {
+        signIn("13800000009")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { UserManager.userId() != 0 }
+        openTracker().findViewById<CompoundButton>(R.id.sm_menstruation).performClick() // today's record
+        val page = openTracker() as FragmentActivity
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); page.findViewById<CompoundButton>(R.id.sm_menstruation).isChecked }
+        val pause = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) } // past the one-click guard
+        pause()
+        page.findViewById<View>(R.id.cl_flow).performClick()
+        val tracker = page.supportFragmentManager.fragments.first { it is PrivacyPeriodFragment }
+        val dialog = { tracker.childFragmentManager.fragments.filterIsInstance<PrivacyPeriodFragment.FlwDialog>().firstOrNull()?.dialog?.window?.decorView }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); dialog() != null }
+        pause()
+        dialog()!!.findViewById<View>(R.id.iv_flow3).performClick()
+        pause()
+        dialog()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        val flow = page.findViewById<TextView>(R.id.tv_flow_text)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); flow.text == "中量" }
+        assertEquals("中量", flow.text.toString())
     }
 }

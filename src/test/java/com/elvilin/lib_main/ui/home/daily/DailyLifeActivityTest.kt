@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import backend.Backend
 import androidx.recyclerview.widget.RecyclerView
@@ -251,5 +252,36 @@ class DailyLifeActivityTest : SignedInTest() {
         vouchers.findViewById<View>(R.id.rb_used).performClick()
         settle { "老街米线满30减5" !in texts(list) }
         assertTrue(texts(list).toString(), "老街米线满30减5" !in texts(list))
+    }
+
+    /** A product starred in its sheet shows starred and is listed under the profile favourites' goods. */
+    @Test
+    fun starredProductIsListedUnderTheFavouriteGoods() {
+        signIn("13800000100")
+        val order = Robolectric.buildActivity(ProductInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProductInfoActivity::class.java).putExtra("storeId", 301)).setup().get()
+        val products = order.findViewById<RecyclerView>(R.id.rv_shop_item_list)
+        settle { "过桥米线" in texts(products) }
+        products.getChildAt(0).performClick()
+        val shop = order.supportFragmentManager.fragments.first { it is ShopInfoFragment }
+        val sheet = { shop.childFragmentManager.fragments.filterIsInstance<DailyLifeInfoDialogFragment>().firstOrNull()?.dialog?.window?.decorView }
+        settle { sheet()?.let { "月售 120" in texts(it) } == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        val star = sheet()!!.findViewById<ImageView>(R.id.iv_collect)
+        star.performClick()
+        settle { shadowOf(star.drawable).createdFromResId == R.drawable.ic_daily_collect_star_selected }
+        assertEquals(R.drawable.ic_daily_collect_star_selected, shadowOf(star.drawable).createdFromResId)
+
+        val (life, _) = openStores()
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        settle { life.findViewById<View>(R.id.tv_collect) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        life.findViewById<View>(R.id.tv_collect).performClick()
+        val favourites = next(life, LifeCollectActivity::class.java)
+        val goodsTab = favourites.findViewById<TextView>(R.id.tv_tab_goods)
+        goodsTab.performClick()
+        val goods = favourites.findViewById<View>(R.id.rv_collect_store)
+        settle { "过桥米线" in texts(goods) && goodsTab.text.isNotEmpty() } // the list and the counts answer apart
+        assertEquals("商品(1)", goodsTab.text)
     }
 }

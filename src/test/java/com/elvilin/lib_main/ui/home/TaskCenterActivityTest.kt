@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.mine.wallet.ScoreDetailActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,5 +81,22 @@ class TaskCenterActivityTest : SignedInTest() {
         val rules = Robolectric.buildActivity(AgreementTextActivity::class.java, intent).setup().get()
         assertEquals("规则说明", rules.findViewById<TextView>(R.id.tv_title).text)
         assertEquals("每日看完广告即可签到，连续签到奖励递增。", rules.findViewById<TextView>(R.id.tv_html).text.toString().trim())
+    }
+
+    /** 查看全部 opens the points records: the share task's 10 points among them. */
+    @Test
+    fun allPointsEntryListsThePointsRecords() {
+        signIn("13800000103")
+        var done = false
+        HomeViewModel().completeTask(1) { done = it.isSuccess } // 分享好友, as the share task completes it
+        waitFor { done }
+        val center = Robolectric.buildActivity(TaskCenterActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TaskCenterActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        center.findViewById<View>(R.id.bt_all).performClick()
+        val records = Robolectric.buildActivity(ScoreDetailActivity::class.java, shadowOf(center).nextStartedActivity).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.rv_list)
+        settle { "分享好友" in texts(list) }
+        assertTrue(texts(list).toString(), "+10" in texts(list))
     }
 }

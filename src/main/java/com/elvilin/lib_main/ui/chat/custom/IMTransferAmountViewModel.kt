@@ -61,8 +61,8 @@ class IMTransferAmountViewModel : BaseViewModel() {
                     ContactItemBean().apply {
                         // Every member is marked as a friend, whatever the real relation.
                         isFriend = true
-                        // A null userId becomes the id "0".
-                        setId((it.userId ?: 0).toString())
+                        // The IM id, as the transfer screen takes its receiver.
+                        setId(it.imUserId.nullToString())
                         remark = it.userName.nullToString()
                         nickName = it.userName.nullToString()
                         avatarUrl = it.avatar.nullToString()

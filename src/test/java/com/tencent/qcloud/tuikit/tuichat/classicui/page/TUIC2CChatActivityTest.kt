@@ -34,20 +34,23 @@ import backend.Backend
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_main.ui.chat.custom.RedPackageDetailActivity
 import com.elvilin.lib_main.ui.chat.custom.TransferAmountActivity
+import com.elvilin.lib_main.ui.chat.custom.TransferAmountForSelectedUserActivity
+import com.elvilin.lib_core.core.net.BaseResponse
+import com.elvilin.lib_main.im.model.GroupBean
 import com.elvilin.lib_main.ui.mine.setting.PaymentViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class TUIC2CChatActivityTest : BackendTest() {
 
-    /** Signs [phone] in to the main screen (which handles the chat's actions) and opens the chat with [peerIm]. */
-    private fun chatFromMainScreen(phone: String, peerIm: String): TUIC2CChatActivity {
+    /** Signs [phone] in to the main screen (which handles the chat's actions) and opens the chat with [peerIm] (chatType 2: the group with that IM id). */
+    private fun chatFromMainScreen(phone: String, peerIm: String, chatType: Int = 1): TUIC2CChatActivity {
         ChatUsers.signIn(phone, ::waitFor)
         var done = false // the profile is completed as the login flow's last page does
         LoginViewModel().updateInfo("", "1", "") { UserManager.syncOnlyUserInfo({ done = true }) }
         waitFor { done }
         startFromLauncher(::waitFor)
         return Robolectric.buildActivity(TUIC2CChatActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", peerIm)).setup().get()
+            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", peerIm).putExtra("chatType", chatType)).setup().get()
     }
 
     @Test
@@ -138,6 +141,17 @@ class TUIC2CChatActivityTest : BackendTest() {
         waitFor { synced }
     }
 
+    /**
+     * Taps open on the red packet dialog the main screen showed over [chat]. Main screens of earlier tests still
+     * hear the tap's event (EventBus is static) and show theirs first, so the newest dialog is the last one.
+     */
+    private fun openRedPacketDialog(chat: TUIC2CChatActivity) {
+        fun opens(v: View): List<View> = if (v.id == com.elvilin.lib_main.R.id.tv_open) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { opens(g.getChildAt(it)) } } ?: emptyList()
+        waitFor { opens(chat.window.decorView).isNotEmpty() }
+        opens(chat.window.decorView).last().performClick()
+    }
+
     @Test
     fun redPacketPaidFromTheBalanceIsOpenedByThePeer() {
         ChatUsers.signIn("13800000212", ::waitFor)
@@ -167,8 +181,7 @@ class TUIC2CChatActivityTest : BackendTest() {
         verify()
         waitFor { "新年快乐" in shown(bobChat) }
         tap(bobChat, "新年快乐")
-        waitFor { bobChat.window.decorView.findViewById<View>(com.elvilin.lib_main.R.id.tv_open) != null }
-        bobChat.window.decorView.findViewById<View>(com.elvilin.lib_main.R.id.tv_open).performClick()
+        openRedPacketDialog(bobChat)
         waitFor { app.peekNextStartedActivity()?.component?.className == RedPackageDetailActivity::class.java.name }
         val detail = Robolectric.buildActivity(RedPackageDetailActivity::class.java, app.nextStartedActivity).setup().get()
         waitFor { "5.00元" in shown(detail) }
@@ -209,5 +222,79 @@ class TUIC2CChatActivityTest : BackendTest() {
         UserManager.syncOnlyUserInfo({ synced = true })
         waitFor { synced }
         assertEquals("用户0202已收款" to 0, "用户0202已收款".takeIf { it in shown(accept) } to SpManager.userInfo.userBalance.toBigDecimal().compareTo(5.toBigDecimal()))
+    }
+
+    /** Signs [memberPhone] then [ownerPhone] in; the owner makes a group of the two and answers its IM id. */
+    private fun groupOfTwo(ownerPhone: String, memberPhone: String): String {
+        ChatUsers.signIn(memberPhone, ::waitFor)
+        val memberIm = ImService.getLoginUser()!!
+        ChatUsers.signIn(ownerPhone, ::waitFor)
+        return runBlocking {
+            Post<BaseResponse<GroupBean>>("/app/group/create") { json("groupName" to "读书会", "initialMembers" to listOf(memberIm)) }.await()
+        }.data!!.imGroupId
+    }
+
+    @Test
+    fun groupRedPacketIsSharedByItsOpeners() {
+        val group = groupOfTwo("13800000221", "13800000222")
+        val chat = chatFromMainScreen("13800000221", group, 2)
+        wallet("13800000221")
+        tap(chat, "红包")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == CreateRedPackageActivity::class.java.name }
+        val page = Robolectric.buildActivity(CreateRedPackageActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { page.findViewById<EditText>(R.id.etNumber).hint == "本群共2人" }
+        page.findViewById<EditText>(R.id.et_money).setText("5")
+        page.findViewById<EditText>(R.id.etNumber).setText("2")
+        page.findViewById<EditText>(R.id.et_wish).setText("大家好运")
+        page.findViewById<View>(R.id.tv_send).performClick()
+        waitFor { app.latestPopupWindow != null }
+        val methods = app.latestPopupWindow
+        val list = methods.contentView.findViewById<RecyclerView>(com.elvilin.lib_core.R.id.rvPayMethodList)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 余额支付
+        Thread.sleep(600) // past the one-click guard
+        methods.contentView.findViewById<View>(com.elvilin.lib_core.R.id.tvConfirm).performClick()
+        waitFor { app.latestPopupWindow != methods }
+        app.latestPopupWindow.contentView.findViewById<EditText>(com.elvilin.lib_core.R.id.et_input).setText("123456")
+        waitFor { page.isFinishing }
+
+        val bobChat = chatFromMainScreen("13800000222", group, 2)
+        verify()
+        waitFor { "大家好运" in shown(bobChat) }
+        tap(bobChat, "大家好运")
+        openRedPacketDialog(bobChat)
+        waitFor { app.peekNextStartedActivity()?.component?.className == RedPackageDetailActivity::class.java.name }
+        val detail = Robolectric.buildActivity(RedPackageDetailActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { shown(detail).any { it.startsWith("已领取1/2个,共") } }
+        assertTrue(shown(detail).any { it.startsWith("已领取1/2个,共") && it.endsWith("/5.00元") })
+    }
+
+    @Test
+    fun transferToAGroupMemberPickedFromTheGroupChatReachesThem() {
+        val group = groupOfTwo("13800000231", "13800000232")
+        val chat = chatFromMainScreen("13800000231", group, 2)
+        wallet("13800000231")
+        tap(chat, "转账")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == TransferAmountForSelectedUserActivity::class.java.name }
+        val picker = Robolectric.buildActivity(TransferAmountForSelectedUserActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { "用户0232" in shown(picker) }
+        tap(picker, "用户0232")
+        val page = Robolectric.buildActivity(TransferAmountActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { page.findViewById<TextView>(com.elvilin.lib_main.R.id.tvTransferTo).text.startsWith("转账给 ") }
+        assertEquals("转账给 用户0232()", page.findViewById<TextView>(com.elvilin.lib_main.R.id.tvTransferTo).text.toString())
+        page.findViewById<EditText>(com.elvilin.lib_main.R.id.tvTransferAmount).setText("5")
+        Thread.sleep(600) // past the one-click guard
+        page.findViewById<View>(com.elvilin.lib_main.R.id.stTransfer).performClick()
+        waitFor { app.latestPopupWindow?.isShowing == true }
+        app.latestPopupWindow.contentView.findViewById<EditText>(com.elvilin.lib_core.R.id.et_input).setText("123456")
+        waitFor { page.isFinishing }
+
+        ChatUsers.signIn("13800000232", ::waitFor)
+        val bobChat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            TUIC2CChatActivity::class.java).putExtra("chatId", group).putExtra("chatType", 2)).setup().get()
+        waitFor { "你收到一笔转账" in shown(bobChat) }
+        assertTrue(shown(bobChat).containsAll(listOf("你收到一笔转账", "￥5.00")))
     }
 }

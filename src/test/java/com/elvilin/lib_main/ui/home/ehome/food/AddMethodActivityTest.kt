@@ -65,4 +65,32 @@ class AddMethodActivityTest : BackendTest() {
             listOf(dish.findViewById<TextView>(R.id.tv_cuisine_title).text.toString(), dish.findViewById<TextView>(R.id.tv_title).text.toString()))
         assertArrayEquals(picked.readBytes(), URL(shown().single().images).readBytes())
     }
+
+    /** A method's video, picked from the gallery's videos: it is uploaded and its row shows the play icon. */
+    @Test
+    fun pickedVideoIsUploadedForTheMethod() {
+        signInWithProfile("13900000162")
+        val app = RuntimeEnvironment.getApplication()
+        // the extra the dish's "添加制作方法" sends
+        val add = Robolectric.buildActivity(AddMethodActivity::class.java, Intent(app, AddMethodActivity::class.java).putExtra("cuisineId", "101")).setup().get()
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VIDEO", Manifest.permission.READ_EXTERNAL_STORAGE)
+        val videos = add.findViewById<RecyclerView>(R.id.rvVideo)
+        val first = { // the list lies below the window's fold, and its rows have no drawn size here: laid out on its own
+            videos.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            videos.layout(0, 0, 320, 600)
+            videos.getChildAt(0)
+        }
+        waitFor { videos.adapter!!.itemCount > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // the gallery opens once in 600 ms of the device clock
+        first().findViewById<View>(R.id.clStep).performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(add).nextStartedActivity.component!!.className)
+        assertEquals(com.luck.picture.lib.config.SelectMimeType.ofVideo(), SelectorProviders.getInstance().selectorConfig.chooseMode)
+        val picked = File.createTempFile("steps", ".mp4").apply { writeBytes(ByteArray(400) { (it * 7).toByte() }) }
+        // the gallery's answer, as the picker hands the chosen video back to its caller
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = picked.path; mimeType = "video/mp4" }))
+        val play = { first().findViewById<View>(R.id.imgPlay) }
+        waitFor { play().visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, play().visibility)
+        assertArrayEquals(picked.readBytes(), URL((videos.adapter as com.elvilin.lib_main.ui.home.CuisineVideoAdapter).data[0].image).readBytes())
+    }
 }

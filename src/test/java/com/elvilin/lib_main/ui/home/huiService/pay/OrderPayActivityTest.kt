@@ -82,6 +82,7 @@ class OrderPayActivityTest : HuiOrderTest() {
         waitFor { pay.isFinishing }
         val waiting = Robolectric.buildActivity(OrderInfoActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
         waitFor { waiting.findViewById<TextView>(R.id.tv_order_id).text.toString() == orderNo }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a second into the 10 minutes
         assertEquals(listOf("9", "文件/5.0公斤", "5.2公里", "14.0"), listOf(R.id.tv_minute, R.id.tv_goods_info, R.id.tv_delivery_distance, R.id.tv_pay_price)
             .map { waiting.findViewById<TextView>(it).text.toString() })
         waiting.findViewById<View>(R.id.tv_cancel_order).performClick()

@@ -451,7 +451,7 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
             }
 
 			override fun onReport() {
-				toNextActivity(ComplaintActivity::class.java, hashMapOf("userId" to "0"))
+				toNextActivity(ComplaintActivity::class.java, hashMapOf("userId" to "${adapter.items[curPlayPos].videoBean.uid}"))
 			}
         })
     }

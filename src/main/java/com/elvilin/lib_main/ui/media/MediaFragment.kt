@@ -106,7 +106,9 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
                 viewModel.videoList.add(item)
                 adapter.submitList(arrayListOf(item))
                 binding.recyclerView.setCurrentItem(0, false)
-                mViewModel.loadData(true, mType)
+                // The first page goes after that video (a refresh would replace it).
+                viewModel.mPage = 0
+                mViewModel.loadData(false, mType)
             },{
 
             })

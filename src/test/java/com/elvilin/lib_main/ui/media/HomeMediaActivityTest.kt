@@ -22,6 +22,11 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.json.JSONObject
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.elvilin.lib_main.LaunchActivity
+import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.mine.nextScreen
@@ -137,6 +142,25 @@ class HomeMediaActivityTest : BackendTest() {
         report.findViewById<View>(R.id.tv_complete).performClick()
         waitFor { report.isFinishing }
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The app opened from a video's link (MediaId): the feed starts on that video, with the recommended ones after it. */
+    @Test
+    fun mediaLinkOpensTheFeedOnThatVideo() {
+        signInWithProfile("13800000061")
+        val app = RuntimeEnvironment.getApplication()
+        var next: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse("uni.unib003bb1://open?MediaId=3")).setClassName(app, LaunchActivity::class.java.name)
+        var screen: Activity? = null
+        while (screen !is HomeMediaActivity) {
+            @Suppress("UNCHECKED_CAST")
+            screen = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+            next = null
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); next = shadowOf(app).nextStartedActivity; next != null || screen is HomeMediaActivity }
+        }
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().first()
+        val pager = list.requireView().findViewById<ViewPager2>(R.id.recyclerView)
+        waitFor { (pager.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(listOf(3, 1, 2, 3) to 0, (pager.adapter as VideoAdapter).items.map { it.videoBean.id } to pager.currentItem)
     }
 
     /** A video collected (not liked) shows the collected icon when the feed is opened again. */

@@ -22,6 +22,9 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.json.JSONObject
+import android.widget.TextView
+import com.elvilin.lib_main.ui.mine.media.MineMediaActivity
+import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -161,6 +164,35 @@ class HomeMediaActivityTest : BackendTest() {
         val pager = list.requireView().findViewById<ViewPager2>(R.id.recyclerView)
         waitFor { (pager.adapter?.itemCount ?: 0) > 1 }
         assertEquals(listOf(3, 1, 2, 3) to 0, (pager.adapter as VideoAdapter).items.map { it.videoBean.id } to pager.currentItem)
+    }
+
+    /** The avatar on a feed video opens its author's home. */
+    @Test
+    fun avatarOpensTheAuthorsHome() {
+        signIn("13800000063", ::waitFor)
+        val pager = openFeed()
+        waitFor { pager.findViewById<View>(R.id.ivHeadAnim) != null }
+        pager.findViewById<View>(R.id.ivHeadAnim).performClick()
+        val name = nextScreen(::waitFor).findViewById<TextView>(R.id.tv_name)
+        waitFor { name.text.isNotEmpty() }
+        assertEquals("山野厨房", name.text.toString())
+    }
+
+    /** The feed's personal button: a user not yet verified verifies their real name first, and is then taken to their video account. */
+    @Test
+    fun personalButtonVerifiesFirstThenOpensMyVideoAccount() {
+        signIn("13800000062", ::waitFor)
+        val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get()
+        feed.findViewById<View>(R.id.iv_personal).performClick()
+        val verify = nextScreen(::waitFor)
+        verify.findViewById<EditText>(R.id.et_name).setText("张三")
+        verify.findViewById<EditText>(R.id.et_number).setText("11010519491231002X")
+        verify.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { UserManager.getUserInfo()?.isVerify == true && UserManager.getMediaInfo() != null }
+        feed.findViewById<View>(R.id.iv_personal).performClick()
+        val mine = nextScreen(::waitFor)
+        assertEquals(listOf(IdVerifyActivity::class.java, MineMediaActivity::class.java, "用户0062"),
+            listOf(verify.javaClass, mine.javaClass, mine.findViewById<TextView>(R.id.tv_name).text.toString()))
     }
 
     /** A video collected (not liked) shows the collected icon when the feed is opened again. */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MediaSearchActivityTest : BackendTest() {
 
-    /** Search from the feed's search button: the account and its videos, newest first under "latest"; the keyword then shows in history and the hot list. */
+    /** Search from the feed's search button: the account and its videos, newest first under "latest"; the keyword then shows in history and the hot list, and a tap on it searches again. */
     @Test
     fun searchFindsAccountAndVideosAndKeepsTheKeyword() {
         signIn("13800000018", ::waitFor)
@@ -53,6 +53,14 @@ class MediaSearchActivityTest : BackendTest() {
         waitFor { hot.items.isNotEmpty() }
         assertEquals(listOf("山野厨房"), history.items)
         assertEquals(listOf("山野厨房"), hot.items)
+
+        // the history's keyword searches again when tapped
+        val rows = again.findViewById<RecyclerView>(R.id.rv_hot_discover)
+        waitFor { rows.childCount > 0 }
+        rows.getChildAt(0).performClick()
+        val foundAgain = (again.findViewById<RecyclerView>(R.id.rv_search_result).adapter as ConcatAdapter).adapters.filterIsInstance<SearchResultAdapter>().first()
+        waitFor { foundAgain.items.isNotEmpty() }
+        assertEquals("山野厨房" to 3, again.findViewById<EditText>(R.id.et_search).text.toString() to foundAgain.items.size)
     }
 
     /** A video watched in the feed: the filter's "viewed" choice narrows the found videos to it. */

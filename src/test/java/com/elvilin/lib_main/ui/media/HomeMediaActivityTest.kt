@@ -195,6 +195,18 @@ class HomeMediaActivityTest : BackendTest() {
             listOf(verify.javaClass, mine.javaClass, mine.findViewById<TextView>(R.id.tv_name).text.toString()))
     }
 
+    /** The feed's small-window button: the feed goes into picture-in-picture without its tab bar. */
+    @Test
+    fun smallWindowHidesTheTabBar() {
+        signIn("13800000064", ::waitFor)
+        val pager = openFeed()
+        val feed = pager.context as FragmentActivity
+        feed.findViewById<View>(R.id.iv_pip_window).performClick()
+        waitFor { feed.isInPictureInPictureMode }
+        feed.onPictureInPictureModeChanged(true, feed.resources.configuration) // as the system tells the activity once in the window
+        assertEquals(true to View.GONE, feed.isInPictureInPictureMode to feed.findViewById<View>(R.id.fl_top_tab).visibility)
+    }
+
     /** A video collected (not liked) shows the collected icon when the feed is opened again. */
     @Test
     fun collectedVideoShowsTheCollectedIcon() {

@@ -57,12 +57,15 @@ class PublishVideoViewModel : BaseViewModel() {
     
     fun completeTask(taskId: String, success: ((BaseResponse<TaskComplete>) -> Unit)? = null){
         scopeNetLife {
+            // The signature covers the timestamp and nonce sent with it.
+            val timestamp = System.currentTimeMillis()
+            val nonce = getNonce()
             val response = Post<BaseResponse<TaskComplete>>("/system/task/complete") {
                 json(mapOf(
                     "taskId" to taskId,
-                    "signature" to generateTaskSignature(taskId),
-                    "timestamp" to System.currentTimeMillis(),
-                    "nonce" to getNonce()
+                    "signature" to generateTaskSignature(taskId, timestamp, nonce),
+                    "timestamp" to timestamp,
+                    "nonce" to nonce
                 ))
             }.await()
             success?.invoke(response)
@@ -81,10 +84,8 @@ class PublishVideoViewModel : BaseViewModel() {
      * 生成任务完成签名
      * 算法: MD5("nonce=${nonce}&secret=${secret}&taskId=${taskId}&timestamp=${timestamp}")
      */
-    fun generateTaskSignature(taskId: String): String {
-        val timestamp = System.currentTimeMillis()
+    fun generateTaskSignature(taskId: String, timestamp: Long, nonce: String): String {
         val secret = "YOUR_TASK_COMPLETE_SECRET"
-        val nonce = getNonce()
         val raw = "nonce=${nonce}&secret=${secret}&taskId=${taskId}&timestamp=${timestamp}"
         val signature = md5EncryptSync(raw)
         return  signature

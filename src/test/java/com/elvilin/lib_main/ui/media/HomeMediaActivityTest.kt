@@ -33,9 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.mine.nextScreen
-import java.io.File
 import java.time.Duration
-import org.robolectric.shadows.ShadowToast
 import com.elvilin.lib_main.ui.media.video.VideoAdapter
 import com.elvilin.lib_main.ui.media.model.VideoPageType
 import com.elvilin.lib_main.ui.media.activity.HomeMediaActivity
@@ -50,13 +48,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HomeMediaActivityTest : BackendTest() {
 
-    private fun openFeed(videos: Int = 3): ViewPager2 {
+    private fun openFeed(): ViewPager2 {
         val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get() as FragmentActivity
         var list: ViewPager2? = null
         waitFor {
             list = feed.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().firstOrNull()
                 ?.view?.findViewById(R.id.recyclerView)
-            (list?.adapter?.itemCount ?: 0) == videos
+            (list?.adapter?.itemCount ?: 0) == 3
         }
         return list!!
     }
@@ -118,33 +116,6 @@ class HomeMediaActivityTest : BackendTest() {
         }
         val video = JSONObject(String(sent!!.single().customElem.data))
         assertEquals("media_video" to "山野厨房", video.getString("businessID") to video.getString("userName"))
-    }
-
-    /** The feed's share panel reports the video's author: a new video's author is reported from the next user's feed. */
-    @Test
-    fun reportFromTheFeedNamesTheAuthor() {
-        val author = signIn("13800000059", ::waitFor)
-        val publish = PublishVideoViewModel()
-        publish.mVideoPath = File.createTempFile("clip", ".mp4").apply { writeText("clip") }.path
-        publish.mVideoCover = File.createTempFile("cover", ".jpg").apply { writeText("cover") }.path
-        publish.publishVideo("", "早餐", null, 0)
-        waitFor { publish.uiChangeLiveData.toastEvent.value == "发布成功" }
-        waitFor { UserManager.getMediaInfo() != null } // the profile syncs have landed
-        UserManager.logout()
-        signIn("13800000060", ::waitFor)
-        val pager = openFeed(4)
-        waitFor { pager.findViewById<View>(R.id.tv_share) != null }
-        pager.findViewById<View>(R.id.tv_share).performClick()
-        val panel = ShadowDialog.getLatestDialog().window!!.decorView
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); viewWithText(panel, "举报") != null }
-        var row: View = viewWithText(panel, "举报")!!
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        val report = nextScreen(::waitFor)
-        assertEquals("$author", report.intent.getStringExtra("userId"))
-        report.findViewById<View>(R.id.tv_complete).performClick()
-        waitFor { report.isFinishing }
-        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast())
     }
 
     /** The app opened from a video's link (MediaId): the feed starts on that video, with the recommended ones after it. */

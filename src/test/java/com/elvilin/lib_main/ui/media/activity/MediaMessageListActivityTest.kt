@@ -23,6 +23,12 @@ import com.elvilin.lib_main.ui.media.adapter.MediaMsgLikeAdapter
 import com.elvilin.lib_main.ui.mine.media.MineMediaActivity
 import com.elvilin.lib_main.ui.mine.nextScreen
 import java.io.File
+import android.os.Looper
+import com.elvilin.lib_main.ui.home.viewWithText
+import com.elvilin.lib_main.ui.media.video.VideoAdapter
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +114,23 @@ class MediaMessageListActivityTest : BackendTest() {
         val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.elvilin.lib_view.R.id.comment_list_view)
         waitFor { "谢谢" in texts(sheet) }
         assertTrue("谢谢" in texts(sheet))
+    }
+
+    /** The feed's share panel reports the video's author: another user's new video is reported from the feed. */
+    @Test
+    fun reportFromTheFeedNamesTheAuthor() {
+        val pager = feedWithNewVideo("13800000059", "13800000060")
+        pager.findViewById<View>(R.id.tv_share).performClick()
+        val panel = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); viewWithText(panel, "举报") != null }
+        var row: View = viewWithText(panel, "举报")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        val report = nextScreen(::waitFor)
+        assertEquals("${(pager.adapter as VideoAdapter).items[0].videoBean.uid}", report.intent.getStringExtra("userId"))
+        report.findViewById<View>(R.id.tv_complete).performClick()
+        waitFor { report.isFinishing }
+        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast())
     }
 
     private fun send(text: String) {

@@ -22,6 +22,18 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.json.JSONObject
+import android.widget.TextView
+import com.elvilin.lib_main.ui.mine.media.MineMediaActivity
+import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.elvilin.lib_main.LaunchActivity
+import org.robolectric.RuntimeEnvironment
+import android.os.Looper
+import com.elvilin.lib_main.service.user.UserManager
+import com.elvilin.lib_main.ui.mine.nextScreen
+import java.time.Duration
 import com.elvilin.lib_main.ui.media.video.VideoAdapter
 import com.elvilin.lib_main.ui.media.model.VideoPageType
 import com.elvilin.lib_main.ui.media.activity.HomeMediaActivity
@@ -104,6 +116,66 @@ class HomeMediaActivityTest : BackendTest() {
         }
         val video = JSONObject(String(sent!!.single().customElem.data))
         assertEquals("media_video" to "山野厨房", video.getString("businessID") to video.getString("userName"))
+    }
+
+    /** The app opened from a video's link (MediaId): the feed starts on that video, with the recommended ones after it. */
+    @Test
+    fun mediaLinkOpensTheFeedOnThatVideo() {
+        signInWithProfile("13800000061")
+        val app = RuntimeEnvironment.getApplication()
+        var next: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse("uni.unib003bb1://open?MediaId=3")).setClassName(app, LaunchActivity::class.java.name)
+        var screen: Activity? = null
+        while (screen !is HomeMediaActivity) {
+            @Suppress("UNCHECKED_CAST")
+            screen = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+            next = null
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); next = shadowOf(app).nextStartedActivity; next != null || screen is HomeMediaActivity }
+        }
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().first()
+        val pager = list.requireView().findViewById<ViewPager2>(R.id.recyclerView)
+        waitFor { (pager.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(listOf(3, 1, 2, 3) to 0, (pager.adapter as VideoAdapter).items.map { it.videoBean.id } to pager.currentItem)
+    }
+
+    /** The avatar on a feed video opens its author's home. */
+    @Test
+    fun avatarOpensTheAuthorsHome() {
+        signIn("13800000063", ::waitFor)
+        val pager = openFeed()
+        waitFor { pager.findViewById<View>(R.id.ivHeadAnim) != null }
+        pager.findViewById<View>(R.id.ivHeadAnim).performClick()
+        val name = nextScreen(::waitFor).findViewById<TextView>(R.id.tv_name)
+        waitFor { name.text.isNotEmpty() }
+        assertEquals("山野厨房", name.text.toString())
+    }
+
+    /** The feed's personal button: a user not yet verified verifies their real name first, and is then taken to their video account. */
+    @Test
+    fun personalButtonVerifiesFirstThenOpensMyVideoAccount() {
+        signIn("13800000062", ::waitFor)
+        val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get()
+        feed.findViewById<View>(R.id.iv_personal).performClick()
+        val verify = nextScreen(::waitFor)
+        verify.findViewById<EditText>(R.id.et_name).setText("张三")
+        verify.findViewById<EditText>(R.id.et_number).setText("11010519491231002X")
+        verify.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { UserManager.getUserInfo()?.isVerify == true && UserManager.getMediaInfo() != null }
+        feed.findViewById<View>(R.id.iv_personal).performClick()
+        val mine = nextScreen(::waitFor)
+        assertEquals(listOf(IdVerifyActivity::class.java, MineMediaActivity::class.java, "用户0062"),
+            listOf(verify.javaClass, mine.javaClass, mine.findViewById<TextView>(R.id.tv_name).text.toString()))
+    }
+
+    /** The feed's small-window button: the feed goes into picture-in-picture without its tab bar. */
+    @Test
+    fun smallWindowHidesTheTabBar() {
+        signIn("13800000064", ::waitFor)
+        val pager = openFeed()
+        val feed = pager.context as FragmentActivity
+        feed.findViewById<View>(R.id.iv_pip_window).performClick()
+        waitFor { feed.isInPictureInPictureMode }
+        feed.onPictureInPictureModeChanged(true, feed.resources.configuration) // as the system tells the activity once in the window
+        assertEquals(true to View.GONE, feed.isInPictureInPictureMode to feed.findViewById<View>(R.id.fl_top_tab).visibility)
     }
 
     /** A video collected (not liked) shows the collected icon when the feed is opened again. */

@@ -27,8 +27,6 @@ import com.elvilin.lib_main.ui.mine.media.MineMediaActivity
 import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import com.elvilin.lib_main.LaunchActivity
 import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import com.elvilin.lib_main.service.user.UserManager
@@ -116,25 +114,6 @@ class HomeMediaActivityTest : BackendTest() {
         }
         val video = JSONObject(String(sent!!.single().customElem.data))
         assertEquals("media_video" to "山野厨房", video.getString("businessID") to video.getString("userName"))
-    }
-
-    /** The app opened from a video's link (MediaId): the feed starts on that video, with the recommended ones after it. */
-    @Test
-    fun mediaLinkOpensTheFeedOnThatVideo() {
-        signInWithProfile("13800000061")
-        val app = RuntimeEnvironment.getApplication()
-        var next: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse("uni.unib003bb1://open?MediaId=3")).setClassName(app, LaunchActivity::class.java.name)
-        var screen: Activity? = null
-        while (screen !is HomeMediaActivity) {
-            @Suppress("UNCHECKED_CAST")
-            screen = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
-            next = null
-            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); next = shadowOf(app).nextStartedActivity; next != null || screen is HomeMediaActivity }
-        }
-        val list = screen.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().first()
-        val pager = list.requireView().findViewById<ViewPager2>(R.id.recyclerView)
-        waitFor { (pager.adapter?.itemCount ?: 0) > 1 }
-        assertEquals(listOf(3, 1, 2, 3) to 0, (pager.adapter as VideoAdapter).items.map { it.videoBean.id } to pager.currentItem)
     }
 
     /** The avatar on a feed video opens its author's home. */

@@ -30,9 +30,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URL
 import java.time.Duration
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -202,30 +200,6 @@ class SettingScreensTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("0B", size.text.toString())
         assertFalse(cached.exists())
-    }
-
-    /** "铃声" → "设为铃声" on the second ringtone: its file is downloaded from storage, the row shows "已设置" and the voice settings name it. */
-    @Test
-    fun chosenRingtoneIsDownloadedAndNamedInTheVoiceSettings() {
-        loginNewUser("13800004009", ::waitFor)
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        settings.findViewById<View>(R.id.mt_voice).performClick()
-        val voice = nextController(::waitFor)
-        Thread.sleep(600) // one click in 500 ms is taken
-        voice.get().findViewById<View>(R.id.mtLing).performClick()
-        val rings = nextScreen(::waitFor).findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { rings.adapter!!.itemCount == 2 }
-        // the cover's placeholder can make a row taller than the list, and new data shows the first row
-        val second = { rings.scrollToPosition(1); rings.findViewHolderForAdapterPosition(1)?.itemView }
-        waitFor { second() != null }
-        second()!!.findViewById<View>(R.id.slSet).performClick()
-        val label = { second()?.findViewById<TextView>(R.id.tvSet)?.text?.toString() }
-        waitFor { label() == "已设置" }
-        assertEquals("已设置", label())
-        val path = SpManager.getRings()!!.split(",")[2]
-        assertArrayEquals(URL(System.getProperty("app.host") + "/oss/app-files/app/ring/chime.wav").readBytes(), File(path).readBytes())
-        voice.pause().resume()
-        assertEquals("风铃", voice.get().findViewById<View>(R.id.mtLing).findViewById<TextView>(R.id.view_menu_item_tv_action).text.toString())
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the Tencent IM service's server-side REST API (account_import / portrait_set, create_group,
-// modify_group_base_info, kick),
+// modify_group_base_info, add_group_member, kick),
 // which the app's own server calls; the real one is an HTTPS service of the cloud, not part of the SDK. Here the
 // stand-in backend calls it in-process, and it changes the same in-memory service the SDK stand-in serves.
 package com.tencent.imsdk.v2;
@@ -28,6 +28,14 @@ public class IMServerApi {
     /** Kicks an account offline (kick): its session on this device ends, as its sign-in elsewhere ends it. */
     public static void kick(String userID) {
         V2TIMManager.getInstance().kick(userID);
+    }
+
+    /** Adds an account to a group (add_group_member). */
+    public static void addGroupMember(String groupID, String userID) {
+        List<String> members = V2TIMGroupManager.INSTANCE.members.get(groupID);
+        if (members != null && !members.contains(userID)) {
+            members.add(userID);
+        }
     }
 
     /** Renames a group (modify_group_base_info). */

@@ -6,6 +6,13 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.net.Uri
+import com.drake.net.Post
+import com.elvilin.lib_core.core.net.BaseResponse
+import com.elvilin.lib_main.im.model.GroupBean
+import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.FragmentActivity
 import com.elvilin.lib_core.core.common.WebActivity
 import com.elvilin.lib_core.core.event.ImActionEvent
@@ -209,5 +216,25 @@ class MainActivityTest : BackendTest() {
         val next = shadowOf(web).nextStartedActivity
         assertEquals(WebActivity::class.java.name, next.component!!.className)
         assertEquals("https://h5.example/b?x=1&vitalapp=1&vitaltoken=${UserManager.token()}", next.getStringExtra("url"))
+    }
+    @Test
+    fun scannedGroupCodeJoinsTheGroupOnce() {
+        signInWithProfile("13900000012")
+        val group = runBlocking { Post<BaseResponse<GroupBean>>("/app/group/create") { json("groupName" to "读书会") }.await() }.data!!
+        UserManager.logout()
+        signInWithProfile("13900000013")
+        val main = startFromLauncher(::waitFor)
+        scan(main, "vitalgroup:${group.id}")
+        waitFor { ShadowToast.getTextOfLatestToast() == "扫码成功,入群申请提交成功！" }
+        var joined = emptyList<String>()
+        V2TIMManager.getGroupManager().getJoinedGroupList(object : V2TIMValueCallback<List<V2TIMGroupInfo>> {
+            override fun onSuccess(l: List<V2TIMGroupInfo>) { joined = l.map { it.groupID } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        waitFor { joined.isNotEmpty() }
+        assertEquals(listOf(group.imGroupId), joined)
+        scan(main, "vitalgroup:${group.id}")
+        waitFor { ShadowToast.getTextOfLatestToast() == "您已在群中" }
+        assertEquals("您已在群中", ShadowToast.getTextOfLatestToast())
     }
 }

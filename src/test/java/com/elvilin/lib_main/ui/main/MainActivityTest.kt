@@ -6,6 +6,8 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.net.Uri
+import com.elvilin.lib_main.ui.home.ehome.BindWatchActivity
+import com.elvilin.lib_main.ui.media.MediaUserHomeActivity
 import com.drake.net.Post
 import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_main.im.model.GroupBean
@@ -236,5 +238,16 @@ class MainActivityTest : BackendTest() {
         scan(main, "vitalgroup:${group.id}")
         waitFor { ShadowToast.getTextOfLatestToast() == "您已在群中" }
         assertEquals("您已在群中", ShadowToast.getTextOfLatestToast())
+    }
+    @Test
+    fun scannedWebWatchAndVideoAccountCodesOpenTheirPages() {
+        signInWithProfile("13900000014")
+        val main = startFromLauncher(::waitFor)
+        val opened = listOf("vitalweb:https://h5.example/Event", "vitalweb:ftp://h5.example/x", "861234567890123", "vitalmediaaccount:42").mapNotNull {
+            scan(main, it)
+            app.nextStartedActivity?.run { component!!.className to (getStringExtra("url") ?: getStringExtra("scan_code") ?: getStringExtra("userId")) }
+        }
+        assertEquals(listOf(WebActivity::class.java.name to "https://h5.example/Event", BindWatchActivity::class.java.name to "861234567890123",
+            MediaUserHomeActivity::class.java.name to "42"), opened)
     }
 }

@@ -38,6 +38,13 @@ class UserHomeActivityTest : BackendTest() {
         val fans = Robolectric.buildActivity(CommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { "用户0002" in texts(fans.window.decorView) }
         assert("用户0002" in texts(fans.window.decorView))
+        // and the follower's own follow list, from their album page, has the user
+        val mine = Robolectric.buildActivity(UserHomeActivity::class.java, Intent().putExtra("userId", UserManager.userId())).setup().get()
+        Thread.sleep(600) // past the one-click guard
+        mine.findViewById<View>(R.id.tv_attention_count).performClick()
+        val following = Robolectric.buildActivity(CommonActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        waitFor { "用户0001" in texts(following.window.decorView) }
+        assert("用户0001" in texts(following.window.decorView))
         // and the follower's own video-account follow list has the user
         PageExt.toMediaFollowPage(home, UserManager.userId())
         val follows = Robolectric.buildActivity(CommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

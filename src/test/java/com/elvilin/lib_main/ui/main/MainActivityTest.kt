@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.net.Uri
+import backend.Backend
 import com.elvilin.lib_main.ui.home.ehome.BindWatchActivity
 import com.elvilin.lib_main.ui.media.MediaUserHomeActivity
 import com.drake.net.Post
@@ -249,5 +250,21 @@ class MainActivityTest : BackendTest() {
         }
         assertEquals(listOf(WebActivity::class.java.name to "https://h5.example/Event", BindWatchActivity::class.java.name to "861234567890123",
             MediaUserHomeActivity::class.java.name to "42"), opened)
+    }
+    @Test
+    fun scannedConsoleSignInCodeIsConfirmedOnce() {
+        signInWithProfile("13900000015")
+        val main = startFromLauncher(::waitFor)
+        val token = Backend.consoleCode("admin-login") // the code the admin console's sign-in page shows
+        repeat(2) {
+            scan(main, "vitalmainlogin:$token")
+            val pop = app.latestPopupWindow
+            assertEquals("登录 ‘${main.applicationInfo.loadLabel(main.packageManager)}’ 主后台", pop.contentView.findViewById<TextView>(R.id.tvName).text.toString())
+            Thread.sleep(600) // past the one-click guard
+            pop.contentView.findViewById<View>(R.id.stvConfirm).performClick()
+            if (it == 0) waitFor { !pop.isShowing } else waitFor { ShadowToast.getTextOfLatestToast() == "二维码已失效" }
+            assertEquals(it == 1, pop.isShowing)
+        }
+        assertEquals("二维码已失效", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -186,7 +186,7 @@ class MainActivityTest : BackendTest() {
         // The IM service ends this device's session, as it does when the account signs in elsewhere.
         IMServerApi.kick(UserManager.getUserInfo()!!.imUserId)
         var next: Intent? = null
-        waitFor { next = app.nextStartedActivity; next != null && !UserManager.isLogin() }
+        waitFor { next = next ?: app.nextStartedActivity; next != null && !UserManager.isLogin() } // the screen opens before the sign-out answers
         assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
         assertEquals(false, UserManager.isLogin())
     }

@@ -6,6 +6,16 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.net.Uri
+import backend.Backend
+import com.elvilin.lib_main.ui.home.ehome.BindWatchActivity
+import com.elvilin.lib_main.ui.media.MediaUserHomeActivity
+import com.drake.net.Post
+import com.elvilin.lib_core.core.net.BaseResponse
+import com.elvilin.lib_main.im.model.GroupBean
+import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.FragmentActivity
 import com.elvilin.lib_core.core.common.WebActivity
 import com.elvilin.lib_core.core.event.ImActionEvent
@@ -176,7 +186,7 @@ class MainActivityTest : BackendTest() {
         // The IM service ends this device's session, as it does when the account signs in elsewhere.
         IMServerApi.kick(UserManager.getUserInfo()!!.imUserId)
         var next: Intent? = null
-        waitFor { next = app.nextStartedActivity; next != null && !UserManager.isLogin() }
+        waitFor { next = next ?: app.nextStartedActivity; next != null && !UserManager.isLogin() } // the screen opens before the sign-out answers
         assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
         assertEquals(false, UserManager.isLogin())
     }
@@ -209,5 +219,52 @@ class MainActivityTest : BackendTest() {
         val next = shadowOf(web).nextStartedActivity
         assertEquals(WebActivity::class.java.name, next.component!!.className)
         assertEquals("https://h5.example/b?x=1&vitalapp=1&vitaltoken=${UserManager.token()}", next.getStringExtra("url"))
+    }
+    @Test
+    fun scannedGroupCodeJoinsTheGroupOnce() {
+        signInWithProfile("13900000012")
+        val group = runBlocking { Post<BaseResponse<GroupBean>>("/app/group/create") { json("groupName" to "读书会") }.await() }.data!!
+        UserManager.logout()
+        signInWithProfile("13900000013")
+        val main = startFromLauncher(::waitFor)
+        scan(main, "vitalgroup:${group.id}")
+        waitFor { ShadowToast.getTextOfLatestToast() == "扫码成功,入群申请提交成功！" }
+        var joined = emptyList<String>()
+        V2TIMManager.getGroupManager().getJoinedGroupList(object : V2TIMValueCallback<List<V2TIMGroupInfo>> {
+            override fun onSuccess(l: List<V2TIMGroupInfo>) { joined = l.map { it.groupID } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        waitFor { joined.isNotEmpty() }
+        assertEquals(listOf(group.imGroupId), joined)
+        scan(main, "vitalgroup:${group.id}")
+        waitFor { ShadowToast.getTextOfLatestToast() == "您已在群中" }
+        assertEquals("您已在群中", ShadowToast.getTextOfLatestToast())
+    }
+    @Test
+    fun scannedWebWatchAndVideoAccountCodesOpenTheirPages() {
+        signInWithProfile("13900000014")
+        val main = startFromLauncher(::waitFor)
+        val opened = listOf("vitalweb:https://h5.example/Event", "vitalweb:ftp://h5.example/x", "861234567890123", "vitalmediaaccount:42").mapNotNull {
+            scan(main, it)
+            app.nextStartedActivity?.run { component!!.className to (getStringExtra("url") ?: getStringExtra("scan_code") ?: getStringExtra("userId")) }
+        }
+        assertEquals(listOf(WebActivity::class.java.name to "https://h5.example/Event", BindWatchActivity::class.java.name to "861234567890123",
+            MediaUserHomeActivity::class.java.name to "42"), opened)
+    }
+    @Test
+    fun scannedConsoleSignInCodeIsConfirmedOnce() {
+        signInWithProfile("13900000015")
+        val main = startFromLauncher(::waitFor)
+        val token = Backend.consoleCode("admin-login") // the code the admin console's sign-in page shows
+        repeat(2) {
+            scan(main, "vitalmainlogin:$token")
+            val pop = app.latestPopupWindow
+            assertEquals("登录 ‘${main.applicationInfo.loadLabel(main.packageManager)}’ 主后台", pop.contentView.findViewById<TextView>(R.id.tvName).text.toString())
+            Thread.sleep(600) // past the one-click guard
+            pop.contentView.findViewById<View>(R.id.stvConfirm).performClick()
+            if (it == 0) waitFor { !pop.isShowing } else waitFor { ShadowToast.getTextOfLatestToast() == "二维码已失效" }
+            assertEquals(it == 1, pop.isShowing)
+        }
+        assertEquals("二维码已失效", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.github.mikephil.charting.charts.LineChart
 import java.time.Duration
 
 /** The health home's archive tab (the page the AI screen opens with pageIndex "2"). */
@@ -166,6 +168,31 @@ class EYiFragmentTest : BackendTest() {
         val value = detail.findViewById<TextView>(R.id.tv_temp)
         waitFor { value.text.isNotEmpty() }
         assertEquals(listOf("38.2", "偏高", "℃"), listOf(R.id.tv_temp, R.id.tv_status, R.id.tv_units).map { detail.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** The blood pressure detail takes systolic over diastolic only: a reversed pair is refused, a right one charted as both. */
+    @Test
+    fun bloodPressureIsEnteredAsTwoValues() {
+        val home = archiveTab("13900000070").get()
+        home.findViewById<View>(R.id.iv_pressure).performClick()
+        val detail = Robolectric.buildActivity(BloodGlucoseActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val enter = { systolic: String, diastolic: String ->
+            pastClickGuard()
+            detail.findViewById<View>(R.id.bt_data).performClick()
+            val dialog = { detail.supportFragmentManager.fragments.filterIsInstance<BloodGlucoseActivity.BloodPressureFragment>().lastOrNull { it.isResumed }?.view }
+            waitFor { dialog() != null }
+            dialog()!!.findViewById<EditText>(R.id.et_input_text2).setText(systolic)
+            dialog()!!.findViewById<EditText>(R.id.et_input_text).setText(diastolic)
+            dialog()!!.findViewById<View>(R.id.bt_confirm).performClick()
+        }
+        enter("80", "120")
+        assertEquals("收缩压不能小于舒张压!", ShadowToast.getTextOfLatestToast())
+        enter("120", "80")
+        val chart = detail.findViewById<LineChart>(R.id.line_chart)
+        waitFor { chart.data?.dataSetCount == 2 }
+        assertEquals(listOf(120f, 80f), chart.data.dataSets.map { it.getEntryForIndex(0).y })
+        assertEquals("120.0" to "正常", detail.findViewById<TextView>(R.id.tv_temp).text.toString() to detail.findViewById<TextView>(R.id.tv_status).text.toString())
     }
 
     /** Opens "身高"'s detail from [phone]'s archive tab and enters [heights] there one by one, each once the one before shows. */

@@ -145,5 +145,15 @@ class ArchiveRecordsTest : BackendTest() {
         assertTrue(row, row.matches(Regex("舌诊  \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
     }
 
+    /** "病例存档" holds an entry for each diagnosis. */
+    @Test
+    fun caseArchiveHoldsTheDiagnoses() {
+        archiveTabWithDiagnosis("13900000086").findViewById<View>(R.id.cl_archiving_record).performClick()
+        val archive = Robolectric.buildActivity(CaseRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = archive.findViewById<RecyclerView>(R.id.rvRecord)
+        waitFor { (list.adapter as CaseRecordAdapter).data.isNotEmpty() }
+        assertEquals(listOf("舌诊"), (list.adapter as CaseRecordAdapter).data.map { it.diagnosisTypeName })
+    }
+
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 }

@@ -1,6 +1,8 @@
 package com.elvilin.lib_main.ui.home.ehome
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +18,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,6 +109,27 @@ class HealthyEHomeActivityTest : BackendTest() {
         val again = open()
         waitFor { "很好喝" in texts(again.findViewById(R.id.rv_comment)) }
         assertEquals(listOf("已点赞", "1", "1"), marks(again))
+    }
+
+    /** The life tab's scene editor: a start time picked on the wheel is shown in place of "not set". */
+    @Test
+    fun sceneStartTimeIsPickedOnTheLifeTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(HealthyEHomeActivity::class.java, Intent(app, HealthyEHomeActivity::class.java).putExtra("pageIndex", "1")).setup().get()
+        val scene = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SmartSceneFragment>().firstOrNull()?.view }
+        waitFor { scene() != null }
+        scene()!!.findViewById<View>(R.id.sllCondition).performClick()
+        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val picker = shadowOf(app).latestPopupWindow.contentView
+        val wheel = generateSequence(listOf(picker)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().first { it is WheelView }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10f, 10f, 0))
+        }
+        picker.findViewById<View>(R.id.sclConfirm).performClick()
+        val start = scene()!!.findViewById<TextView>(R.id.tvStartTimeContent).text.toString()
+        assertTrue(start, start.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
+        assertEquals(View.GONE to View.VISIBLE, scene()!!.findViewById<View>(R.id.notSetView).visibility to scene()!!.findViewById<View>(R.id.clSetTime).visibility)
     }
 
     /** The me tab shows the signed-in user; "家庭管理" opens the info page under that title. */

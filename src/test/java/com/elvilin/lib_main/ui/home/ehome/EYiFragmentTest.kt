@@ -13,6 +13,9 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.ehome.information.BMIActivity
 import com.elvilin.lib_main.ui.home.ehome.information.BloodGlucoseActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elvilin.lib_main.ui.ai.DoctorAppointmentActivity
+import com.elvilin.lib_main.ui.chat.model.FamilyArchive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +111,26 @@ class EYiFragmentTest : BackendTest() {
         val name = { again.findViewById<TextView>(R.id.tv_member_name)?.text?.toString() }
         waitFor { name() != null }
         assertEquals("李配偶" to "配偶", name() to again.findViewById<TextView>(R.id.tv_relationship).text.toString())
+    }
+
+    /** A doctor appointment's "添加" picks a bound member from the member list, who joins the appointment's patients. */
+    @Test
+    fun memberIsPickedForAnAppointment() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = archiveTab("13900000059").get()
+        home.findViewById<View>(R.id.ll_binding_family).performClick()
+        submitMember(Robolectric.buildActivity(BindIdentificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get(), R.id.ll_parents, "李父亲")
+        // the intent a doctor's row of the AI service page sends
+        val intent = Intent(app, DoctorAppointmentActivity::class.java).putExtra("info", """{"id":1,"personnelName":"王医生"}""")
+        val appointment = Robolectric.buildActivity(DoctorAppointmentActivity::class.java, intent).setup().get()
+        appointment.findViewById<View>(R.id.sllAdd).performClick()
+        val picker = Robolectric.buildActivity(MemberListActivity::class.java, shadowOf(appointment).nextStartedActivity).setup().get()
+        val rows = picker.findViewById<RecyclerView>(R.id.rv_member_list)
+        waitFor { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        shadowOf(appointment).receiveResult(shadowOf(appointment).nextStartedActivityForResult.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val patients = appointment.findViewById<RecyclerView>(R.id.rvUser).adapter as BaseQuickAdapter<*, *>
+        assertEquals(listOf("李父亲"), patients.data.map { (it as FamilyArchive).memberName })
     }
 
     /** The detection card opens the page of the chosen kind: pulse taking, or the tongue assessment. */

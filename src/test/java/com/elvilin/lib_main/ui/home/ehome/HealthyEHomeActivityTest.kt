@@ -19,6 +19,11 @@ import com.elvilin.lib_main.service.user.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import android.os.Looper
+import com.elvilin.lib_view.comment.CommentListView
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -109,6 +114,41 @@ class HealthyEHomeActivityTest : BackendTest() {
         val again = open()
         waitFor { "很好喝" in texts(again.findViewById(R.id.rv_comment)) }
         assertEquals(listOf("已点赞", "1", "1"), marks(again))
+        again.findViewById<View>(R.id.tv_like).performClick() // liked: a second tap takes the like back
+        waitFor { marks(again) == listOf("点赞", "0", "1") }
+        assertEquals(listOf("点赞", "0", "1"), marks(open()))
+    }
+
+    /** A comment on another user's version of a dish stays with that version: the dish's own comments leave it out. */
+    @Test
+    fun commentOnAUsersVersionStaysWithIt() {
+        signInWithProfile("13900000058")
+        var added = false
+        HealthyEHomeViewModel().apply {
+            MainScope().launch { addMethodResult.first(); added = true }
+            shadowOf(Looper.getMainLooper()).idle()
+            addMethod(hashMapOf("cuisineId" to "102", "title" to "我的鲈鱼", "image" to "https://cdn.example/own.jpg"))
+        }
+        waitFor { added }
+        val intent = Intent(RuntimeEnvironment.getApplication(), DietaryProgramActivity::class.java).putExtra("categoryId", "102")
+        val dish = Robolectric.buildActivity(DietaryProgramActivity::class.java, intent).setup().get()
+        val versions = dish.findViewById<RecyclerView>(R.id.rv_cuisine_list)
+        waitFor { versions.adapter?.itemCount == 1 }
+        val tapVersion = {
+            // the list sits below the window's fold, where it gets no height: lay it out in full
+            versions.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            versions.layout(0, 0, 320, 400)
+            versions.getChildAt(0).performClick()
+        }
+        tapVersion()
+        waitFor { dish.findViewById<TextView>(R.id.tv_cuisine_title).text.toString() == "我的鲈鱼" }
+        dish.findViewById<View>(R.id.fl_comment_input).performClick()
+        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.et_input_message).setText("火候正好"); findViewById<View>(R.id.confrim_btn).performClick() }
+        val comments = dish.findViewById<CommentListView>(R.id.rv_comment)
+        waitFor { "火候正好" in texts(comments) }
+        tapVersion() // tapping the chosen version again goes back to the dish
+        waitFor { dish.findViewById<TextView>(R.id.tv_cuisine_title).text.toString() == "清蒸鲈鱼" && comments.isEmpty() }
+        assertTrue(comments.isEmpty())
     }
 
     /** The life tab's scene editor: a start time picked on the wheel is shown in place of "not set". */

@@ -256,13 +256,13 @@ class HealthyEHomeViewModel: BaseViewModel() {
     }
 
     // 获取健康档案
-    var getArchiveInfoResult = MutableSharedFlow<ArchivesInfo>()
+    var getArchiveInfoResult = MutableSharedFlow<ArchivesInfo?>()
     fun getArchiveInfo() {
         scopeNetLife {
             val data = Get<BaseResponse<ArchivesInfo>>("/app/health/archives"){}.await()
             if (data.isSuccess()) {
-                // If a successful response has null data, the cast throws and nothing is emitted.
-                getArchiveInfoResult.emit(data.data as ArchivesInfo)
+                // Null data (no archive yet) is emitted too: the tab then asks for the archive.
+                getArchiveInfoResult.emit(data.data)
             } else {
                 // 提示错误信息
                 ToastUtil.showToast(data.message.nullToString())

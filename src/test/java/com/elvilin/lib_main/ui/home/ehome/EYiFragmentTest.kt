@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvilin.lib_main.ui.ai.DoctorAppointmentActivity
 import com.elvilin.lib_main.ui.chat.model.FamilyArchive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,10 +47,13 @@ class EYiFragmentTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
     }
 
-    /** "完善档案" opens the archive form; once saved, the tab shows the archive's name. */
+    /** Without an archive the tab asks for one; "完善档案" opens the form, and once saved the tab shows the archive with its name. */
     @Test
     fun completingTheArchiveShowsItOnTheTab() {
         val home = archiveTab("13900000061")
+        val shown = { listOf(R.id.cl_info_root, R.id.cl_indicator_root).map { home.get().findViewById<View>(it).visibility } }
+        waitFor { shown() == listOf(View.VISIBLE, View.GONE) }
+        assertEquals(listOf(View.VISIBLE, View.GONE), shown())
         home.get().findViewById<TextView>(R.id.tv_complete).performClick()
         val form = Robolectric.buildActivity(UpdateArchiveInfoActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
@@ -61,7 +65,25 @@ class EYiFragmentTest : BackendTest() {
         home.pause().resume()
         val name = home.get().findViewById<TextView>(R.id.tv_name)
         waitFor { name.text.toString() == "张健康" }
-        assertEquals("张健康", name.text.toString())
+        assertEquals("张健康" to listOf(View.GONE, View.VISIBLE), name.text.toString() to shown())
+    }
+
+    /** The archive form checks in turn: the ID number's check digit, the agreement, an entered phone's length. */
+    @Test
+    fun archiveFormChecksInTurn() {
+        archiveTab("13900000057").get().findViewById<TextView>(R.id.tv_complete).performClick()
+        val form = Robolectric.buildActivity(UpdateArchiveInfoActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val submit = { pastClickGuard(); form.findViewById<View>(R.id.bt_next).performClick(); ShadowToast.getTextOfLatestToast() }
+        form.findViewById<EditText>(R.id.et_name).setText("张健康")
+        form.findViewById<EditText>(R.id.tv_number_text).setText("110105194912310021")
+        assertEquals("请填写正确的身份证号码", submit())
+        form.findViewById<EditText>(R.id.tv_number_text).setText("11010519491231002X")
+        assertEquals("请先阅读并同意协议", submit())
+        form.findViewById<View>(R.id.ll_check_box).performClick()
+        form.findViewById<EditText>(R.id.tv_phone_text).setText("1390000")
+        assertEquals("请填写11位手机号码", submit())
+        assertFalse(form.isFinishing)
     }
 
     /** The quick entry saves a temperature, and the tab's indicator shows it. */

@@ -158,6 +158,7 @@ class HealthyEHomeActivityTest : BackendTest() {
         val home = Robolectric.buildActivity(HealthyEHomeActivity::class.java, Intent(app, HealthyEHomeActivity::class.java).putExtra("pageIndex", "1")).setup().get()
         val scene = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SmartSceneFragment>().firstOrNull()?.view }
         waitFor { scene() != null }
+        Thread.sleep(600) // past the one-click guard (wall clock) of the tests' last tap
         scene()!!.findViewById<View>(R.id.sllCondition).performClick()
         waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
         val picker = shadowOf(app).latestPopupWindow.contentView
@@ -166,6 +167,7 @@ class HealthyEHomeActivityTest : BackendTest() {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             wheel.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10f, 10f, 0))
         }
+        Thread.sleep(600)
         picker.findViewById<View>(R.id.sclConfirm).performClick()
         val start = scene()!!.findViewById<TextView>(R.id.tvStartTimeContent).text.toString()
         assertTrue(start, start.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))

@@ -13,7 +13,11 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.ehome.information.BMIActivity
 import com.elvilin.lib_main.ui.home.ehome.information.BloodGlucoseActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elvilin.lib_main.ui.ai.DoctorAppointmentActivity
+import com.elvilin.lib_main.ui.chat.model.FamilyArchive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.github.mikephil.charting.charts.LineChart
 import java.time.Duration
 
 /** The health home's archive tab (the page the AI screen opens with pageIndex "2"). */
@@ -41,10 +47,13 @@ class EYiFragmentTest : BackendTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
     }
 
-    /** "完善档案" opens the archive form; once saved, the tab shows the archive's name. */
+    /** Without an archive the tab asks for one; "完善档案" opens the form, and once saved the tab shows the archive with its name. */
     @Test
     fun completingTheArchiveShowsItOnTheTab() {
         val home = archiveTab("13900000061")
+        val shown = { listOf(R.id.cl_info_root, R.id.cl_indicator_root).map { home.get().findViewById<View>(it).visibility } }
+        waitFor { shown() == listOf(View.VISIBLE, View.GONE) }
+        assertEquals(listOf(View.VISIBLE, View.GONE), shown())
         home.get().findViewById<TextView>(R.id.tv_complete).performClick()
         val form = Robolectric.buildActivity(UpdateArchiveInfoActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
@@ -56,7 +65,25 @@ class EYiFragmentTest : BackendTest() {
         home.pause().resume()
         val name = home.get().findViewById<TextView>(R.id.tv_name)
         waitFor { name.text.toString() == "张健康" }
-        assertEquals("张健康", name.text.toString())
+        assertEquals("张健康" to listOf(View.GONE, View.VISIBLE), name.text.toString() to shown())
+    }
+
+    /** The archive form checks in turn: the ID number's check digit, the agreement, an entered phone's length. */
+    @Test
+    fun archiveFormChecksInTurn() {
+        archiveTab("13900000057").get().findViewById<TextView>(R.id.tv_complete).performClick()
+        val form = Robolectric.buildActivity(UpdateArchiveInfoActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val submit = { pastClickGuard(); form.findViewById<View>(R.id.bt_next).performClick(); ShadowToast.getTextOfLatestToast() }
+        form.findViewById<EditText>(R.id.et_name).setText("张健康")
+        form.findViewById<EditText>(R.id.tv_number_text).setText("110105194912310021")
+        assertEquals("请填写正确的身份证号码", submit())
+        form.findViewById<EditText>(R.id.tv_number_text).setText("11010519491231002X")
+        assertEquals("请先阅读并同意协议", submit())
+        form.findViewById<View>(R.id.ll_check_box).performClick()
+        form.findViewById<EditText>(R.id.tv_phone_text).setText("1390000")
+        assertEquals("请填写11位手机号码", submit())
+        assertFalse(form.isFinishing)
     }
 
     /** The quick entry saves a temperature, and the tab's indicator shows it. */
@@ -106,6 +133,26 @@ class EYiFragmentTest : BackendTest() {
         val name = { again.findViewById<TextView>(R.id.tv_member_name)?.text?.toString() }
         waitFor { name() != null }
         assertEquals("李配偶" to "配偶", name() to again.findViewById<TextView>(R.id.tv_relationship).text.toString())
+    }
+
+    /** A doctor appointment's "添加" picks a bound member from the member list, who joins the appointment's patients. */
+    @Test
+    fun memberIsPickedForAnAppointment() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = archiveTab("13900000059").get()
+        home.findViewById<View>(R.id.ll_binding_family).performClick()
+        submitMember(Robolectric.buildActivity(BindIdentificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get(), R.id.ll_parents, "李父亲")
+        // the intent a doctor's row of the AI service page sends
+        val intent = Intent(app, DoctorAppointmentActivity::class.java).putExtra("info", """{"id":1,"personnelName":"王医生"}""")
+        val appointment = Robolectric.buildActivity(DoctorAppointmentActivity::class.java, intent).setup().get()
+        appointment.findViewById<View>(R.id.sllAdd).performClick()
+        val picker = Robolectric.buildActivity(MemberListActivity::class.java, shadowOf(appointment).nextStartedActivity).setup().get()
+        val rows = picker.findViewById<RecyclerView>(R.id.rv_member_list)
+        waitFor { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        shadowOf(appointment).receiveResult(shadowOf(appointment).nextStartedActivityForResult.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val patients = appointment.findViewById<RecyclerView>(R.id.rvUser).adapter as BaseQuickAdapter<*, *>
+        assertEquals(listOf("李父亲"), patients.data.map { (it as FamilyArchive).memberName })
     }
 
     /** The detection card opens the page of the chosen kind: pulse taking, or the tongue assessment. */
@@ -166,6 +213,31 @@ class EYiFragmentTest : BackendTest() {
         val value = detail.findViewById<TextView>(R.id.tv_temp)
         waitFor { value.text.isNotEmpty() }
         assertEquals(listOf("38.2", "偏高", "℃"), listOf(R.id.tv_temp, R.id.tv_status, R.id.tv_units).map { detail.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** The blood pressure detail takes systolic over diastolic only: a reversed pair is refused, a right one charted as both. */
+    @Test
+    fun bloodPressureIsEnteredAsTwoValues() {
+        val home = archiveTab("13900000070").get()
+        home.findViewById<View>(R.id.iv_pressure).performClick()
+        val detail = Robolectric.buildActivity(BloodGlucoseActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val enter = { systolic: String, diastolic: String ->
+            pastClickGuard()
+            detail.findViewById<View>(R.id.bt_data).performClick()
+            val dialog = { detail.supportFragmentManager.fragments.filterIsInstance<BloodGlucoseActivity.BloodPressureFragment>().lastOrNull { it.isResumed }?.view }
+            waitFor { dialog() != null }
+            dialog()!!.findViewById<EditText>(R.id.et_input_text2).setText(systolic)
+            dialog()!!.findViewById<EditText>(R.id.et_input_text).setText(diastolic)
+            dialog()!!.findViewById<View>(R.id.bt_confirm).performClick()
+        }
+        enter("80", "120")
+        assertEquals("收缩压不能小于舒张压!", ShadowToast.getTextOfLatestToast())
+        enter("120", "80")
+        val chart = detail.findViewById<LineChart>(R.id.line_chart)
+        waitFor { chart.data?.dataSetCount == 2 }
+        assertEquals(listOf(120f, 80f), chart.data.dataSets.map { it.getEntryForIndex(0).y })
+        assertEquals("120.0" to "正常", detail.findViewById<TextView>(R.id.tv_temp).text.toString() to detail.findViewById<TextView>(R.id.tv_status).text.toString())
     }
 
     /** Opens "身高"'s detail from [phone]'s archive tab and enters [heights] there one by one, each once the one before shows. */

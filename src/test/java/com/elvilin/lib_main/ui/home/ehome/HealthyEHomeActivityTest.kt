@@ -1,6 +1,8 @@
 package com.elvilin.lib_main.ui.home.ehome
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +18,12 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import android.os.Looper
+import com.elvilin.lib_view.comment.CommentListView
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,6 +114,64 @@ class HealthyEHomeActivityTest : BackendTest() {
         val again = open()
         waitFor { "很好喝" in texts(again.findViewById(R.id.rv_comment)) }
         assertEquals(listOf("已点赞", "1", "1"), marks(again))
+        again.findViewById<View>(R.id.tv_like).performClick() // liked: a second tap takes the like back
+        waitFor { marks(again) == listOf("点赞", "0", "1") }
+        assertEquals(listOf("点赞", "0", "1"), marks(open()))
+    }
+
+    /** A comment on another user's version of a dish stays with that version: the dish's own comments leave it out. */
+    @Test
+    fun commentOnAUsersVersionStaysWithIt() {
+        signInWithProfile("13900000058")
+        var added = false
+        HealthyEHomeViewModel().apply {
+            MainScope().launch { addMethodResult.first(); added = true }
+            shadowOf(Looper.getMainLooper()).idle()
+            addMethod(hashMapOf("cuisineId" to "102", "title" to "我的鲈鱼", "image" to "https://cdn.example/own.jpg"))
+        }
+        waitFor { added }
+        val intent = Intent(RuntimeEnvironment.getApplication(), DietaryProgramActivity::class.java).putExtra("categoryId", "102")
+        val dish = Robolectric.buildActivity(DietaryProgramActivity::class.java, intent).setup().get()
+        val versions = dish.findViewById<RecyclerView>(R.id.rv_cuisine_list)
+        waitFor { versions.adapter?.itemCount == 1 }
+        val tapVersion = {
+            // the list sits below the window's fold, where it gets no height: lay it out in full
+            versions.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            versions.layout(0, 0, 320, 400)
+            versions.getChildAt(0).performClick()
+        }
+        tapVersion()
+        waitFor { dish.findViewById<TextView>(R.id.tv_cuisine_title).text.toString() == "我的鲈鱼" }
+        dish.findViewById<View>(R.id.fl_comment_input).performClick()
+        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.et_input_message).setText("火候正好"); findViewById<View>(R.id.confrim_btn).performClick() }
+        val comments = dish.findViewById<CommentListView>(R.id.rv_comment)
+        waitFor { "火候正好" in texts(comments) }
+        tapVersion() // tapping the chosen version again goes back to the dish
+        waitFor { dish.findViewById<TextView>(R.id.tv_cuisine_title).text.toString() == "清蒸鲈鱼" && comments.isEmpty() }
+        assertTrue(comments.isEmpty())
+    }
+
+    /** The life tab's scene editor: a start time picked on the wheel is shown in place of "not set". */
+    @Test
+    fun sceneStartTimeIsPickedOnTheLifeTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(HealthyEHomeActivity::class.java, Intent(app, HealthyEHomeActivity::class.java).putExtra("pageIndex", "1")).setup().get()
+        val scene = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SmartSceneFragment>().firstOrNull()?.view }
+        waitFor { scene() != null }
+        Thread.sleep(600) // past the one-click guard (wall clock) of the tests' last tap
+        scene()!!.findViewById<View>(R.id.sllCondition).performClick()
+        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val picker = shadowOf(app).latestPopupWindow.contentView
+        val wheel = generateSequence(listOf(picker)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().first { it is WheelView }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10f, 10f, 0))
+        }
+        Thread.sleep(600)
+        picker.findViewById<View>(R.id.sclConfirm).performClick()
+        val start = scene()!!.findViewById<TextView>(R.id.tvStartTimeContent).text.toString()
+        assertTrue(start, start.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
+        assertEquals(View.GONE to View.VISIBLE, scene()!!.findViewById<View>(R.id.notSetView).visibility to scene()!!.findViewById<View>(R.id.clSetTime).visibility)
     }
 
     /** The me tab shows the signed-in user; "家庭管理" opens the info page under that title. */

@@ -80,11 +80,14 @@ class SettingScreensTest : BackendTest() {
         voice.get().findViewById<View>(R.id.mtLing).performClick()
         val list = nextScreen(::waitFor).findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.adapter?.itemCount == 2 }
-        // Rows are taller than the small test screen shows at once.
-        val row = { i: Int -> list.scrollToPosition(i); waitFor { list.findViewHolderForAdapterPosition(i) != null }; list.findViewHolderForAdapterPosition(i)!!.itemView }
-        val label = { i: Int -> row(i).findViewById<TextView>(R.id.tvSet).text.toString() }
-        assertEquals(listOf("默认铃声", "设为铃声"), listOf(label(0), label(1)))
-        row(1).findViewById<View>(R.id.slSet).performClick()
+        // A row can be taller than the small test screen, and a change rebinds the rows.
+        val row = { i: Int -> list.scrollToPosition(i); list.findViewHolderForAdapterPosition(i)?.itemView }
+        val label = { i: Int -> row(i)?.findViewById<TextView>(R.id.tvSet)?.text?.toString() }
+        waitFor { label(0) != null }
+        assertEquals("默认铃声", label(0))
+        waitFor { label(1) != null }
+        assertEquals("设为铃声", label(1))
+        row(1)!!.findViewById<View>(R.id.slSet).performClick()
         waitFor { label(1) == "已设置" }
         assertTrue(File(SpManager.getRings().split(",")[2]).length() > 0)
         voice.pause().resume()

@@ -12,6 +12,7 @@ import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ import org.robolectric.annotation.Config
 @Config(shadows = [DeviceGeocoder::class])
 class LocationSelectActivityTest : SignedInTest() {
 
-    /** The app keeps its location client in a static; it holds this test's Application. */
+    /** The app keeps its location client in a static; it holds the Application of the test that made it. */
+    @Before
     @After
     fun dropLocationClient() {
         LocationManager.getInstance().stopLocation()
@@ -45,7 +47,7 @@ class LocationSelectActivityTest : SignedInTest() {
         waitFor { ask = shadowOf(publish).nextStartedActivityForResult?.intent; ask != null }
         val places = Robolectric.buildActivity(LocationSelectActivity::class.java, ask).setup().get()
         val list = places.findViewById<RecyclerView>(R.id.rv_location)
-        waitFor { list.childCount == 2 }
+        waitFor { texts(list).size == 4 } // rows come before their texts are bound
         assertEquals(listOf("西湖文化广场", "中山北路581号", "武林广场", "武林广场1号"), texts(list))
         list.getChildAt(1).performClick()
         shadowOf(publish).receiveResult(ask, shadowOf(places).resultCode, shadowOf(places).resultIntent)

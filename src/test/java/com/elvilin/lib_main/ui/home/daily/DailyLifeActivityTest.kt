@@ -180,9 +180,10 @@ class DailyLifeActivityTest : SignedInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
         life.findViewById<View>(R.id.tv_history).performClick()
         val footprints = next(life, LifeCollectActivity::class.java)
-        settle { "老街米线" in texts(footprints.findViewById(R.id.rv_collect_shops)) }
+        val goodsTab = footprints.findViewById<TextView>(R.id.tv_tab_goods)
+        settle { "老街米线" in texts(footprints.findViewById(R.id.rv_collect_shops)) && goodsTab.text.isNotEmpty() } // the list and the counts answer apart
         assertEquals("店铺(1)", footprints.findViewById<TextView>(R.id.tv_tab_shop).text)
-        assertEquals("商品(1)", footprints.findViewById<TextView>(R.id.tv_tab_goods).text)
+        assertEquals("商品(1)", goodsTab.text)
     }
 
     /** An order of the user's shows in the orders tab at the order summary's amount: 2 × 18.00 − 5.00 + 3.00. */

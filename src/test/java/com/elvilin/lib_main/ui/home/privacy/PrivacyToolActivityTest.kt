@@ -51,7 +51,7 @@ class PrivacyToolActivityTest : SignedInTest() {
         openTracker().findViewById<CompoundButton>(R.id.sm_menstruation).performClick() // today's record
         val page = openTracker() as FragmentActivity
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); page.findViewById<CompoundButton>(R.id.sm_menstruation).isChecked }
-        val pause = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) } // past the one-click guard
+        val pause = { Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) } // past the one-click guard (it reads the wall clock)
         pause()
         page.findViewById<View>(R.id.cl_flow).performClick()
         val tracker = page.supportFragmentManager.fragments.first { it is PrivacyPeriodFragment }

@@ -3,6 +3,7 @@ package com.elvilin.lib_core.core
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import backend.Backend
+import com.drake.net.NetConfig
 import com.elvilin.lib_core.core.net.IPConf
 import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
@@ -84,6 +85,11 @@ abstract class BackendTest {
         // opening's time statically.
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
+        // A thread of this test that reaches the framework while the next test's environment is
+        // being set up fails that test: its requests (and what their answers start) end first.
+        val end = System.currentTimeMillis() + 3_000
+        while (NetConfig.okHttpClient.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        Thread.sleep(100)
     }
 
     /** Signs up [phone] with [password] on the backend's own SMS and register paths. */

@@ -140,7 +140,9 @@ class BusinessCardActivityTest : BackendTest() {
         val video = System.getProperty("app.host") + "/oss/cards/intro.mp4"
         mainScreen("13700000091")
         val cardId = submitCard("13700000091", "孙视频", listOf(mapOf("type" to "video", "url" to video)))
-        openCard(cardId.toString()).findViewById<View>(R.id.tv_handle).performClick()
+        val card = openCard(cardId.toString())
+        waitFor { text(card, R.id.tv_name) == "孙视频" } // the edit action is the owner's once the card is in
+        card.findViewById<View>(R.id.tv_handle).performClick()
         val edit = next()
         waitFor { edit.findViewById<FixEditItemView>(R.id.et_name).content == "孙视频" }
         edit.findViewById<View>(R.id.tv_submit).performClick()

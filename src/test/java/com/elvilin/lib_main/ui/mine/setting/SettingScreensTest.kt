@@ -83,10 +83,8 @@ class SettingScreensTest : BackendTest() {
         // A row can be taller than the small test screen, and a change rebinds the rows.
         val row = { i: Int -> list.scrollToPosition(i); list.findViewHolderForAdapterPosition(i)?.itemView }
         val label = { i: Int -> row(i)?.findViewById<TextView>(R.id.tvSet)?.text?.toString() }
-        waitFor { label(0) != null }
-        assertEquals("默认铃声", label(0))
-        waitFor { label(1) != null }
-        assertEquals("设为铃声", label(1))
+        waitFor { label(0) == "默认铃声" && label(1) == "设为铃声" }
+        assertEquals("默认铃声" to "设为铃声", label(0) to label(1))
         row(1)!!.findViewById<View>(R.id.slSet).performClick()
         waitFor { label(1) == "已设置" }
         assertTrue(File(SpManager.getRings().split(",")[2]).length() > 0)

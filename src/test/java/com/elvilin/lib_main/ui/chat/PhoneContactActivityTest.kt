@@ -61,13 +61,11 @@ class PhoneContactActivityTest : BackendTest() {
         assertEquals(listOf("用户0062" to "2", "用户0063" to "3", "张三" to "1"), adapter.items.map { (it.nickName ?: it.remark) to it.status })
 
         list.scrollToPosition(2) // rows are as tall as their avatar
-        waitFor { "张三" in shown(page) }
-        tap(page, "张三")
+        waitFor { "张三" in shown(page) && runCatching { tap(page, "张三") }.isSuccess } // a rebind may come between
         val sms = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO to "smsto:13900000099", sms.action to sms.dataString)
         list.scrollToPosition(0)
-        waitFor { "用户0062" in shown(page) }
-        tap(page, "用户0062")
+        waitFor { "用户0062" in shown(page) && runCatching { tap(page, "用户0062") }.isSuccess }
         val profile = shadowOf(app).nextStartedActivity
         assertEquals(IMUserInfoActivity::class.java.name to bob.toString(), profile.component!!.className to profile.getStringExtra("userId"))
     }

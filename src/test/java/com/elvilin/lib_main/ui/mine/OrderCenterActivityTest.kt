@@ -33,13 +33,14 @@ class OrderCenterActivityTest : BackendTest() {
         waitFor { main.findViewById<View?>(R.id.mt_order)?.visibility == View.VISIBLE }
         main.findViewById<View>(R.id.mt_order).performClick()
         val orders = nextScreen(::waitFor).findViewById<RecyclerView>(R.id.rvOrder)
-        waitFor { orders.findViewById<TextView>(R.id.productTitle) != null }
-        assertEquals("余额充值", orders.findViewById<TextView>(R.id.productTitle).text.toString())
-        assertEquals("待付款", orders.findViewById<TextView>(R.id.tvOrderStatus).text.toString())
-        assertEquals("实付：¥30", orders.findViewById<TextView>(R.id.realPay).text.toString())
+        // The screen's first load and its refresh both fill the list: the row is read as last seen.
+        var row = listOf<String?>()
+        waitFor { row = listOf(R.id.productTitle, R.id.tvOrderStatus, R.id.realPay).map { orders.findViewById<TextView>(it)?.text?.toString() }; row[0] != null }
+        assertEquals(listOf("余额充值", "待付款", "实付：¥30"), row)
 
-        orders.findViewById<View>(R.id.tvMore).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvDelete).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { orders.findViewById<View>(R.id.tvMore)?.performClick(); app.latestPopupWindow != null }
+        app.latestPopupWindow.contentView.findViewById<View>(R.id.tvDelete).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); orders.findViewById<View>(R.id.productTitle) == null }
         assertEquals(null, orders.findViewById<View>(R.id.productTitle))

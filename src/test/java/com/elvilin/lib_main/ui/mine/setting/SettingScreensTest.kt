@@ -83,8 +83,10 @@ class SettingScreensTest : BackendTest() {
         // A row can be taller than the small test screen, and a change rebinds the rows.
         val row = { i: Int -> list.scrollToPosition(i); list.findViewHolderForAdapterPosition(i)?.itemView }
         val label = { i: Int -> row(i)?.findViewById<TextView>(R.id.tvSet)?.text?.toString() }
-        waitFor { label(0) == "默认铃声" && label(1) == "设为铃声" }
-        assertEquals("默认铃声" to "设为铃声", label(0) to label(1))
+        val seen = arrayOfNulls<String>(2) // each row's label as last read (a later read may meet a rebind)
+        waitFor { seen[0] = label(0); seen[0] == "默认铃声" }
+        waitFor { seen[1] = label(1); seen[1] == "设为铃声" }
+        assertEquals(listOf("默认铃声", "设为铃声"), seen.toList())
         row(1)!!.findViewById<View>(R.id.slSet).performClick()
         waitFor { label(1) == "已设置" }
         assertTrue(File(SpManager.getRings().split(",")[2]).length() > 0)

@@ -212,7 +212,9 @@ class DailyLifeActivityTest : SignedInTest() {
         val list = coupons.findViewById<RecyclerView>(R.id.rv_coupon_list)
         settle { "老街米线满30减5" in texts(list) }
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("满30可用", "外卖", "5")))
-        coupons.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select() // 超市
+        val tabs = coupons.findViewById<TabLayout>(R.id.tab_layout)
+        settle { tabs.tabCount > 2 } // the categories come with their own answer
+        tabs.getTabAt(2)!!.select() // 超市
         settle { "老街米线满30减5" !in texts(list) }
         assertTrue(texts(list).toString(), "老街米线满30减5" !in texts(list))
     }

@@ -12,6 +12,7 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.views.MenuItemView
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.ehome.food.HealthyDietActivity
 import com.elvilin.lib_main.ui.home.ehome.information.BMIActivity
 import com.elvilin.lib_main.ui.home.ehome.information.BMICalendarActivity
 import com.elvilin.lib_main.ui.home.ehome.information.BloodGlucoseActivity
@@ -153,6 +154,23 @@ class ArchiveRecordsTest : BackendTest() {
         val list = archive.findViewById<RecyclerView>(R.id.rvRecord)
         waitFor { (list.adapter as CaseRecordAdapter).data.isNotEmpty() }
         assertEquals(listOf("舌诊"), (list.adapter as CaseRecordAdapter).data.map { it.diagnosisTypeName })
+    }
+
+    /** "饮食记录" shows each meal's records in its own list: breakfast and supper here, no extra meal. */
+    @Test
+    fun dietRecordListsEachMeal() {
+        val home = archiveTab("13900000087")
+        val me = UserManager.getUserInfo()!!.userId
+        // test-only calls: meals are recorded outside the app; no app path writes one
+        Backend.ate(me, 1, "小米粥 200克")
+        Backend.ate(me, 3, "清蒸鲈鱼 150克")
+        home.findViewById<View>(R.id.tv_diet_launch).performClick()
+        val diet = Robolectric.buildActivity(HealthyDietActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = { id: Int -> diet.findViewById<RecyclerView>(id) }
+        val rows = { id: Int -> (list(id).adapter as HealthyDietActivity.MealsAdapter).data }
+        waitFor { rows(R.id.rv_meal_breakfast).isNotEmpty() && rows(R.id.rv_supper_list).isNotEmpty() }
+        assertEquals(listOf(listOf("小米粥 200克"), listOf(), listOf("清蒸鲈鱼 150克")), listOf(R.id.rv_meal_breakfast, R.id.rv_extra_list, R.id.rv_supper_list).map(rows))
+        assertEquals("小米粥 200克", list(R.id.rv_meal_breakfast).getChildAt(0).findViewById<TextView>(R.id.tv_meal_title).text.toString())
     }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)

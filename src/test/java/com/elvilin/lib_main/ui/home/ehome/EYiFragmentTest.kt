@@ -28,6 +28,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.github.mikephil.charting.charts.LineChart
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import java.time.Duration
 
 /** The health home's archive tab (the page the AI screen opens with pageIndex "2"). */
@@ -155,7 +157,7 @@ class EYiFragmentTest : BackendTest() {
         assertEquals(listOf("李父亲"), patients.data.map { (it as FamilyArchive).memberName })
     }
 
-    /** The detection card opens the page of the chosen kind: pulse taking, or the tongue assessment. */
+    /** The detection card opens the page of the chosen kind: pulse taking, or the tongue assessment, where a photo from the album is uploaded. */
     @Test
     fun detectionCardOpensTheChosenKind() {
         val app = RuntimeEnvironment.getApplication()
@@ -170,6 +172,15 @@ class EYiFragmentTest : BackendTest() {
         val assessment = Robolectric.buildActivity(AssessmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("舌诊", assessment.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(View.VISIBLE, assessment.findViewById<View>(R.id.oval_tongue_area).visibility)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES")
+        pastClickGuard()
+        assessment.findViewById<View>(R.id.tv_album).performClick()
+        val photo = java.io.File.createTempFile("tongue", ".jpg").apply { writeBytes(ByteArray(200) { it.toByte() }) }
+        // the gallery's answer, as the picker hands the chosen photo back to its caller
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = photo.path }))
+        val tip = assessment.findViewById<TextView>(R.id.tv_upload_tip)
+        waitFor { tip.text.toString() == "上传成功" }
+        assertEquals("上传成功", tip.text.toString())
     }
 
     /** A self-test of the tab's first category, answered "经常" twice, scores high risk on its result page. */

@@ -156,7 +156,7 @@ class ArchiveRecordsTest : BackendTest() {
         assertEquals(listOf("舌诊"), (list.adapter as CaseRecordAdapter).data.map { it.diagnosisTypeName })
     }
 
-    /** "饮食记录" shows each meal's records in its own list: breakfast and supper here, no extra meal. */
+    /** The tab shows today's intake against the targets; "饮食记录" shows each meal's records in its own list: breakfast and supper here, no extra meal. */
     @Test
     fun dietRecordListsEachMeal() {
         val home = archiveTab("13900000087")
@@ -164,6 +164,9 @@ class ArchiveRecordsTest : BackendTest() {
         // test-only calls: meals are recorded outside the app; no app path writes one
         Backend.ate(me, 1, "小米粥 200克")
         Backend.ate(me, 3, "清蒸鲈鱼 150克")
+        val text = { id: Int -> home.findViewById<TextView>(id).text.toString() }
+        waitFor { text(R.id.tv_consumed_suggest) == "1800.0" }
+        assertEquals("1800.0" to "0.0/250.0", text(R.id.tv_consumed_suggest) to text(R.id.tv_carbohydrate))
         home.findViewById<View>(R.id.tv_diet_launch).performClick()
         val diet = Robolectric.buildActivity(HealthyDietActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val list = { id: Int -> diet.findViewById<RecyclerView>(id) }

@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import com.elvilin.lib_main.ui.mine.model.ModifyPhoneViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest : BackendTest() {
@@ -161,6 +163,29 @@ class LoginActivityTest : BackendTest() {
         assertEquals("13800000007", UserManager.getUserInfo()?.phoneNumber)
         assertEquals(null, main.get().window.decorView.findViewById<View?>(R.id.tv_change))
         assertTrue(main.get() is MainActivity && !main.get().isFinishing)
+    }
+
+    @Test
+    fun phoneOfAnotherAccountIsTakenByTheAccountChosenInTheDialogThenSignsOut() {
+        registerUser("13800000009", "secret1")
+        weChatUserOnMain("wx-code-3", R.id.tv_change)
+        val me = UserManager.userId()
+        val phone = nextScreen(::waitFor) as ModifyPhoneActivity
+        phone.findViewById<EditText>(R.id.et_phone_number).setText("13800000009")
+        val code = smsCode("13800000009", ::waitFor) { phone.findViewById<View>(R.id.tv_send_code).performClick() }
+        waitFor { phone.findViewById<View?>(R.id.pin_edit) != null }
+        phone.findViewById<EditText>(R.id.pin_edit).setText(code)
+        phone.findViewById<View>(R.id.tv_complete).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bt_confirm1) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("13800000009(用户0009)", dialog.findViewById<TextView>(R.id.tv_name1).text.toString())
+        dialog.findViewById<View>(R.id.bt_confirm).performClick() // keep this (the WeChat) account
+        assertEquals(LoginActivity::class.java, nextScreen(::waitFor).javaClass)
+        waitFor { !UserManager.isLogin() }
+        var owner: Int? = null
+        ModifyPhoneViewModel().verifyMobilePhone("13800000009") { owner = it.data?.userId }
+        waitFor { owner != null }
+        assertEquals(me, owner)
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.widget.EditText
 import com.elvilin.lib_core.core.views.MenuInfoItemView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.service.user.UserAttribute
 import com.elvilin.lib_main.service.user.UserManager
+import org.robolectric.shadows.ShadowToast
 import com.elvilin.lib_main.ui.mine.loginNewUser
 import com.elvilin.lib_main.ui.mine.nextScreen
 import com.elvilin.lib_main.ui.mine.pickRegion
@@ -34,6 +36,29 @@ class UserProfileActivityTest : BackendTest() {
         val shown = profile.findViewById<MenuInfoItemView>(R.id.menu_nickname).actionText
         waitFor { shown.text.toString() == "小明" }
         assertEquals("小明", shown.text.toString())
+    }
+
+    @Test
+    fun accountIdTakenByAnotherUserIsRefusedAndAFreeOneIsSavedAndShown() {
+        loginNewUser("13800002347", ::waitFor)
+        var taken = false
+        UserManager.updateUserInfo(UserAttribute.ACCOUNT, "kyh2347") { taken = it }
+        waitFor { taken }
+        UserManager.logout()
+        loginNewUser("13800002348", ::waitFor)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        profile.findViewById<View>(R.id.menu_account).performClick()
+        val edit = nextScreen(::waitFor)
+        edit.findViewById<EditText>(R.id.et_account_number).setText("kyh2347")
+        edit.findViewById<View>(R.id.tv_save).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "账号已被占用" }
+        assertTrue(!edit.isFinishing)
+        edit.findViewById<EditText>(R.id.et_account_number).setText("kyh2348")
+        edit.findViewById<View>(R.id.tv_save).performClick()
+        waitFor { edit.isFinishing && UserManager.getUserInfo()?.xyId == "kyh2348" }
+        val shown = profile.findViewById<MenuInfoItemView>(R.id.menu_account).actionText
+        waitFor { shown.text.toString() == "kyh2348" }
+        assertEquals("kyh2348", shown.text.toString())
     }
 
     @Test

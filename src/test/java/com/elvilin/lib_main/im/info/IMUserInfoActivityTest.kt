@@ -76,6 +76,27 @@ class IMUserInfoActivityTest : BackendTest() {
         }
     }
     @Test
+    fun friendDeletedFromTheirProfileIsAStrangerAfterwards() {
+        val bob = ChatUsers.signIn("13600000042", ::waitFor)
+        ChatUsers.signIn("13600000041", ::waitFor)
+        ChatUsers.befriend(bob, "13600000042", ::waitFor)
+        ChatUsers.signIn("13600000041", ::waitFor)
+        fun profile() = Robolectric.buildActivity(IMUserInfoActivity::class.java, Intent().putExtra("userId", bob.toString())).setup().get()
+            .also { p -> waitFor { p.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() } }
+        val friend = profile()
+        waitFor { friend.findViewById<View>(R.id.tv_add2_contract).visibility == View.GONE }
+        Thread.sleep(600) // past the one-click guard
+        friend.findViewById<View>(R.id.tv_delete).performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals("即将删除联系人“用户0042”", pop.findViewById<TextView>(R.id.mTitle).text.toString())
+        pop.findViewById<View>(R.id.tvAgree).performClick()
+        waitFor { friend.isFinishing }
+        val stranger = profile()
+        waitFor { stranger.findViewById<View>(R.id.tv_add2_contract).visibility == View.VISIBLE && stranger.findViewById<View>(R.id.tv_send_message).visibility == View.GONE }
+        assertEquals(View.GONE, stranger.findViewById<View>(R.id.tv_send_message).visibility)
+    }
+
+    @Test
     fun friendsCardSharedFromTheirProfileReachesAnOpenConversation() {
         ChatUsers.signIn("13600000032", ::waitFor)
         val bobIm = ImService.getLoginUser()!!

@@ -14,6 +14,10 @@ import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_main.im.model.GroupBean
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import androidx.recyclerview.widget.RecyclerView
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.ui.home.viewWithText
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.FragmentActivity
@@ -207,6 +211,33 @@ class MainActivityTest : BackendTest() {
         assertEquals(listOf(ForumDetailActivity::class.java.name to 7, MomentDetailActivity::class.java.name to 8,
             WebActivity::class.java.name to "https://shop.example/p/1",
             SingleVideoActivity::class.java.name to "https://video.example/1.mp4"), opened)
+    }
+
+    @Test
+    fun productSharedFromAWebPageToAFriendArrivesInTheirChat() {
+        val bob = ChatUsers.signIn("13900000030", ::waitFor)
+        val bobIm = SpManager.userInfo.imUserId
+        ChatUsers.signIn("13900000031", ::waitFor)
+        ChatUsers.befriend(bob, "13900000030", ::waitFor)
+        ChatUsers.signIn("13900000031", ::waitFor)
+        startFromLauncher(::waitFor)
+        val web = Robolectric.buildActivity(WebActivity::class.java,
+            Intent().putExtra("url", "https://shop.example/p/2").putExtra("state", 0)).setup().get()
+        CustomJavascriptInterface(web).vitalShare("""{"data":{"title":"保温杯","price":"39","url":"https://shop.example/p/2"}}""")
+        val panel = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor { viewWithText(panel, "用户0030") != null }
+        var row: View = viewWithText(panel, "用户0030")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "分享成功" }
+        var sent: List<V2TIMMessage>? = null
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(bobIm, 1, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(list: List<V2TIMMessage>) { sent = list }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        waitFor { sent != null }
+        val card = String(sent!!.single().customElem.data)
+        assert("\"businessID\":\"kyh_product\"" in card && "\"title\":\"保温杯\"" in card && "\"price\":\"39\"" in card) { card }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elvilin.lib_main.ui.mine.moment
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
@@ -13,6 +14,9 @@ import com.elvilin.lib_main.ui.common.CommonActivity
 import com.elvilin.lib_main.ui.login.LoginViewModel
 import com.elvilin.lib_main.utils.PageExt
 import com.elvilin.lib_main.ui.home.texts
+import com.elvilin.lib_main.ui.home.viewWithText
+import android.widget.EditText
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,5 +81,47 @@ class UserHomeActivityTest : BackendTest() {
         val list = Robolectric.buildActivity(UserMessageListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { "用户0004 评论了你：好美" in texts(list.window.decorView) }
         assert("用户0004 评论了你：好美" in texts(list.window.decorView))
+        // the author replies from the list, then clears it
+        list.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.replay).performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(com.elvilin.lib_view.R.id.et_input_message).setText("谢谢")
+        input.findViewById<View>(com.elvilin.lib_view.R.id.confrim_btn).performClick()
+        viewWithText(list.window.decorView, "清空")!!.performClick()
+        waitFor { list.findViewById<RecyclerView>(R.id.recycler_view).childCount == 0 }
+        assert("用户0004 评论了你：好美" !in texts(list.window.decorView))
+        detail.loadMoment() // the reply went out before the clearing
+        waitFor { detail.momentBean.value!!.stats.commentCount == 2 }
+        assert(detail.momentBean.value!!.stats.commentCount == 2)
+    }
+
+    @Test
+    fun likeAndFavouriteOnAnAlbumAreKeptAndTheAuthorDeletesTheMoment() {
+        signInWithProfile("13500000005")
+        val me = UserManager.userId()
+        var published = false
+        MomentViewModel().publishMoment("夏夜") { published = it }
+        waitFor { published }
+        UserManager.logout()
+        signInWithProfile("13500000006")
+        fun row(list: RecyclerView) = (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.tv_like) != null }
+        fun album(): RecyclerView = Robolectric.buildActivity(UserHomeActivity::class.java, Intent().putExtra("userId", me))
+            .setup().get().findViewById<RecyclerView>(R.id.rv_moments).also { list -> waitFor { row(list) != null } }
+        fun count(list: RecyclerView, id: Int) = row(list)?.let { texts(it.findViewById(id)).single() }
+        var list = album()
+        row(list)!!.findViewById<View>(R.id.tv_like).performClick()
+        waitFor { count(list, R.id.tv_like) == "1" }
+        Thread.sleep(600) // past the one-click guard
+        row(list)!!.findViewById<View>(R.id.tv_favorite).performClick()
+        waitFor { count(list, R.id.tv_favorite) == "1" }
+        UserManager.logout()
+        LoginViewModel().loginWithPassword("13500000005", "secret1")
+        waitFor { UserManager.userId() == me }
+        list = album() // the author sees both marks, then deletes the moment
+        assert(count(list, R.id.tv_like) == "1" && count(list, R.id.tv_favorite) == "1")
+        row(list)!!.findViewById<View>(R.id.iv_delete).performClick()
+        waitFor { row(list) == null }
+        val again = UserHomeViewModel().apply { userId = me; loadData(true) }
+        waitFor { again.mData.value != null }
+        assert(again.mData.value!!.data.isNullOrEmpty())
     }
 }

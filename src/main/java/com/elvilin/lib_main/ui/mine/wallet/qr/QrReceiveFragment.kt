@@ -43,8 +43,9 @@ class QrReceiveFragment : BaseFragment<QRCodeViewModel, FragmentQrReceiveBinding
 
     override fun initData() {
         super.initData()
-        // Uses the "vitalreceivecode:" prefix, distinct from the payment code.
-        generateQrCode("vitalreceivecode:${UserManager.getUserId()}")
+        // Uses the "vitalreceivecode:" prefix, distinct from the payment code, with the IM id that
+        // ScanUtils opens the transfer to.
+        generateQrCode("vitalreceivecode:${UserManager.getUserInfo()?.imUserId.orEmpty()}")
     }
 
     private fun generateQrCode(data: String) {

@@ -1,6 +1,18 @@
 package com.elvilin.lib_main.ui.mine.wallet.qr
 
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import androidx.fragment.app.Fragment
+import com.elvilin.lib_main.ScanUtils
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.ui.chat.custom.TransferAmountActivity
+import com.elvilin.lib_main.ui.chat.hostFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -52,5 +64,24 @@ class QRCodeActivityTest : BackendTest() {
         } finally {
             Backend.setFinanceFlag("recharge", "1")
         }
+    }
+
+    @Test
+    fun receiveCodeScannedByAnotherUserOpensATransferToItsOwner() {
+        ChatUsers.signIn("13800006003", ::waitFor)
+        val codes = Robolectric.buildActivity(QRCodeActivity::class.java).setup().get()
+        codes.findViewById<View>(R.id.ll_qr_code_receive).performClick()
+        var qr: Bitmap? = null
+        waitFor { qr = (codes.supportFragmentManager.findFragmentByTag("receive")?.view?.findViewById<ImageView>(R.id.iv_qr_code)?.drawable as? BitmapDrawable)?.bitmap; qr != null }
+        val pixels = IntArray(qr!!.width * qr!!.height).also { qr!!.getPixels(it, 0, qr!!.width, 0, 0, qr!!.width, qr!!.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr!!.width, qr!!.height, pixels)))).text
+        ChatUsers.signIn("13800006004", ::waitFor)
+        hostFragment(Fragment()) // the page the scanner returns to
+        ScanUtils.handleResult(text)
+        val page = Robolectric.buildActivity(TransferAmountActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val to = page.findViewById<TextView>(R.id.tvTransferTo)
+        waitFor { to.text.startsWith("转账给 ") }
+        assertEquals("转账给 用户6003()", to.text.toString())
     }
 }

@@ -76,11 +76,24 @@ class IMUserInfoActivityTest : BackendTest() {
         }
     }
     @Test
-    fun friendDeletedFromTheirProfileIsAStrangerAfterwards() {
+    fun friendDeletedFromTheirProfileWithTheChatIsAStrangerAfterwards() {
         val bob = ChatUsers.signIn("13600000042", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
         ChatUsers.signIn("13600000041", ::waitFor)
         ChatUsers.befriend(bob, "13600000042", ::waitFor)
         ChatUsers.signIn("13600000041", ::waitFor)
+        val im = V2TIMManager.getMessageManager()
+        var chat: List<V2TIMMessage>? = null
+        fun readChat() = im.getC2CHistoryMessageList(bobIm, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(l: List<V2TIMMessage>) { chat = l }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        im.sendMessage(im.createTextMessage("hi"), bobIm, null, 0, false, null, object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onSuccess(m: V2TIMMessage?) {}
+            override fun onError(code: Int, desc: String?) {}
+            override fun onProgress(p: Int) {}
+        })
+        waitFor { readChat(); chat?.size == 1 }
         fun profile() = Robolectric.buildActivity(IMUserInfoActivity::class.java, Intent().putExtra("userId", bob.toString())).setup().get()
             .also { p -> waitFor { p.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() } }
         val friend = profile()
@@ -89,8 +102,12 @@ class IMUserInfoActivityTest : BackendTest() {
         friend.findViewById<View>(R.id.tv_delete).performClick()
         val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         assertEquals("即将删除联系人“用户0042”", pop.findViewById<TextView>(R.id.mTitle).text.toString())
+        pop.findViewById<View>(R.id.llClearHistory).performClick() // the chat goes too
         pop.findViewById<View>(R.id.tvAgree).performClick()
         waitFor { friend.isFinishing }
+        readChat()
+        waitFor { chat?.isEmpty() == true }
+        assertEquals(0, chat!!.size)
         val stranger = profile()
         waitFor { stranger.findViewById<View>(R.id.tv_add2_contract).visibility == View.VISIBLE && stranger.findViewById<View>(R.id.tv_send_message).visibility == View.GONE }
         assertEquals(View.GONE, stranger.findViewById<View>(R.id.tv_send_message).visibility)

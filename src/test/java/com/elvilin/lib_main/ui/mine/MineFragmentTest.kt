@@ -3,7 +3,10 @@ package com.elvilin.lib_main.ui.mine
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import backend.Backend
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.common.WebActivity
+import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.main.MainActivity
@@ -36,6 +39,22 @@ class MineFragmentTest : BackendTest() {
         waitFor { main.findViewById<View>(R.id.mt_service).visibility == View.GONE }
         assertEquals(View.GONE, main.findViewById<View>(R.id.mt_service).visibility)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.mt_order).visibility)
+    }
+
+    @Test
+    fun serviceTileShownByTheServersFlagOpensTheWorktablePageWithTheSession() {
+        Backend.setFinanceFlag("service", "1") // the operator turns the service tile on
+        try {
+            val tile = mineTab("13800001235").findViewById<View>(R.id.mt_service)
+            waitFor { tile.visibility == View.VISIBLE }
+            tile.performClick()
+            val web = nextScreen(::waitFor)
+            assertTrue(web is WebActivity)
+            assertEquals("https://h5.app.example/#/worktable/peisong/dating?vitalapp=1&vitaltoken=${UserManager.token()}",
+                web.intent.getStringExtra("url"))
+        } finally {
+            Backend.setFinanceFlag("service", "0")
+        }
     }
 
     @Test

@@ -39,6 +39,21 @@ class UserProfileActivityTest : BackendTest() {
     }
 
     @Test
+    fun signatureIsSavedAndShownCutToTenCharacters() {
+        loginNewUser("13800002349", ::waitFor)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        val shown = profile.findViewById<MenuInfoItemView>(R.id.menu_personal_sign).actionText
+        waitFor { shown.text.toString() == "这个人很懒，什么都没留下" }
+        profile.findViewById<View>(R.id.menu_personal_sign).performClick()
+        val edit = nextScreen(::waitFor)
+        edit.findViewById<EditText>(R.id.et_sign).setText("每天进步一点点，坚持就是胜利")
+        edit.findViewById<View>(R.id.tv_sign).performClick()
+        waitFor { edit.isFinishing && UserManager.getUserInfo()?.signature == "每天进步一点点，坚持就是胜利" }
+        waitFor { shown.text.toString() == "每天进步一点点，坚持..." }
+        assertEquals("每天进步一点点，坚持...", shown.text.toString())
+    }
+
+    @Test
     fun accountIdTakenByAnotherUserIsRefusedAndAFreeOneIsSavedAndShown() {
         loginNewUser("13800002347", ::waitFor)
         var taken = false

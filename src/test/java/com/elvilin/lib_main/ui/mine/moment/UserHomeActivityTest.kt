@@ -5,6 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.SpManager
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import org.junit.Assert.assertEquals
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.common.pages.MomentDetailViewModel
@@ -28,16 +32,20 @@ class UserHomeActivityTest : BackendTest() {
 
     @Test
     fun followingAUserPutsTheFollowerOnTheirFansList() {
-        signInWithProfile("13500000001")
-        val other = UserManager.userId()
-        UserManager.logout()
-        signInWithProfile("13500000002")
+        val other = ChatUsers.signIn("13500000001", ::waitFor)
+        val otherIm = SpManager.userInfo.imUserId
+        ChatUsers.signIn("13500000002", ::waitFor) // the IM sign-in opens chats
         val home = Robolectric.buildActivity(UserHomeActivity::class.java,
             Intent().putExtra("userId", other)).setup().get()
         val follow = home.findViewById<TextView>(R.id.tv_attention)
         waitFor { follow.text == "关注" }
         follow.performClick()
         waitFor { follow.text == "已关注" }
+        Thread.sleep(600) // past the one-click guard
+        home.findViewById<View>(R.id.tv_send_message).performClick()
+        val chat = shadowOf(home).nextStartedActivity
+        assertEquals(TUIC2CChatActivity::class.java.name to otherIm, chat.component!!.className to chat.getStringExtra("chatId"))
+        Thread.sleep(600)
         home.findViewById<View>(R.id.tv_fan_count).performClick()
         val fans = Robolectric.buildActivity(CommonActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { "用户0002" in texts(fans.window.decorView) }

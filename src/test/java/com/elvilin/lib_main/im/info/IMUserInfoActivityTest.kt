@@ -11,6 +11,8 @@ import com.elvilin.lib_main.ui.chat.ChatUsers
 import com.elvilin.lib_main.ui.chat.shown
 import com.elvilin.lib_main.ui.chat.tap
 import android.content.Intent
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowAlertDialog
 import com.elvilin.lib_main.im.search.SelectContactActivity
 import com.elvilin.lib_main.service.ImService
 import com.tencent.imsdk.v2.V2TIMManager
@@ -75,28 +77,40 @@ class IMUserInfoActivityTest : BackendTest() {
             assertTrue("老王" in shown(again))
         }
     }
-    @Test
-    fun friendDeletedFromTheirProfileWithTheChatIsAStrangerAfterwards() {
-        val bob = ChatUsers.signIn("13600000042", ::waitFor)
+    /** Befriends [bobPhone] as [myPhone], who sends Bob "hi"; gives Bob's user and IM ids, signed in as [myPhone]. */
+    private fun friendWithChat(myPhone: String, bobPhone: String): Pair<Int, String> {
+        val bob = ChatUsers.signIn(bobPhone, ::waitFor)
         val bobIm = ImService.getLoginUser()!!
-        ChatUsers.signIn("13600000041", ::waitFor)
-        ChatUsers.befriend(bob, "13600000042", ::waitFor)
-        ChatUsers.signIn("13600000041", ::waitFor)
+        ChatUsers.signIn(myPhone, ::waitFor)
+        ChatUsers.befriend(bob, bobPhone, ::waitFor)
+        ChatUsers.signIn(myPhone, ::waitFor)
         val im = V2TIMManager.getMessageManager()
-        var chat: List<V2TIMMessage>? = null
-        fun readChat() = im.getC2CHistoryMessageList(bobIm, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(l: List<V2TIMMessage>) { chat = l }
-            override fun onError(code: Int, desc: String?) {}
-        })
         im.sendMessage(im.createTextMessage("hi"), bobIm, null, 0, false, null, object : V2TIMSendCallback<V2TIMMessage> {
             override fun onSuccess(m: V2TIMMessage?) {}
             override fun onError(code: Int, desc: String?) {}
             override fun onProgress(p: Int) {}
         })
-        waitFor { readChat(); chat?.size == 1 }
-        fun profile() = Robolectric.buildActivity(IMUserInfoActivity::class.java, Intent().putExtra("userId", bob.toString())).setup().get()
-            .also { p -> waitFor { p.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() } }
-        val friend = profile()
+        waitFor { chatWith(bobIm).size == 1 }
+        return bob to bobIm
+    }
+
+    private fun chatWith(im: String): List<V2TIMMessage> {
+        var chat: List<V2TIMMessage>? = null
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(im, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(l: List<V2TIMMessage>) { chat = l }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        waitFor { chat != null }
+        return chat!!
+    }
+
+    private fun friendProfile(bob: Int) = Robolectric.buildActivity(IMUserInfoActivity::class.java, Intent().putExtra("userId", bob.toString())).setup().get()
+        .also { p -> waitFor { p.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() } }
+
+    @Test
+    fun friendDeletedFromTheirProfileWithTheChatIsAStrangerAfterwards() {
+        val (bob, bobIm) = friendWithChat("13600000041", "13600000042")
+        val friend = friendProfile(bob)
         waitFor { friend.findViewById<View>(R.id.tv_add2_contract).visibility == View.GONE }
         Thread.sleep(600) // past the one-click guard
         friend.findViewById<View>(R.id.tv_delete).performClick()
@@ -105,12 +119,23 @@ class IMUserInfoActivityTest : BackendTest() {
         pop.findViewById<View>(R.id.llClearHistory).performClick() // the chat goes too
         pop.findViewById<View>(R.id.tvAgree).performClick()
         waitFor { friend.isFinishing }
-        readChat()
-        waitFor { chat?.isEmpty() == true }
-        assertEquals(0, chat!!.size)
-        val stranger = profile()
+        assertEquals(0, chatWith(bobIm).size)
+        val stranger = friendProfile(bob)
         waitFor { stranger.findViewById<View>(R.id.tv_add2_contract).visibility == View.VISIBLE && stranger.findViewById<View>(R.id.tv_send_message).visibility == View.GONE }
         assertEquals(View.GONE, stranger.findViewById<View>(R.id.tv_send_message).visibility)
+    }
+
+    @Test
+    fun chatWithAFriendIsClearedFromTheirProfileAfterTheConfirm() {
+        val (bob, bobIm) = friendWithChat("13600000051", "13600000052")
+        val friend = friendProfile(bob)
+        Thread.sleep(600) // past the one-click guard
+        friend.findViewById<View>(R.id.auto_clear_chat_list).performClick()
+        val confirm = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("确认删除和用户0052的聊天记录吗？", shadowOf(confirm).title.toString())
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { chatWith(bobIm).isEmpty() }
+        assertEquals(0, chatWith(bobIm).size)
     }
 
     @Test

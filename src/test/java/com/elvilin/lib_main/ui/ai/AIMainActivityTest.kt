@@ -1,6 +1,17 @@
 package com.elvilin.lib_main.ui.ai
 
+import android.Manifest
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.GridView
+import com.elvilin.lib_main.views.input.ChatInputView
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
+import com.tencent.cloud.qcloudasrsdk.onesentence.QCloudOneSentenceRecognizer
+import java.io.File
+import java.net.URL
+import java.time.Duration
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,7 +28,9 @@ import com.elvilin.lib_main.ui.home.ehome.MemberListActivity
 import java.time.LocalDate
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +49,47 @@ class AIMainActivityTest : BackendTest() {
         val messages = ask(ai, "今天走了八千步")
         assertEquals(MessageItemType.AI.ordinal, messages.items.last().type)
         assertEquals("健康助手收到您的7个字：“今天走了八千步”", messages.items.last().content)
+    }
+
+    /** A photo picked from the input's more panel goes up to storage and its address is sent; the assistant answers about it. */
+    @Test
+    fun pickedPhotoIsUploadedAndAnswered() {
+        signIn("13800000030", ::waitFor)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES")
+        val ai = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
+        val messages = messagesOf(ai)
+        ai.findViewById<View>(R.id.img_more).performClick()
+        // PictureSelector opens its gallery once in 600 ms of the device clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        ai.findViewById<GridView>(R.id.gridview).performItemClick(null, 0, 0) // 图片
+        val picked = File.createTempFile("meal", ".jpg").apply { writeBytes(ByteArray(200) { it.toByte() }) }
+        // the gallery's answer, as the picker hands the chosen photo back to its caller
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = picked.path }))
+        waitFor { messages.items.any { it.type == MessageItemType.AI.ordinal } }
+        val sent = messages.items.last().content.substringAfter("健康助手收到您的图片：")
+        assertTrue("/app/Ai/" in sent)
+        assertArrayEquals(picked.readBytes(), URL(sent).readBytes())
+    }
+
+    /** Hold-to-talk: the recording goes to speech recognition with the backend's temporary key; the words heard are sent and answered. */
+    @Test
+    fun heldVoiceIsRecognisedAndAnswered() {
+        signIn("13800000031", ::waitFor)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val ai = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
+        val messages = messagesOf(ai)
+        ai.findViewById<View>(R.id.img_voice).performClick()
+        val hold = ai.findViewById<View>(R.id.txt_hold_say)
+        val touch = { action: Int -> hold.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 5f, 5f, 0)) }
+        touch(MotionEvent.ACTION_DOWN)
+        // Robolectric's recorder writes no file: the test writes what the microphone would have
+        val input = ai.findViewById<ChatInputView>(R.id.chat_input_view)
+        (ChatInputView::class.java.getDeclaredField("recordFile").apply { isAccessible = true }.get(input) as File).writeBytes(ByteArray(400) { 1 })
+        QCloudOneSentenceRecognizer.heard = "我想问问血糖" // what the user says
+        Thread.sleep(1000) // a recording under a second (wall clock) is dropped
+        touch(MotionEvent.ACTION_UP)
+        waitFor { messages.items.any { it.type == MessageItemType.AI.ordinal } }
+        assertEquals("健康助手收到您的6个字：“我想问问血糖”", messages.items.last().content)
     }
 
     /** The sidebar lists the conversations kept by the backend; picking one brings back both sides. */
@@ -146,11 +200,16 @@ class AIMainActivityTest : BackendTest() {
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
     }
 
+    /** The chat page's messages, once its agents have loaded. */
+    private fun messagesOf(ai: AIMainActivity): AIMsgAdapter {
+        val list = ai.findViewById<RecyclerView>(R.id.message_list)
+        waitFor { (ai.findViewById<RecyclerView>(R.id.rvApplication).adapter?.itemCount ?: 0) > 0 }
+        return (list.adapter as ConcatAdapter).adapters.filterIsInstance<AIMsgAdapter>().first()
+    }
+
     /** Types [question] into the chat page, sends it and waits for the answer row. */
     private fun ask(ai: AIMainActivity, question: String): AIMsgAdapter {
-        val list = ai.findViewById<RecyclerView>(R.id.message_list)
-        val messages = (list.adapter as ConcatAdapter).adapters.filterIsInstance<AIMsgAdapter>().first()
-        waitFor { (ai.findViewById<RecyclerView>(R.id.rvApplication).adapter?.itemCount ?: 0) > 0 }
+        val messages = messagesOf(ai)
         ai.findViewById<EditText>(R.id.edt_text).setText(question)
         ai.findViewById<View>(R.id.txt_send).performClick()
         waitFor { messages.items.any { it.type == MessageItemType.AI.ordinal } }

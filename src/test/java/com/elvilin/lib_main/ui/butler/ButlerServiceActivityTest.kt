@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.EditText
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.widget.TextView
@@ -20,7 +21,9 @@ import com.elvilin.lib_main.ui.ButlerListBean
 import com.google.gson.Gson
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.home.huiService.RegionSelectionActivity
 import com.elvilin.lib_main.ui.home.texts
+import com.elvilin.lib_main.ui.home.viewWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -214,9 +217,30 @@ class ButlerServiceActivityTest : BackendTest() {
         assertEquals(listOf("停车费抵扣券"), names())
     }
 
-    /** The butler home's article tab lists the community's articles; a row opens the article's detail. */
+    /** The butler home's header: the city is changed through the region list, and the phone button dials the community's office. */
     @Test
-    fun articleOpensItsDetail() {
+    fun headerChangesTheCityAndDialsTheOffice() {
+        val home = openButlerHome("13800000032")
+        waitFor { homeTools(home)?.size == 3 }
+        home.findViewById<View>(R.id.headAddress).performClick()
+        val pick = shadowOf(home).nextStartedActivityForResult
+        val regions = Robolectric.buildActivity(RegionSelectionActivity::class.java, pick.intent).setup().get()
+        val list = regions.findViewById<View>(R.id.rv_area_list)
+        waitFor { viewWithText(list, "广州市") != null }
+        var row: View = viewWithText(list, "广州市")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        shadowOf(home).receiveResult(pick.intent, shadowOf(regions).resultCode, shadowOf(regions).resultIntent)
+        assertEquals("广州市", home.findViewById<TextView>(R.id.headAddress).text.toString())
+
+        home.findViewById<View>(R.id.imgFunc2).performClick()
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:075500000003", dial.action to dial.dataString)
+    }
+
+    /** The butler home's article tab lists the community's articles; a row opens the article's detail, where a comment is posted and kept. */
+    @Test
+    fun articleOpensItsDetailAndTakesAComment() {
         val app = RuntimeEnvironment.getApplication()
         val home = openButlerHome("13800000028")
         val rows = { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ConsultingFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv) }
@@ -227,9 +251,19 @@ class ButlerServiceActivityTest : BackendTest() {
             layout(0, 0, 600, 1200)
             getChildAt(0).performClick()
         }
-        val detail = Robolectric.buildActivity(ForumDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val shown = { texts(detail.window.decorView).map { it.trim() } }
-        waitFor { "正月初八中心广场游园，欢迎参加。" in shown() }
-        assertTrue("宝安新村春节游园会" in shown() && "正月初八中心广场游园，欢迎参加。" in shown())
+        val open = shadowOf(app).nextStartedActivity
+        val detail = Robolectric.buildActivity(ForumDetailActivity::class.java, open).setup().get()
+        val shown = { page: ForumDetailActivity -> texts(page.window.decorView).map { it.trim() } }
+        waitFor { "正月初八中心广场游园，欢迎参加。" in shown(detail) }
+        assertTrue("宝安新村春节游园会" in shown(detail) && "正月初八中心广场游园，欢迎参加。" in shown(detail))
+
+        detail.findViewById<View>(R.id.fl_comment_input).performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_input_message).setText("灯笼很漂亮")
+        input.findViewById<View>(R.id.confrim_btn).performClick()
+        waitFor { "灯笼很漂亮" in shown(detail) }
+        val again = Robolectric.buildActivity(ForumDetailActivity::class.java, open).setup().get()
+        waitFor { "灯笼很漂亮" in shown(again) }
+        assertTrue("灯笼很漂亮" in shown(again))
     }
 }

@@ -58,17 +58,27 @@ class AIMainActivityTest : BackendTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES")
         val ai = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
         val messages = messagesOf(ai)
-        ai.findViewById<View>(R.id.img_more).performClick()
-        // PictureSelector opens its gallery once in 600 ms of the device clock
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        ai.findViewById<GridView>(R.id.gridview).performItemClick(null, 0, 0) // 图片
         val picked = File.createTempFile("meal", ".jpg").apply { writeBytes(ByteArray(200) { it.toByte() }) }
-        // the gallery's answer, as the picker hands the chosen photo back to its caller
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = picked.path }))
+        pickPhoto(ai, picked)
         waitFor { messages.items.any { it.type == MessageItemType.AI.ordinal } }
         val sent = messages.items.last().content.substringAfter("健康助手收到您的图片：")
         assertTrue("/app/Ai/" in sent)
         assertArrayEquals(picked.readBytes(), URL(sent).readBytes())
+    }
+
+    /** A picked photo whose upload fails is reported and not sent. */
+    @Test
+    fun photoNotUploadedIsNotSent() {
+        signIn("13800000033", ::waitFor)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES")
+        val ai = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
+        val messages = messagesOf(ai)
+        pickPhoto(ai, File(ai.cacheDir, "gone.jpg")) // removed before it could be read
+        // utilcode's toast shows its text in its own view
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text.toString() }
+        waitFor { toast() == "上传失败" }
+        assertEquals("上传失败", toast())
+        assertEquals(listOf(MessageItemType.HEADER.ordinal), messages.items.map { it.type })
     }
 
     /** Hold-to-talk: the recording goes to speech recognition with the backend's temporary key; the words heard are sent and answered. */
@@ -198,6 +208,16 @@ class AIMainActivityTest : BackendTest() {
         booking.findViewById<View>(R.id.stAppointment).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "请选择就诊人" }
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Opens the input's more panel, taps 图片 and answers the gallery with [photo]. */
+    private fun pickPhoto(ai: AIMainActivity, photo: File) {
+        ai.findViewById<View>(R.id.img_more).performClick()
+        // PictureSelector opens its gallery once in 600 ms of the device clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        ai.findViewById<GridView>(R.id.gridview).performItemClick(null, 0, 0)
+        // the gallery's answer, as the picker hands the chosen photo back to its caller
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = photo.path }))
     }
 
     /** The chat page's messages, once its agents have loaded. */

@@ -91,6 +91,8 @@ class ToolsManagerAdapter :
                 // therefore swaps 0↔1 and then 1↔2, which keeps data in the order shown.
                 val fromPos = viewHolder.layoutPosition
                 val toPos = target.layoutPosition
+                // The footer after the tools is no place to drop one.
+                if (toPos >= data.size) return false
                 
                 // 交换数据
                 val temp = data[fromPos]

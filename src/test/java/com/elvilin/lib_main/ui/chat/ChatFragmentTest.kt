@@ -6,6 +6,10 @@ import com.elvilin.lib_main.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import android.os.Looper
+import com.elvilin.lib_core.core.SpManager
+import com.tencent.imsdk.v2.IMServerApi
 import org.junit.runner.RunWith
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.robolectric.Robolectric
@@ -75,5 +79,31 @@ class ChatFragmentTest : BackendTest() {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         waitFor { "用户0021: 你好" in shown(bobChat) }
         assertTrue("用户0021: 你好" in shown(bobChat))
+    }
+
+    @Test
+    fun longPressedConversationIsPinnedAboveANewerOneThenDeleted() {
+        val ims = listOf("13800005802", "13800005803", "13800005801").map { ChatUsers.signIn(it, ::waitFor); SpManager.userInfo.imUserId }
+        IMServerApi.sendCustomMessage(ims[0], ims[2], null, "{}")
+        IMServerApi.sendCustomMessage(ims[1], ims[2], null, "{}")
+        val main = hostFragment(ChatFragment.newInstance())
+        fun rows() = shown(main).filter { it.endsWith("  (1)") }
+        waitFor { rows().size == 2 }
+        val (first, second) = rows()
+        fun menu(row: String): View {
+            var v = showing(main.window.decorView, row)!!
+            while (!v.isLongClickable) v = v.parent as View
+            v.performLongClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        }
+        tap(menu(second), "置顶")
+        waitFor { rows().first() == second }
+        assertEquals(listOf(second, first), rows())
+        val again = menu(second)
+        assertTrue("取消置顶" in texts(again))
+        tap(again, "删除")
+        waitFor { rows().size == 1 }
+        assertEquals(listOf(first), rows())
     }
 }

@@ -95,15 +95,20 @@ fun shown(activity: Activity): List<String> {
 }
 
 /** Taps the view showing [text] (a tab title, a list row). */
-fun tap(activity: Activity, text: String) {
-    fun find(v: View): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    var v = find(activity.window.decorView) ?: error("no view shows $text")
+fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+/** Taps the view under [root] (a popup's content) showing [text]. */
+fun tap(root: View, text: String) {
+    var v = showing(root, text) ?: error("no view shows $text")
     while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
     v.performClick()
+}
+
+/** The text view under [v] showing [text]. */
+fun showing(v: View, text: String): View? = when {
+    v is TextView && v.text.toString() == text -> v
+    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { showing(v.getChildAt(it), text) }
+    else -> null
 }
 
 /** The first text box on [activity]'s screen (a chat's input). */
@@ -113,7 +118,7 @@ fun input(activity: Activity): android.widget.EditText {
     return find(activity.window.decorView) ?: error("no text box")
 }
 
-private fun texts(v: View): List<String> = when (v) {
+fun texts(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else -> emptyList()

@@ -1,5 +1,5 @@
 // Stand-in for the Tencent IM service's server-side REST API (account_import / portrait_set, create_group,
-// modify_group_base_info, add_group_member, sendmsg / send_group_msg, kick),
+// modify_group_base_info, add_group_member, delete_group_member, destroy_group, sendmsg / send_group_msg, kick),
 // which the app's own server calls; the real one is an HTTPS service of the cloud, not part of the SDK. Here the
 // stand-in backend calls it in-process, and it changes the same in-memory service the SDK stand-in serves.
 package com.tencent.imsdk.v2;
@@ -37,6 +37,20 @@ public class IMServerApi {
         if (members != null && !members.contains(userID)) {
             members.add(userID);
         }
+    }
+
+    /** Removes an account from a group (delete_group_member). */
+    public static void deleteGroupMember(String groupID, String userID) {
+        List<String> members = V2TIMGroupManager.INSTANCE.members.get(groupID);
+        if (members != null) {
+            members.remove(userID);
+        }
+    }
+
+    /** Dismisses a group (destroy_group). */
+    public static void destroyGroup(String groupID) {
+        V2TIMGroupManager.INSTANCE.groups.remove(groupID);
+        V2TIMGroupManager.INSTANCE.members.remove(groupID);
     }
 
     /** Renames a group (modify_group_base_info). */

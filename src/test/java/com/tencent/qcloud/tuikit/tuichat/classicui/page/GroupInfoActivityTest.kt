@@ -3,7 +3,9 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.page
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.drake.net.Get
 import com.drake.net.Post
+import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_main.im.model.GroupBean
@@ -87,5 +89,51 @@ class GroupInfoActivityTest : BackendTest() {
         ShadowToast.reset()
         edit(R.id.mtGroupName, "户外群")
         assertEquals("仅群主和管理员可修改", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A group of the owner [owner] and the member [member], seen by the member; its IM id and server id. */
+    private fun groupOfTwo(owner: String, member: String): GroupBean {
+        ChatUsers.signIn(member, ::waitFor)
+        val memberIm = ImService.getLoginUser()!!
+        ChatUsers.signIn(owner, ::waitFor)
+        val group = runBlocking { Post<BaseResponse<GroupBean>>("/app/group/create") { json("groupName" to "读书会", "initialMembers" to listOf(memberIm)) }.await() }.data!!
+        ChatUsers.signIn(member, ::waitFor)
+        return group
+    }
+
+    private fun profile(imGroupId: String) = Robolectric.buildActivity(GroupInfoActivity::class.java, Intent().putExtra("groupId", imGroupId)).setup().get()
+        .also { page -> waitFor { "读书会" in shown(page) } }
+
+    @Test
+    fun memberSwitchesTheirGroupSettingsAndFindsThemOnReturn() {
+        val group = groupOfTwo("13800005851", "13800005852")
+        val page = profile(group.imGroupId)
+        fun row(a: android.app.Activity, id: Int) = a.findViewById<LineControllerView>(id)
+        assertEquals(listOf(false, true), listOf(row(page, R.id.msg_rev_option).isChecked, row(page, R.id.showMemberNickName).isChecked))
+        row(page, R.id.msg_rev_option).setChecked(true)
+        row(page, R.id.showMemberNickName).setChecked(false)
+        fun saved() = runBlocking { Get<BaseResponse<GroupInfoSetBean>>("/app/group/member/settings/${group.id}").await() }.data!!
+        waitFor { saved().muteNotificationsFlag == "1" && saved().showMemberNicknameFlag == "0" }
+        val again = profile(group.imGroupId)
+        assertEquals(listOf(true, false, false), listOf(row(again, R.id.msg_rev_option).isChecked,
+            row(again, R.id.showMemberNickName).isChecked, row(again, R.id.chat_to_top_switch).isChecked))
+    }
+
+    @Test
+    fun memberQuitsTheGroupAndItsOwnerDismissesIt() {
+        val group = groupOfTwo("13800005861", "13800005862")
+        fun myGroups() = runBlocking { Get<BaseResponse<List<GroupBean>>>("/app/group/my-groups").await() }.data!!.map { it.groupName }
+        fun leave(button: String) {
+            val page = profile(group.imGroupId)
+            tap(page, button)
+            waitFor { page.isFinishing }
+            assertTrue(page.isFinishing)
+        }
+        leave("退出群聊")
+        assertEquals(listOf<String>(), myGroups())
+        ChatUsers.signIn("13800005861", ::waitFor)
+        assertEquals(listOf("读书会"), myGroups())
+        leave("解散群聊")
+        assertEquals(listOf<String>(), myGroups())
     }
 }

@@ -2,6 +2,8 @@
 // the group info page body (the kit's group_info_layout): the group's name, my nickname in it, its
 // announcement and introduction as the app's server tells them (IMViewModel.getGroupInfo), each row opening
 // the app's page that changes it, and the QR card. Owners and admins may change the announcement and introduction.
+// The switches (no disturbing, pinned, members' nicknames) are the member's own settings on the app's server; the
+// bottom button dismisses the group for its owner and quits it for a member (the app's hooks), closing the page.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.profile;
 
 import android.app.Activity;
@@ -14,6 +16,8 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView;
+import com.tencent.qcloud.tuikit.tuichat.IMHttpChatKtKt;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.GroupInfoBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.GroupIntroduceActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.GroupNoticeActivity;
@@ -21,6 +25,8 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.GroupQrActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.IMViewModel;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.UpdateGroupNickNameActivity;
 import com.tencent.qcloud.tuikit.tuichat.databinding.GroupInfoLayoutBinding;
+
+import java.util.HashMap;
 
 import kotlin.Unit;
 
@@ -39,7 +45,7 @@ public class GroupInfoLayout extends LinearLayout {
 
     /** Loads the group with this IM group ID and shows it. */
     public void loadGroupInfo(String groupId) {
-        new ViewModelProvider((ViewModelStoreOwner) getContext()).get(IMViewModel.class).getGroupInfo(groupId, info -> {
+        viewModel().getGroupInfo(groupId, info -> {
             show(info);
             return Unit.INSTANCE;
         });
@@ -56,6 +62,40 @@ public class GroupInfoLayout extends LinearLayout {
         binding.groupNotice.setOnClickListener(v -> open(GroupNoticeActivity.class, info, manager, null));
         binding.groupIntroduce.setOnClickListener(v -> open(GroupIntroduceActivity.class, info, manager, null));
         binding.itemGroupQr.setOnClickListener(v -> open(GroupQrActivity.class, info, manager, null));
+        setting(binding.msgRevOption, "消息免打扰", info, "muteNotificationsFlag", info.getMuteNotificationsFlag());
+        setting(binding.chatToTopSwitch, "置顶聊天", info, "pinChatFlag", info.getPinChatFlag());
+        setting(binding.showMemberNickName, "显示群成员昵称", info, "showMemberNicknameFlag", info.getShowMemberNicknameFlag());
+        boolean owner = info.getMyRole() != null && info.getMyRole() == 1;
+        binding.groupDissolveButton.setText(owner ? "解散群聊" : "退出群聊");
+        binding.groupDissolveButton.setOnClickListener(v -> {
+            kotlin.jvm.functions.Function3<Boolean, Integer, String, Unit> done = (ok, code, message) -> {
+                if (ok) {
+                    ((Activity) getContext()).finish();
+                }
+                return Unit.INSTANCE;
+            };
+            if (owner) {
+                IMHttpChatKtKt.destroyGroupLine(info.getId(), done);
+            } else {
+                IMHttpChatKtKt.quitGroupLine(info.getId(), done);
+            }
+        });
+    }
+
+    private void setting(LineControllerView row, String name, GroupInfoBean info, String key, String value) {
+        row.setName(name);
+        row.setCheckListener(null);
+        row.setChecked("1".equals(value));
+        row.setCheckListener((button, on) -> {
+            HashMap<String, String> change = new HashMap<>();
+            change.put("groupId", info.getId());
+            change.put(key, on ? "1" : "0");
+            viewModel().updateUserInfoGroupSet(change);
+        });
+    }
+
+    private IMViewModel viewModel() {
+        return new ViewModelProvider((ViewModelStoreOwner) getContext()).get(IMViewModel.class);
     }
 
     private void open(Class<? extends Activity> page, GroupInfoBean info, boolean canUpdate, String actionType) {

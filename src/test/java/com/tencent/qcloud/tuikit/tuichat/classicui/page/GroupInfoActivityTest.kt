@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoActivityTest : BackendTest() {
@@ -119,10 +120,11 @@ class GroupInfoActivityTest : BackendTest() {
             row(again, R.id.showMemberNickName).isChecked, row(again, R.id.chat_to_top_switch).isChecked))
     }
 
+    private fun myGroups() = runBlocking { Get<BaseResponse<List<GroupBean>>>("/app/group/my-groups").await() }.data!!.map { it.groupName }
+
     @Test
     fun memberQuitsTheGroupAndItsOwnerDismissesIt() {
         val group = groupOfTwo("13800005861", "13800005862")
-        fun myGroups() = runBlocking { Get<BaseResponse<List<GroupBean>>>("/app/group/my-groups").await() }.data!!.map { it.groupName }
         fun leave(button: String) {
             val page = profile(group.imGroupId)
             tap(page, button)
@@ -135,5 +137,22 @@ class GroupInfoActivityTest : BackendTest() {
         assertEquals(listOf("读书会"), myGroups())
         leave("解散群聊")
         assertEquals(listOf<String>(), myGroups())
+    }
+
+    @Test
+    fun memberInvitesAFriendPickedFromTheProfile() {
+        val carol = ChatUsers.signIn("13800005873", ::waitFor)
+        val group = groupOfTwo("13800005871", "13800005872")
+        ChatUsers.befriend(carol, "13800005873", ::waitFor)
+        ChatUsers.signIn("13800005872", ::waitFor)
+        tap(profile(group.imGroupId), "添加成员")
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val picker = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(listOf("用户5873"), picker.items.map { it.toString() })
+        ShadowToast.reset()
+        picker.clickOnItem(0)
+        waitFor { ShadowToast.getTextOfLatestToast() != null } // the app's hook toasts once the server answers
+        ChatUsers.signIn("13800005873", ::waitFor)
+        assertEquals(listOf("读书会"), myGroups())
     }
 }

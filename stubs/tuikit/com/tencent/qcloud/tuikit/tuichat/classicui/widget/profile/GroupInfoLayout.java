@@ -4,19 +4,25 @@
 // the app's page that changes it, and the QR card. Owners and admins may change the announcement and introduction.
 // The switches (no disturbing, pinned, members' nicknames) are the member's own settings on the app's server; the
 // bottom button dismisses the group for its owner and quits it for a member (the app's hooks), closing the page.
+// The member grid's add button lists the friends (the app's getFriendList hook) and invites the one picked.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.profile;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView;
+import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
+import com.tencent.qcloud.tuikit.tuicontact.IMHttpCommonKtKt;
+import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 import com.tencent.qcloud.tuikit.tuichat.IMHttpChatKtKt;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.GroupInfoBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.GroupIntroduceActivity;
@@ -26,12 +32,15 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.IMViewModel;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.UpdateGroupNickNameActivity;
 import com.tencent.qcloud.tuikit.tuichat.databinding.GroupInfoLayoutBinding;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import kotlin.Unit;
 
 public class GroupInfoLayout extends LinearLayout {
     private final GroupInfoLayoutBinding binding;
+    private final TextView addMember;
 
     public GroupInfoLayout(Context context) {
         this(context, null);
@@ -41,6 +50,9 @@ public class GroupInfoLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         binding = GroupInfoLayoutBinding.inflate(LayoutInflater.from(context), this, true);
+        addMember = new TextView(context);
+        addMember.setText("添加成员");
+        binding.groupMemberGridContainer.addView(addMember);
     }
 
     /** Loads the group with this IM group ID and shows it. */
@@ -65,6 +77,7 @@ public class GroupInfoLayout extends LinearLayout {
         setting(binding.msgRevOption, "消息免打扰", info, "muteNotificationsFlag", info.getMuteNotificationsFlag());
         setting(binding.chatToTopSwitch, "置顶聊天", info, "pinChatFlag", info.getPinChatFlag());
         setting(binding.showMemberNickName, "显示群成员昵称", info, "showMemberNicknameFlag", info.getShowMemberNicknameFlag());
+        addMember.setOnClickListener(v -> pickFriendToInvite(info));
         boolean owner = info.getMyRole() != null && info.getMyRole() == 1;
         binding.groupDissolveButton.setText(owner ? "解散群聊" : "退出群聊");
         binding.groupDissolveButton.setOnClickListener(v -> {
@@ -78,6 +91,20 @@ public class GroupInfoLayout extends LinearLayout {
                 IMHttpChatKtKt.destroyGroupLine(info.getId(), done);
             } else {
                 IMHttpChatKtKt.quitGroupLine(info.getId(), done);
+            }
+        });
+    }
+
+    private void pickFriendToInvite(GroupInfoBean info) {
+        IMHttpCommonKtKt.getFriendList(new IUIKitCallback<List<ContactItemBean>>() {
+            @Override
+            public void onSuccess(List<ContactItemBean> friends) {
+                String[] names = new String[friends.size()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = friends.get(i).getDisplayName();
+                }
+                new AlertDialog.Builder(getContext()).setItems(names, (dialog, which) ->
+                        IMHttpCommonKtKt.inviteGroupMembersOnLine(info.getId(), Collections.singletonList(friends.get(which).getId()))).show();
             }
         });
     }

@@ -155,4 +155,21 @@ class GroupInfoActivityTest : BackendTest() {
         ChatUsers.signIn("13800005873", ::waitFor)
         assertEquals(listOf("读书会"), myGroups())
     }
+
+    @Test
+    fun memberPicksTheChatBackgroundWhichTheRowOffersAsChosenOnReturn() {
+        val group = groupOfTwo("13800005881", "13800005882")
+        fun pick(): android.app.AlertDialog {
+            profile(group.imGroupId).findViewById<View>(R.id.chat_background).performClick()
+            waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            return ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        }
+        val first = pick()
+        assertEquals(listOf("星空", "海边"), shadowOf(first).items.map { it.toString() })
+        shadowOf(first).clickOnItem(1)
+        fun saved() = runBlocking { Get<BaseResponse<GroupInfoSetBean>>("/app/group/member/settings/${group.id}").await() }.data!!
+        waitFor { saved().chatBackground == "https://cdn.example/im/bg-sea.jpg" }
+        ShadowAlertDialog.reset()
+        assertEquals(1, pick().listView.checkedItemPosition)
+    }
 }

@@ -4,6 +4,7 @@
 // the app's page that changes it, and the QR card. Owners and admins may change the announcement and introduction.
 // The switches (no disturbing, pinned, members' nicknames) are the member's own settings on the app's server; the
 // bottom button dismisses the group for its owner and quits it for a member (the app's hooks), closing the page.
+// The chat background row offers the app's background images (TimCommonViewModel) and saves the one picked.
 // The member grid's add button lists the friends (the app's getFriendList hook) and invites the one picked.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.profile;
 
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.elvilin.lib_core.core.IMBackGroundChildBean;
+import com.tencent.qcloud.tuikit.timcommon.TimCommonViewModel;
 import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuicontact.IMHttpCommonKtKt;
@@ -78,6 +81,8 @@ public class GroupInfoLayout extends LinearLayout {
         setting(binding.chatToTopSwitch, "置顶聊天", info, "pinChatFlag", info.getPinChatFlag());
         setting(binding.showMemberNickName, "显示群成员昵称", info, "showMemberNicknameFlag", info.getShowMemberNicknameFlag());
         addMember.setOnClickListener(v -> pickFriendToInvite(info));
+        binding.chatBackground.setName("设置聊天背景");
+        binding.chatBackground.setOnClickListener(v -> pickBackground(info));
         boolean owner = info.getMyRole() != null && info.getMyRole() == 1;
         binding.groupDissolveButton.setText(owner ? "解散群聊" : "退出群聊");
         binding.groupDissolveButton.setOnClickListener(v -> {
@@ -106,6 +111,29 @@ public class GroupInfoLayout extends LinearLayout {
                 new AlertDialog.Builder(getContext()).setItems(names, (dialog, which) ->
                         IMHttpCommonKtKt.inviteGroupMembersOnLine(info.getId(), Collections.singletonList(friends.get(which).getId()))).show();
             }
+        });
+    }
+
+    private void pickBackground(GroupInfoBean info) {
+        new ViewModelProvider((ViewModelStoreOwner) getContext()).get(TimCommonViewModel.class).getIMBackGroundList(list -> {
+            List<IMBackGroundChildBean> images = list.getRows() == null ? Collections.emptyList() : list.getRows();
+            String[] names = new String[images.size()];
+            int chosen = -1;
+            for (int i = 0; i < names.length; i++) {
+                names[i] = images.get(i).getImageName();
+                if (images.get(i).getImageUrl() != null && images.get(i).getImageUrl().equals(info.getChatBackground())) {
+                    chosen = i;
+                }
+            }
+            new AlertDialog.Builder(getContext()).setSingleChoiceItems(names, chosen, (dialog, which) -> {
+                HashMap<String, String> change = new HashMap<>();
+                change.put("groupId", info.getId());
+                change.put("chatBackground", images.get(which).getImageUrl());
+                viewModel().updateUserInfoGroupSet(change);
+                info.setChatBackground(images.get(which).getImageUrl());
+                dialog.dismiss();
+            }).show();
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,6 +1,14 @@
 package com.elvilin.lib_main.ui.chat.contact
 
 import android.view.View
+import android.widget.EditText
+import com.elvilin.lib_core.core.net.BaseResponse
+import com.elvilin.lib_main.im.model.GroupBean
+import com.elvilin.lib_main.ui.chat.tap
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.drake.net.Post
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.net.ActionResponse
@@ -41,5 +49,20 @@ class ChatGroupActivityTest : BackendTest() {
         waitFor { "读书会" !in shown(page) }
         assertFalse("读书会" in shown(page))
         assertTrue("跑步团" in shown(page))
+    }
+
+    @Test
+    fun keywordNarrowsMyGroupsAndATapOpensThatGroupsChat() {
+        ChatUsers.signIn("13800005891", ::waitFor)
+        createGroup("跑步团")
+        val books = runBlocking { Post<BaseResponse<GroupBean>>("/app/group/create") { json("groupName" to "读书会") }.await() }.data!!
+        val page = Robolectric.buildActivity(ChatGroupActivity::class.java).setup().get()
+        waitFor { "读书会" in shown(page) && "跑步团" in shown(page) }
+        page.findViewById<EditText>(R.id.etKeyowrd).setText("读书")
+        waitFor { "跑步团" !in shown(page) }
+        assertEquals(listOf(true, false), listOf("读书会" in shown(page), "跑步团" in shown(page)))
+        tap(page, "读书会")
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf(TUIGroupChatActivity::class.java.name, books.imGroupId), listOf(chat.component!!.className, chat.getStringExtra("chatId")))
     }
 }

@@ -122,7 +122,10 @@ class ChatFragmentTest : BackendTest() {
         waitFor { "用户5812  (1)" in shown(main) }
         val profile = Robolectric.buildActivity(IMUserInfoActivity::class.java, Intent().putExtra("imId", bobIm)).setup().get()
         waitFor { profile.findViewById<View>(R.id.tv_delete).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.tv_delete).visibility)
+        Thread.sleep(600) // past the one-click guard
         profile.findViewById<View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(600) // past the one-click guard
         val confirm = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         confirm.findViewById<View>(R.id.llClearHistory).performClick() // clear the chat history too

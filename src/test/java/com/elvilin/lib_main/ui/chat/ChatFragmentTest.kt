@@ -6,6 +6,13 @@ import com.elvilin.lib_main.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import android.content.Intent
+import com.elvilin.lib_main.im.info.IMUserInfoActivity
+import org.junit.Assert.assertFalse
+import android.os.Looper
+import com.elvilin.lib_core.core.SpManager
+import com.tencent.imsdk.v2.IMServerApi
 import org.junit.runner.RunWith
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.robolectric.Robolectric
@@ -75,5 +82,57 @@ class ChatFragmentTest : BackendTest() {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         waitFor { "用户0021: 你好" in shown(bobChat) }
         assertTrue("用户0021: 你好" in shown(bobChat))
+    }
+
+    @Test
+    fun longPressedConversationIsPinnedAboveANewerOneThenDeleted() {
+        val ims = listOf("13800005802", "13800005803", "13800005801").map { ChatUsers.signIn(it, ::waitFor); SpManager.userInfo.imUserId }
+        IMServerApi.sendCustomMessage(ims[0], ims[2], null, "{}")
+        IMServerApi.sendCustomMessage(ims[1], ims[2], null, "{}")
+        val main = hostFragment(ChatFragment.newInstance())
+        fun rows() = shown(main).filter { it.endsWith("  (1)") }
+        waitFor { rows().size == 2 }
+        val (first, second) = rows()
+        fun menu(row: String): View {
+            var v = showing(main.window.decorView, row)!!
+            while (!v.isLongClickable) v = v.parent as View
+            v.performLongClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        }
+        tap(menu(second), "置顶")
+        waitFor { rows().first() == second }
+        assertEquals(listOf(second, first), rows())
+        val again = menu(second)
+        assertTrue("取消置顶" in texts(again))
+        tap(again, "删除")
+        waitFor { rows().size == 1 }
+        assertEquals(listOf(first), rows())
+    }
+
+    @Test
+    fun deletingAFriendWithTheirHistoryFromTheirProfileDropsTheirConversation() {
+        val bob = ChatUsers.signIn("13800005812", ::waitFor)
+        val bobIm = SpManager.userInfo.imUserId
+        ChatUsers.signIn("13800005811", ::waitFor)
+        ChatUsers.befriend(bob, "13800005812", ::waitFor)
+        ChatUsers.signIn("13800005811", ::waitFor)
+        IMServerApi.sendCustomMessage(bobIm, SpManager.userInfo.imUserId, null, "{}")
+        val main = hostFragment(ChatFragment.newInstance())
+        waitFor { "用户5812  (1)" in shown(main) }
+        val profile = Robolectric.buildActivity(IMUserInfoActivity::class.java, Intent().putExtra("imId", bobIm)).setup().get()
+        waitFor { profile.findViewById<View>(R.id.tv_delete).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.tv_delete).visibility)
+        Thread.sleep(600) // past the one-click guard
+        profile.findViewById<View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(600) // past the one-click guard
+        val confirm = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        confirm.findViewById<View>(R.id.llClearHistory).performClick() // clear the chat history too
+        confirm.findViewById<View>(R.id.tvAgree).performClick()
+        waitFor { profile.isFinishing }
+        assertTrue(profile.isFinishing)
+        waitFor { "用户5812  (1)" !in shown(main) }
+        assertFalse("用户5812  (1)" in shown(main))
     }
 }

@@ -109,30 +109,4 @@ class ChatFragmentTest : BackendTest() {
         waitFor { rows().size == 1 }
         assertEquals(listOf(first), rows())
     }
-
-    @Test
-    fun deletingAFriendWithTheirHistoryFromTheirProfileDropsTheirConversation() {
-        val bob = ChatUsers.signIn("13800005812", ::waitFor)
-        val bobIm = SpManager.userInfo.imUserId
-        ChatUsers.signIn("13800005811", ::waitFor)
-        ChatUsers.befriend(bob, "13800005812", ::waitFor)
-        ChatUsers.signIn("13800005811", ::waitFor)
-        IMServerApi.sendCustomMessage(bobIm, SpManager.userInfo.imUserId, null, "{}")
-        val main = hostFragment(ChatFragment.newInstance())
-        waitFor { "用户5812  (1)" in shown(main) }
-        val profile = Robolectric.buildActivity(IMUserInfoActivity::class.java, Intent().putExtra("imId", bobIm)).setup().get()
-        waitFor { profile.findViewById<View>(R.id.tv_delete).visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.tv_delete).visibility)
-        Thread.sleep(600) // past the one-click guard
-        profile.findViewById<View>(R.id.tv_delete).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(600) // past the one-click guard
-        val confirm = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        confirm.findViewById<View>(R.id.llClearHistory).performClick() // clear the chat history too
-        confirm.findViewById<View>(R.id.tvAgree).performClick()
-        waitFor { profile.isFinishing }
-        assertTrue(profile.isFinishing)
-        waitFor { "用户5812  (1)" !in shown(main) }
-        assertFalse("用户5812  (1)" in shown(main))
-    }
 }

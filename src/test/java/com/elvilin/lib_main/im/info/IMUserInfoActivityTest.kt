@@ -117,6 +117,7 @@ class IMUserInfoActivityTest : BackendTest() {
         val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         assertEquals("即将删除联系人“用户0042”", pop.findViewById<TextView>(R.id.mTitle).text.toString())
         pop.findViewById<View>(R.id.llClearHistory).performClick() // the chat goes too
+        Thread.sleep(600) // past the one-click guard
         pop.findViewById<View>(R.id.tvAgree).performClick()
         waitFor { friend.isFinishing }
         assertEquals(0, chatWith(bobIm).size)

@@ -118,6 +118,12 @@ abstract class BackendTest {
         waitFor { done }
     }
 
+    /** Waits until the requests the app sent (from IO threads) have been answered. */
+    protected fun requestsLanded() {
+        Thread.sleep(300)
+        waitFor { NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0 }
+    }
+
     /** Runs the main looper until [done] holds (requests run on IO threads, results on main). */
     protected fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -272,7 +272,7 @@ class DailyLifeActivityTest : SignedInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
         val star = sheet()!!.findViewById<ImageView>(R.id.iv_collect)
         star.performClick()
-        settle { shadowOf(star.drawable).createdFromResId == R.drawable.ic_daily_collect_star_selected }
+        settle { star.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_daily_collect_star_selected }
         assertEquals(R.drawable.ic_daily_collect_star_selected, shadowOf(star.drawable).createdFromResId)
 
         val (life, _) = openStores()

@@ -37,6 +37,7 @@ class LoveRecordActivityTest : SignedInTest() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         settle { UserManager.userId() != 0 }
         openTracker().findViewById<CompoundButton>(R.id.sm_menstruation).performClick()
+        requestsLanded() // the switch's save, before the page is opened again
         val tracker = openTracker()
         settle { tracker.findViewById<CompoundButton>(R.id.sm_menstruation).isChecked }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.drake.net.NetConfig
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,12 +29,6 @@ class PrivacyToolActivityTest : SignedInTest() {
         return page
     }
 
-    /** The switch's save (sent from an IO thread) has landed before the page is opened again. */
-    private fun landed() {
-        Thread.sleep(300)
-        waitFor { NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0 }
-    }
-
     @Test
     fun markingTodayAsPeriodIsKeptForTheNextVisit() {
         signIn("13800000007")
@@ -44,7 +37,7 @@ class PrivacyToolActivityTest : SignedInTest() {
         val first = openTracker().findViewById<CompoundButton>(R.id.sm_menstruation)
         assertFalse(first.isChecked)
         first.performClick()
-        landed()
+        requestsLanded() // the switch's save, before the page is opened again
         val again = openTracker().findViewById<CompoundButton>(R.id.sm_menstruation)
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); again.isChecked }
         assertTrue(again.isChecked)
@@ -57,7 +50,7 @@ class PrivacyToolActivityTest : SignedInTest() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { UserManager.userId() != 0 }
         openTracker().findViewById<CompoundButton>(R.id.sm_menstruation).performClick() // today's record
-        landed()
+        requestsLanded() // the switch's save, before the page is opened again
         val page = openTracker() as FragmentActivity
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); page.findViewById<CompoundButton>(R.id.sm_menstruation).isChecked }
         val pause = { Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) } // past the one-click guard (it reads the wall clock)

@@ -166,7 +166,7 @@ class HomeMediaActivityTest : BackendTest() {
         waitFor { pager.findViewById<View>(R.id.tv_collect) != null }
         assertEquals(R.drawable.icon_media_collect_uncheck, icon(pager))
         pager.findViewById<View>(R.id.tv_collect).performClick()
-        Thread.sleep(300)
+        requestsLanded()
         val again = openFeed()
         waitFor { again.findViewById<View>(R.id.tv_collect) != null }
         assertEquals(R.drawable.icon_media_collect_checked, icon(again))

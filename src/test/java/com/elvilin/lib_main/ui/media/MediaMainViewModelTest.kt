@@ -31,7 +31,7 @@ class MediaMainViewModelTest : BackendTest() {
         vm.uiChangeLiveData.uiActionEvent.observeForever { followed = it.action == MediaVideoAction.FOLLOW_USER.ordinal }
         vm.followUser(2, 20002, true)
         waitFor { followed }
-        Thread.sleep(300)
+        requestsLanded()
 
         val feed = page(MediaMainViewModel(), VideoPageType.RECOMMEND).associateBy { it.videoBean.id }
         assertEquals(listOf(true, false, false), listOf(1, 2, 3).map { feed[it]!!.isLiked })

@@ -38,7 +38,7 @@ class MediaCollectActivityTest : BackendTest() {
         pager!!.findViewById<View>(R.id.tv_favor).performClick()
         // Two seconds of the ten-second clip: past the 10% that counts a view.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        Thread.sleep(300)
+        requestsLanded()
 
         val mine = Robolectric.buildActivity(MineMediaActivity::class.java).setup().get()
         val listed = { entry: Int ->

@@ -79,7 +79,7 @@ class MediaMessageListActivityTest : BackendTest() {
     @Test
     fun likeOnMyVideoShowsInMyMediaMessages() {
         feedWithNewVideo("13800000034", "13800000035").findViewById<View>(R.id.tv_favor).performClick()
-        Thread.sleep(300)
+        requestsLanded()
         val liker = UserManager.getUserInfo()!!.nickName
         val rows = myMessages("13800000034", 0, MediaNotificationFragment::class.java).adapter as MediaMsgLikeAdapter
         assertEquals(listOf("LIKE" to liker), rows.data.map { it.actionType to it.sender.nickName })
@@ -89,7 +89,7 @@ class MediaMessageListActivityTest : BackendTest() {
     @Test
     fun collectOnMyVideoShowsInMyMediaMessages() {
         feedWithNewVideo("13800000038", "13800000039").findViewById<View>(R.id.tv_collect).performClick()
-        Thread.sleep(300)
+        requestsLanded()
         val collector = UserManager.getUserInfo()!!.nickName
         val rows = myMessages("13800000038", 2, MediaNotificationFragment::class.java).adapter as MediaMsgLikeAdapter
         assertEquals(listOf("COLLECT" to collector), rows.data.map { it.actionType to it.sender.nickName })
@@ -107,7 +107,7 @@ class MediaMessageListActivityTest : BackendTest() {
         waitFor { rows.findViewById<View>(R.id.replay) != null }
         rows.findViewById<View>(R.id.replay).performClick()
         send("谢谢")
-        Thread.sleep(300)
+        requestsLanded()
 
         val again = openFeed()
         again.findViewById<View>(R.id.tv_comment).performClick()

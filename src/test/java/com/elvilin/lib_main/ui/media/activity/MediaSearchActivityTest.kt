@@ -70,7 +70,7 @@ class MediaSearchActivityTest : BackendTest() {
         val feed = Robolectric.buildActivity(HomeMediaActivity::class.java).setup().get() as FragmentActivity
         waitFor { feed.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().firstOrNull()?.view?.findViewById<View>(R.id.tv_favor) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the 10% of the first clip that counts a view
-        Thread.sleep(300)
+        requestsLanded()
         val search = Robolectric.buildActivity(MediaSearchActivity::class.java).setup().get()
         val results = (search.findViewById<RecyclerView>(R.id.rv_search_result).adapter as ConcatAdapter).adapters.filterIsInstance<SearchResultAdapter>().first()
         search.findViewById<EditText>(R.id.et_search).setText("山野厨房")

@@ -58,8 +58,7 @@ class SettingScreensTest : BackendTest() {
         var privateChat = voice.findViewById<LineControllerView>(R.id.privateChat)
         waitFor { privateChat.isChecked }
         privateChat.setChecked(false)
-        // The switch's save goes out on an IO thread; give it time to land before reopening.
-        Thread.sleep(500)
+        requestsLanded() // the switch's save, before the page is opened again
 
         voice = fromSettings(R.id.mt_voice)
         privateChat = voice.findViewById(R.id.privateChat)

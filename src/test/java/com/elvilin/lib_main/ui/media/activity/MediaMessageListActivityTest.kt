@@ -23,6 +23,8 @@ import com.elvilin.lib_main.ui.media.adapter.MediaMsgLikeAdapter
 import com.elvilin.lib_main.ui.mine.media.MineMediaActivity
 import com.elvilin.lib_main.ui.mine.nextScreen
 import java.io.File
+import java.util.Base64
+import org.robolectric.shadows.ShadowLog
 import android.os.Looper
 import com.elvilin.lib_main.ui.home.viewWithText
 import com.elvilin.lib_main.ui.media.video.VideoAdapter
@@ -43,7 +45,8 @@ class MediaMessageListActivityTest : BackendTest() {
         signIn(owner, ::waitFor)
         val publish = PublishVideoViewModel()
         publish.mVideoPath = File.createTempFile("clip", ".mp4").apply { writeText("clip") }.path
-        publish.mVideoCover = File.createTempFile("cover", ".jpg").apply { writeText("cover") }.path
+        // a 1x1 PNG, so the cover decodes where the feed shares it
+        publish.mVideoCover = File.createTempFile("cover", ".png").apply { writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")) }.path
         publish.publishVideo("", "我的第一支视频", null, 1)
         waitFor { publish.uiChangeLiveData.toastEvent.value == "发布成功" }
         signIn(other, ::waitFor)
@@ -120,17 +123,30 @@ class MediaMessageListActivityTest : BackendTest() {
     @Test
     fun reportFromTheFeedNamesTheAuthor() {
         val pager = feedWithNewVideo("13800000059", "13800000060")
-        pager.findViewById<View>(R.id.tv_share).performClick()
-        val panel = ShadowDialog.getLatestDialog().window!!.decorView
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); viewWithText(panel, "举报") != null }
-        var row: View = viewWithText(panel, "举报")!!
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
+        tapInSharePanel(pager, "举报")
         val report = nextScreen(::waitFor)
         assertEquals("${(pager.adapter as VideoAdapter).items[0].videoBean.uid}", report.intent.getStringExtra("userId"))
         report.findViewById<View>(R.id.tv_complete).performClick()
         waitFor { report.isFinishing }
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The feed's share panel sends another user's new video to WeChat: the request reaches the WeChat SDK, which, with no WeChat app here, refuses it. */
+    @Test
+    fun weChatShareFromTheFeedReachesTheSdk() {
+        tapInSharePanel(feedWithNewVideo("13800000065", "13800000066"), "微信")
+        val refused = { ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { "sendReq" in it.msg } }
+        waitFor(refused)
+        assertTrue(refused())
+    }
+
+    private fun tapInSharePanel(pager: ViewPager2, entry: String) {
+        pager.findViewById<View>(R.id.tv_share).performClick()
+        val panel = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); viewWithText(panel, entry) != null }
+        var row: View = viewWithText(panel, entry)!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
     }
 
     private fun send(text: String) {

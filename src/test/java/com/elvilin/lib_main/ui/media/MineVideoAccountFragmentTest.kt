@@ -3,6 +3,7 @@ package com.elvilin.lib_main.ui.media
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,11 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MineVideoAccountFragmentTest : BackendTest() {
 
-    /** My home's settings open my video account menu: its QR card carries my account, and the share panel's report names me. */
+    /** My home's settings open my video account menu: its QR card carries my account and saves to the gallery, and the share panel's report names me. */
     @Test
     fun accountMenuShowsMyQrCardAndSharePanel() {
         val me = signIn("13800000042", ::waitFor)
@@ -47,6 +51,12 @@ class MineVideoAccountFragmentTest : BackendTest() {
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertEquals("vitalmediaaccount:$me" to "用户0042", text to card.findViewById<TextView>(R.id.tvUserName).text.toString())
+        ShadowEnvironment.addExternalDir("sdcard") // the device's shared storage
+        card.findViewById<View>(R.id.tvFunctionSave).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = shadowOf(card.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI to "已保存至相册", saved.uri to ShadowToast.getTextOfLatestToast())
+        assertTrue(saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("share_"))
 
         menu.findViewById<View>(R.id.iv_menu_share).performClick()
         val panel = ShadowDialog.getLatestDialog().window!!.decorView

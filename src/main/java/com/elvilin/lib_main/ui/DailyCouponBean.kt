@@ -1,6 +1,7 @@
 package com.elvilin.lib_main.ui
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Keys with defaults may be missing; nullable fields without defaults need their key, even if
@@ -21,6 +22,7 @@ data class DailyCouponBean(
     val status: Int = 0,
     val storeId: Int?,
     val storeName: String?,
+    @JsonNames("tags") // the local-life coupon list sends it as "tags" (see CouponInfo)
     val tag: String?,
     val minOrderDesc: String?,          // 满减描述
     val discountDisplay: String?        // 折扣描述

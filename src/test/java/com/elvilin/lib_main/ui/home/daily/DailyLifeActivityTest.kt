@@ -238,7 +238,7 @@ class DailyLifeActivityTest : SignedInTest() {
         assertTrue(texts(rows).toString(), "分享好友【10.0】公分" in texts(rows))
     }
 
-    /** The profile tab's vouchers list the user's unused coupon under 可使用 and nothing under 已使用. */
+    /** The profile tab's vouchers list the user's unused coupon, with its tag, under 可使用 and nothing under 已使用. */
     @Test
     fun vouchersListTheUnusedCouponByStatus() {
         signIn("13800000094")
@@ -252,6 +252,7 @@ class DailyLifeActivityTest : SignedInTest() {
         val list = vouchers.findViewById<RecyclerView>(R.id.rv_free_list)
         settle { "老街米线满30减5" in texts(list) }
         assertTrue(texts(list).toString(), texts(list).any { it.startsWith("有效期至：20") })
+        assertTrue(texts(list).toString(), "外卖，满30可用" in texts(list)) // the list's "tags" and minOrderDesc
         vouchers.findViewById<View>(R.id.rb_used).performClick()
         settle { "老街米线满30减5" !in texts(list) }
         assertTrue(texts(list).toString(), "老街米线满30减5" !in texts(list))

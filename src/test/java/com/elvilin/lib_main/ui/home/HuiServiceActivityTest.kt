@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import backend.Backend
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -18,6 +19,7 @@ import com.elvilin.lib_main.ui.home.huiService.home.HelpAllFragment
 import com.elvilin.lib_main.ui.home.huiService.home.HelpBuyFragment
 import com.elvilin.lib_main.ui.home.huiService.home.HelpVisitFragment
 import com.elvilin.lib_main.ui.home.huiService.home.VisitInfoActivity
+import com.elvilin.lib_main.ui.home.huiService.profile.FreeOrderActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
@@ -93,6 +95,24 @@ class HuiServiceActivityTest : BackendTest() {
         val text = { id: Int -> activity.findViewById<TextView>(id)?.text?.toString() }
         waitFor { text(R.id.tv_balance) == "0.00" && text(R.id.tv_points_title) == "积分" }
         assertEquals(listOf("0.00", "0分", "积分"), listOf(R.id.tv_balance, R.id.tvPoints, R.id.tv_points_title).map(text))
+    }
+
+    /** "我的" opens the free-order coupons: a coupon the platform granted is listed with its type, validity and use. */
+    @Test
+    fun mineTabListsTheFreeOrderCoupons() {
+        signInWithProfile("13900000112")
+        Backend.issueFreeCoupon("13900000112", 701) // granted by the platform: the app sends no claim request
+        val activity = start()
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        waitFor { activity.findViewById<View>(R.id.cl_free_root) != null }
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS) // past the one-click guard
+        activity.findViewById<View>(R.id.cl_free_root).performClick()
+        val coupons = Robolectric.buildActivity(FreeOrderActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = coupons.findViewById<RecyclerView>(R.id.rv_free_list)
+        waitFor { list.childCount > 0 && list.getChildAt(0).findViewById<View>(R.id.tv_free_title) != null }
+        val row = { id: Int -> list.getChildAt(0).findViewById<TextView>(id).text.toString() }
+        assertEquals(listOf("跑腿免单", "帮我送订单可用"), listOf(row(R.id.tv_free_title), row(R.id.tv_remark)))
+        assertEquals("有效期：${java.time.LocalDate.now()}-${java.time.LocalDate.now().plusDays(30)}", row(R.id.tv_date))
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

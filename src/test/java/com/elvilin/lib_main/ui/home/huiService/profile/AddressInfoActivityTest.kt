@@ -1,13 +1,18 @@
 package com.elvilin.lib_main.ui.home.huiService.profile
 
 import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.utils.common.CommonDialog
+import com.elvilin.lib_core.core.views.CustomCheckBox
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.huiService.HuiServiceViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** The Hui "mine" page's address entry: saved addresses, adding and editing one. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +74,26 @@ class AddressInfoActivityTest : BackendTest() {
         list.pause().resume()
         waitFor { rows(list.get()) == listOf("李四海 13800002222") }
         assertEquals(listOf("李四海 13800002222"), rows(list.get()))
+    }
+
+    /** Tapping a row's check makes it the default; the first address, deleted and confirmed, leaves the list. */
+    @Test
+    fun defaultMovesToTheTappedAddressAndADeletedOneLeaves() {
+        signInWithProfile("13900000078")
+        var added = 0
+        for ((contact, mobile) in listOf("张三" to "13800003333", "赵六" to "13800006666"))
+            HuiServiceViewModel().addAddressInfo(mapOf("contact" to contact, "mobile" to mobile, "info" to "杭州市西湖区文三路1号")) { if (it.isSuccess) added++ }
+        waitFor { added == 2 }
+        val list = addresses().get()
+        val rv = list.findViewById<RecyclerView>(R.id.rv_address_list)
+        waitFor { rows(list).size == 2 }
+        val rowOf = { contact: String -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { contact in it.findViewById<TextView>(R.id.tv_contacts_info).text } }
+        rowOf("赵六").findViewById<android.view.View>(R.id.llSelected).performClick()
+        waitFor { rowOf("赵六").findViewById<CustomCheckBox>(R.id.cb_selected).isChecked }
+        rowOf("张三").findViewById<TextView>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog sets its button listeners once shown
+        (ShadowDialog.getLatestDialog() as CommonDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { rows(list) == listOf("赵六 13800006666") }
+        assertTrue(rowOf("赵六").findViewById<CustomCheckBox>(R.id.cb_selected).isChecked) // as the server now lists it
     }
 }

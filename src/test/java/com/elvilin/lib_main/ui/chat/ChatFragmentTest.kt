@@ -19,6 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import com.elvilin.lib_main.im.group.KyhCreateGroupActivity
+import com.elvilin.lib_main.ui.ServicesActivity
+import com.elvilin.lib_main.ui.chat.contact.ChatGroupActivity
 
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest : BackendTest() {
@@ -82,6 +85,19 @@ class ChatFragmentTest : BackendTest() {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         waitFor { "用户0021: 你好" in shown(bobChat) }
         assertTrue("用户0021: 你好" in shown(bobChat))
+    }
+
+    @Test
+    fun contactsFixedRowsOpenNewFriendsCreateGroupMyGroupsAndServices() {
+        ChatUsers.signIn("13800005931", ::waitFor)
+        val main = hostFragment(ChatFragment.newInstance())
+        tap(main, "通讯录")
+        main.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
+        waitFor { "客服" in shown(main) }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val opened = listOf("新的朋友", "发起群聊", "我的群组", "客服").map { tap(main, it); app.nextStartedActivity?.component?.className }
+        assertEquals(listOf(NewFriendActivity::class.java.name, KyhCreateGroupActivity::class.java.name,
+            ChatGroupActivity::class.java.name, ServicesActivity::class.java.name), opened)
     }
 
     @Test

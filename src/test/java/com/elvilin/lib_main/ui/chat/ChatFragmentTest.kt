@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import com.elvilin.lib_main.im.group.KyhCreateGroupActivity
 import com.elvilin.lib_main.ui.ServicesActivity
+import com.elvilin.lib_main.ui.main.MainActivity
 import com.elvilin.lib_main.ui.chat.contact.ChatGroupActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +86,20 @@ class ChatFragmentTest : BackendTest() {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         waitFor { "用户0021: 你好" in shown(bobChat) }
         assertTrue("用户0021: 你好" in shown(bobChat))
+    }
+
+    @Test
+    fun chatTabsPlusMenuCreateGroupRowOpensTheGroupPage() {
+        ChatUsers.signIn("13800005932", ::waitFor)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.main_tab_chat).performClick()
+        val pager = main.findViewById<ViewPager2>(R.id.main_viewpager)
+        waitFor { main.supportFragmentManager.findFragmentByTag("f${pager.currentItem}") is ChatFragment }
+        val chat = main.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
+        chat.findViewById<View>(R.id.iv_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.create_group).performClick()
+        assertEquals(KyhCreateGroupActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     @Test

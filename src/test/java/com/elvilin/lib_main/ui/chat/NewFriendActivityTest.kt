@@ -12,6 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.elvilin.lib_main.im.info.IMUserInfoActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,9 +42,9 @@ class NewFriendActivityTest : BackendTest() {
     }
 
     @Test
-    fun acceptingRequestOpensChatAndMarksRowAdded() {
+    fun acceptingRequestOpensChatAndMarksRowAddedWhichOpensTheProfile() {
         val bob = ChatUsers.signIn("13800000042", ::waitFor)
-        ChatUsers.signIn("13800000041", ::waitFor)
+        val alice = ChatUsers.signIn("13800000041", ::waitFor)
         runBlocking {
             Post<ActionResponse>("/appfriend/request/send") { json("toUserId" to bob) }.await()
         }
@@ -61,6 +62,8 @@ class NewFriendActivityTest : BackendTest() {
         page.pause().resume() // back from the chat
         waitFor { "已添加" in shown(newFriends) }
         assertTrue("已添加" in shown(newFriends))
+        tap(newFriends, "用户0041") // an added row opens the requester's profile
+        assertEquals(IMUserInfoActivity::class.java.name to "$alice", app.nextStartedActivity.run { component!!.className to getStringExtra("userId") })
     }
 
     @Test

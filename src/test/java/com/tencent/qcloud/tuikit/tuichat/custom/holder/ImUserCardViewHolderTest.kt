@@ -19,6 +19,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.tencent.imsdk.v2.IMServerApi
+import com.elvilin.lib_main.ui.chat.tap
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +54,25 @@ class ImUserCardViewHolderTest : BackendTest() {
         EventBus.getDefault().unregister(taps)
         assertEquals(ImActionType.SHOW_USER_CARD_PROFILE, taps.events.single().type)
         assertEquals(alice.toString(), taps.events.single().data["userId"])
+    }
+
+    @Test
+    fun sharedPostProductAndVideoShowInTheChatAndTheirTapsAskForTheirPages() {
+        val ims = listOf("13800005942", "13800005941").map { ChatUsers.signIn(it, ::waitFor); SpManager.userInfo.imUserId }
+        // in the forms the app's senders write (ImCustomMessageHelper, SubModuleEventHandler, MediaFragment)
+        listOf("""{"businessID":"forum_post","postId":7,"postCover":"","postContent":"周末爬山","senderId":"0","senderName":"老王"}""",
+            """{"businessID":"kyh_product","url":"https://shop.example/p/2","cover":"","title":"保温杯","subTitle":"","price":"39","shopName":"","shopLogo":""}""",
+            """{"businessID":"media_video","url":"https://video.example/1.mp4","cover":"","userAvatar":"","userName":"山野厨房"}""")
+            .forEach { IMServerApi.sendCustomMessage(ims[0], ims[1], null, it) }
+        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", ims[0])).setup().get()
+        waitFor { "山野厨房" in shown(chat) }
+        assert("‘老王’分享了一条动态" in shown(chat))
+        val taps = Taps().also { EventBus.getDefault().register(it) }
+        listOf("周末爬山", "39元 保温杯", "山野厨房").forEach { tap(chat, it) }
+        EventBus.getDefault().unregister(taps)
+        assertEquals(listOf(ImActionType.FORUM_AND_MOMENT_MESSAGE to mapOf("data" to "7", "isForum" to "true"),
+            ImActionType.OPEN_PRODUCT_MESSAGE to mapOf("data" to "https://shop.example/p/2"),
+            ImActionType.PLAY_VIDEO to mapOf("data" to "https://video.example/1.mp4")), taps.events.map { it.type to it.data })
     }
 }

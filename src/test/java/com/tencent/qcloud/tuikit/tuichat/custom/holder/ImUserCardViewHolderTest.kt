@@ -59,7 +59,7 @@ class ImUserCardViewHolderTest : BackendTest() {
     @Test
     fun sharedPostProductAndVideoShowInTheChatAndTheirTapsAskForTheirPages() {
         val ims = listOf("13800005942", "13800005941").map { ChatUsers.signIn(it, ::waitFor); SpManager.userInfo.imUserId }
-        // in the forms the app's senders write (ImCustomMessageHelper, SubModuleEventHandler, MediaFragment)
+        // In the forms the app's senders write (ImCustomMessageHelper, SubModuleEventHandler, MediaFragment)
         listOf("""{"businessID":"forum_post","postId":7,"postCover":"","postContent":"周末爬山","senderId":"0","senderName":"老王"}""",
             """{"businessID":"kyh_product","url":"https://shop.example/p/2","cover":"","title":"保温杯","subTitle":"","price":"39","shopName":"","shopLogo":""}""",
             """{"businessID":"media_video","url":"https://video.example/1.mp4","cover":"","userAvatar":"","userName":"山野厨房"}""")

@@ -58,6 +58,7 @@ class MineVideoAccountFragmentTest : BackendTest() {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI to "已保存至相册", saved.uri to ShadowToast.getTextOfLatestToast())
         assertTrue(saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("share_"))
 
+        Thread.sleep(600) // past the one-click guard of the save tap
         menu.findViewById<View>(R.id.iv_menu_share).performClick()
         val panel = ShadowDialog.getLatestDialog().window!!.decorView
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); viewWithText(panel, "举报") != null }

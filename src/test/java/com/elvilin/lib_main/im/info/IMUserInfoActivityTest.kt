@@ -3,6 +3,10 @@ package com.elvilin.lib_main.im.info
 import android.view.View
 import android.widget.TextView
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.FriendBean
+import com.elvilin.lib_core.core.net.PageData
+import com.drake.net.Get
+import kotlinx.coroutines.runBlocking
 import com.elvilin.lib_core.core.event.SubModuleAction
 import com.elvilin.lib_core.core.event.SubModuleEvent
 import com.elvilin.lib_main.R
@@ -124,6 +128,20 @@ class IMUserInfoActivityTest : BackendTest() {
         val stranger = friendProfile(bob)
         waitFor { stranger.findViewById<View>(R.id.tv_add2_contract).visibility == View.VISIBLE && stranger.findViewById<View>(R.id.tv_send_message).visibility == View.GONE }
         assertEquals(View.GONE, stranger.findViewById<View>(R.id.tv_send_message).visibility)
+    }
+
+    @Test
+    fun friendBlockedFromTheirProfileIsBlockedInTheFriendList() {
+        val bob = ChatUsers.signIn("13600000062", ::waitFor)
+        ChatUsers.signIn("13600000061", ::waitFor)
+        ChatUsers.befriend(bob, "13600000062", ::waitFor)
+        ChatUsers.signIn("13600000061", ::waitFor)
+        val friend = friendProfile(bob)
+        waitFor { friend.findViewById<View>(R.id.tv_block_user).visibility == View.VISIBLE }
+        Thread.sleep(600) // past the one-click guard
+        friend.findViewById<View>(R.id.tv_block_user).performClick()
+        requestsLanded()
+        assertTrue(runBlocking { Get<PageData<FriendBean>>("/appfriend/list").await() }.rows!!.single().isBlocked)
     }
 
     @Test

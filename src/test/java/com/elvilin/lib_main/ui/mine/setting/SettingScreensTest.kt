@@ -124,15 +124,18 @@ class SettingScreensTest : BackendTest() {
     }
 
     @Test
-    fun paymentPasswordRowOpensTheFirstTimeScreenThenTheChangeScreen() {
+    fun paymentPasswordSetAndConfirmedOnTheFirstTimeScreensThenTheRowOpensTheChangeScreen() {
         loginNewUser("13800004003", ::waitFor)
         val safe = fromSettings(R.id.mt_safe)
         safe.findViewById<View>(R.id.ll_pay_info).performClick()
-        assertTrue(nextScreen(::waitFor) is SetPaymentActivity)
-
-        var synced = false
-        PaymentViewModel().setPaymentPassword(UserManager.userId(), "135790") { UserManager.syncOnlyUserInfo({ synced = true }) }
-        waitFor { synced }
+        val first = nextScreen(::waitFor)
+        assertTrue(first is SetPaymentActivity)
+        first.findViewById<EditText>(R.id.et_input).setText("135790")
+        val confirm = nextScreen(::waitFor)
+        confirm.findViewById<EditText>(R.id.et_input).setText("135790")
+        waitFor { confirm.isFinishing }
+        requestsLanded() // the user's info synced after the save
+        waitFor { UserManager.getUserInfo()?.hasPayPassword == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         safe.findViewById<View>(R.id.ll_pay_info).performClick()
         assertTrue(nextScreen(::waitFor) is PaySettingActivity)

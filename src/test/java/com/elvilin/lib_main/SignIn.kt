@@ -29,6 +29,6 @@ fun signIn(phone: String, waitFor: (() -> Boolean) -> Unit): Int {
     login.loginWithCode(phone, code!!)
     waitFor { UserManager.isLogin() }
     UserManager.syncUserInfo()
-    waitFor { UserManager.userId() != 0 }
+    waitFor { UserManager.getUserInfo()?.phoneNumber == phone } // not a late sync of the last user
     return UserManager.userId()
 }

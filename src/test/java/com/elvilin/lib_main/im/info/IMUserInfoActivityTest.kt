@@ -140,8 +140,9 @@ class IMUserInfoActivityTest : BackendTest() {
         waitFor { friend.findViewById<View>(R.id.tv_block_user).visibility == View.VISIBLE }
         Thread.sleep(600) // past the one-click guard
         friend.findViewById<View>(R.id.tv_block_user).performClick()
-        requestsLanded()
-        assertTrue(runBlocking { Get<PageData<FriendBean>>("/appfriend/list").await() }.rows!!.single().isBlocked)
+        var blocked = false
+        waitFor { blocked = runBlocking { Get<PageData<FriendBean>>("/appfriend/list").await() }.rows!!.single().isBlocked; blocked }
+        assertTrue(blocked)
     }
 
     @Test

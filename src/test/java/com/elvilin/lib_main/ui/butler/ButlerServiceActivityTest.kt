@@ -10,6 +10,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.elvilin.lib_core.core.BackendTest
@@ -109,6 +110,26 @@ class ButlerServiceActivityTest : BackendTest() {
         tools.getChildAt(1).findViewById<View>(R.id.btnSwitch).performClick() // 访客通行
         waitFor { homeTools(home)?.size == 2 }
         assertEquals(listOf("生活缴费", "投诉建议"), homeTools(home))
+    }
+
+    /** A tool dragged below its neighbour (the manager's own touch callback moving and dropping it) saves the order, and the home grid follows. */
+    @Test
+    fun draggedToolReordersTheHomeGrid() {
+        val home = openButlerHome("13800000024")
+        waitFor { homeTools(home)?.size == 3 }
+        home.findViewById<View>(R.id.butlerService).performClick()
+        waitFor { (home.findViewById<RecyclerView>(R.id.rvAllServices)?.adapter?.itemCount ?: 0) == 3 }
+        home.findViewById<View>(R.id.stEdit).performClick()
+        val manager = Robolectric.buildActivity(ToolsManagerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val tools = manager.findViewById<RecyclerView>(R.id.rvTools)
+        waitFor { tools.childCount >= 3 }
+        val helper = (0 until tools.itemDecorationCount).map { tools.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val first = tools.findViewHolderForAdapterPosition(0)!!
+        assertTrue(callback.onMove(tools, first, tools.findViewHolderForAdapterPosition(1)!!))
+        callback.clearView(tools, first)
+        waitFor { homeTools(home)?.first() == "访客通行" }
+        assertEquals(listOf("访客通行", "生活缴费", "投诉建议"), homeTools(home))
     }
 
     private fun wheelIn(v: View): WheelView? =

@@ -146,6 +146,16 @@ class ArchiveRecordsTest : BackendTest() {
         assertTrue(row, row.matches(Regex("舌诊  \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
     }
 
+    /** "药膳推荐" opens its list, which shows the user's diagnoses. */
+    @Test
+    fun medicinalCuisineListShowsTheDiagnoses() {
+        archiveTabWithDiagnosis("13900000088").findViewById<View>(R.id.cl_medication_record).performClick()
+        val cuisine = Robolectric.buildActivity(CuisineRecommendActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = cuisine.findViewById<RecyclerView>(R.id.rvRecord)
+        waitFor { list.childCount == 1 }
+        assertTrue(list.getChildAt(0).findViewById<MenuItemView>(R.id.mtContent).nameTextView.text.startsWith("舌诊  "))
+    }
+
     /** "病例存档" holds an entry for each diagnosis. */
     @Test
     fun caseArchiveHoldsTheDiagnoses() {

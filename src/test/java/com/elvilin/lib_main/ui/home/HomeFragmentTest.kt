@@ -3,8 +3,12 @@ package com.elvilin.lib_main.ui.home
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.CircleIndicatorView
+import com.elvilin.lib_main.ui.FoldBannerAdapter
+import com.elvilin.lib_main.ui.FoldRecycleView
 import com.elvilin.lib_main.im.moment.PublishMomentActivity
 import com.elvilin.lib_main.ui.home.recommend.HomePageSearchActivity
 import com.elvilin.lib_main.ui.main.MainActivity
@@ -35,6 +39,20 @@ class HomeFragmentTest : SignedInTest() {
             "春天养肝的五个习惯" in texts(list)
         }
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("春天养肝的五个习惯", "健康小站")))
+    }
+
+    /** The feed header's banner holds the backend's ads, a dot each, and moves on by itself with its dot. */
+    @Test
+    fun bannerShowsTheAdsAndMovesOnByItself() {
+        signIn("13800000111")
+        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.RecommendList)
+        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        waitFor { idle(); (list.findViewById<FoldRecycleView>(R.id.foldBanner)?.adapter as FoldBannerAdapter?)?.realCount == 2 }
+        val dots = list.findViewById<CircleIndicatorView>(R.id.indicator)
+        assertEquals(2, dots.childCount)
+        val selected = { (0 until 2).filter { shadowOf((dots.getChildAt(it) as ImageView).drawable).createdFromResId == R.drawable.indicator_selected } }
+        waitFor { idle(); selected() == listOf(1) }
+        assertEquals(listOf(1), selected())
     }
 
     /** Each native entry of the home menu opens its screen; the butler asks for a community first. */

@@ -112,7 +112,7 @@ abstract class BackendTest {
         registerUser(phone, "secret1")
         val login = LoginViewModel()
         login.loginWithPassword(phone, "secret1")
-        waitFor { UserManager.getUserInfo()?.userId != 0 }
+        waitFor { UserManager.getUserInfo()?.phoneNumber == phone } // not a late sync of the last user
         var done = false
         login.updateInfo("", "1", "") { UserManager.syncOnlyUserInfo({ done = true }) }
         waitFor { done }
@@ -120,6 +120,7 @@ abstract class BackendTest {
 
     /** Waits until the requests the app sent (from IO threads) have been answered. */
     protected fun requestsLanded() {
+        shadowOf(Looper.getMainLooper()).idle() // the requests' coroutines start on the main looper
         Thread.sleep(300)
         waitFor { NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0 }
     }

@@ -41,11 +41,7 @@ class MediaMainViewModelTest : BackendTest() {
 
         vm.changeLike(1, true)
         var liked = true
-        for (i in 1..30) {
-            Thread.sleep(100)
-            liked = page(MediaMainViewModel(), VideoPageType.RECOMMEND).first { it.videoBean.id == 1 }.isLiked
-            if (!liked) break
-        }
+        waitFor { liked = page(MediaMainViewModel(), VideoPageType.RECOMMEND).first { it.videoBean.id == 1 }.isLiked; !liked }
         assertEquals(false, liked)
     }
 }

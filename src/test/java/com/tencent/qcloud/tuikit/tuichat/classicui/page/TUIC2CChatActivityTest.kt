@@ -216,6 +216,7 @@ class TUIC2CChatActivityTest : BackendTest() {
         tap(bobChat, "你收到一笔转账")
         val accept = Robolectric.buildActivity(TransferAmountAcceptActivity::class.java, app.nextStartedActivity).setup().get()
         waitFor { "待你收款" in shown(accept) }
+        Thread.sleep(600) // past the one-click guard of the transfer tap
         accept.findViewById<View>(R.id.stAccept).performClick()
         waitFor { "用户0202已收款" in shown(accept) }
         var synced = false

@@ -54,8 +54,8 @@ class TaskCenterActivityTest : SignedInTest() {
         for (ad in ads) {
             assertEquals(AdvertisingActivity::class.java.name, ad.component?.className)
             val watch = Robolectric.buildActivity(AdvertisingActivity::class.java, ad).setup()
-            // the screen shows nothing of its report (start, key, callback): give it half a second
-            repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+            // the screen shows nothing of its report (start, key, callback): let each of the three requests land
+            repeat(3) { requestsLanded() }
             watch.pause().stop().destroy()
         }
 

@@ -16,7 +16,9 @@ import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.login.LoginViewModel
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -56,6 +58,12 @@ abstract class BackendTest {
             server?.stop(0)
             System.clearProperty("app.host")
         }
+    }
+
+    /** The system starts the manifest's content providers with the app (BasePopup's sets up its SDK); Robolectric only when one is queried. */
+    @Before
+    fun startProviders() {
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java)
     }
 
     /**

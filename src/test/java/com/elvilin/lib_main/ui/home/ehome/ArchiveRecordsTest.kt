@@ -152,7 +152,7 @@ class ArchiveRecordsTest : BackendTest() {
         archiveTabWithDiagnosis("13900000088").findViewById<View>(R.id.cl_medication_record).performClick()
         val cuisine = Robolectric.buildActivity(CuisineRecommendActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val list = cuisine.findViewById<RecyclerView>(R.id.rvRecord)
-        waitFor { list.childCount == 1 }
+        waitFor { list.childCount == 1 && list.getChildAt(0).findViewById<MenuItemView>(R.id.mtContent) != null }
         assertTrue(list.getChildAt(0).findViewById<MenuItemView>(R.id.mtContent).nameTextView.text.startsWith("舌诊  "))
     }
 

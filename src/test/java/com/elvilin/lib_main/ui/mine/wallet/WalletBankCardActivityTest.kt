@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.viewWithText
 import com.elvilin.lib_main.ui.mine.dialogOf
 import com.elvilin.lib_main.ui.mine.nextController
 import com.elvilin.lib_main.ui.mine.nextScreen
@@ -58,7 +59,7 @@ class WalletBankCardActivityTest : BackendTest() {
         val banks = nextScreen(::waitFor) as AddBankCardActivity
         banks.findViewById<EditText>(R.id.tv_query_text).setText("招商")
         val bankList = banks.findViewById<RecyclerView>(R.id.rv_bank_info)
-        waitFor { bankList.adapter?.itemCount == 1 && bankList.childCount == 1 }
+        waitFor { bankList.childCount == 1 && viewWithText(bankList, "招商银行") != null } // not the empty view
         bankList.getChildAt(0).performClick()
         dialogOf(banks, ::waitFor).findViewById<View>(R.id.tv_confirm).performClick()
         val form = nextScreen(::waitFor)

@@ -146,6 +146,7 @@ class HealthyEHomeActivityTest : BackendTest() {
         ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.et_input_message).setText("火候正好"); findViewById<View>(R.id.confrim_btn).performClick() }
         val comments = dish.findViewById<CommentListView>(R.id.rv_comment)
         waitFor { "火候正好" in texts(comments) }
+        requestsLanded() // the comment's reload lands before the dish's own
         Thread.sleep(600) // past the one-click guard (wall clock)
         tapVersion() // tapping the chosen version again goes back to the dish
         waitFor { dish.findViewById<TextView>(R.id.tv_cuisine_title).text.toString() == "清蒸鲈鱼" && comments.isEmpty() }

@@ -100,6 +100,14 @@ class ButlerServiceActivityTest : BackendTest() {
     @Test
     fun toolSwitchedOffLeavesTheHomeGrid() {
         val home = openButlerHome("13800000021")
+        val tools = toolManager(home)
+        tools.getChildAt(1).findViewById<View>(R.id.btnSwitch).performClick() // 访客通行
+        waitFor { homeTools(home)?.size == 2 }
+        assertEquals(listOf("生活缴费", "投诉建议"), homeTools(home))
+    }
+
+    /** The tool manager opened from the service tab's edit button, its three tools listed. */
+    private fun toolManager(home: ButlerHomeActivity): RecyclerView {
         waitFor { homeTools(home)?.size == 3 }
         home.findViewById<View>(R.id.butlerService).performClick()
         waitFor { (home.findViewById<RecyclerView>(R.id.rvAllServices)?.adapter?.itemCount ?: 0) == 3 }
@@ -107,22 +115,14 @@ class ButlerServiceActivityTest : BackendTest() {
         val manager = Robolectric.buildActivity(ToolsManagerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val tools = manager.findViewById<RecyclerView>(R.id.rvTools)
         waitFor { tools.childCount >= 3 }
-        tools.getChildAt(1).findViewById<View>(R.id.btnSwitch).performClick() // 访客通行
-        waitFor { homeTools(home)?.size == 2 }
-        assertEquals(listOf("生活缴费", "投诉建议"), homeTools(home))
+        return tools
     }
 
     /** A tool dragged below its neighbour (the manager's own touch callback moving and dropping it) saves the order, and the home grid follows. */
     @Test
     fun draggedToolReordersTheHomeGrid() {
         val home = openButlerHome("13800000024")
-        waitFor { homeTools(home)?.size == 3 }
-        home.findViewById<View>(R.id.butlerService).performClick()
-        waitFor { (home.findViewById<RecyclerView>(R.id.rvAllServices)?.adapter?.itemCount ?: 0) == 3 }
-        home.findViewById<View>(R.id.stEdit).performClick()
-        val manager = Robolectric.buildActivity(ToolsManagerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        val tools = manager.findViewById<RecyclerView>(R.id.rvTools)
-        waitFor { tools.childCount >= 3 }
+        val tools = toolManager(home)
         val helper = (0 until tools.itemDecorationCount).map { tools.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
         val first = tools.findViewHolderForAdapterPosition(0)!!

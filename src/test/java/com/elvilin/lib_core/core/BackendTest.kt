@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import backend.Backend
 import com.drake.net.NetConfig
 import com.elvilin.lib_core.core.net.IPConf
-import com.sun.net.httpserver.HttpServer
+import okhttp3.mockwebserver.MockWebServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.logging.Handler
@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
  */
 abstract class BackendTest {
     companion object {
-        private var server: HttpServer? = null
+        private var server: MockWebServer? = null
 
         /** The SMS codes the backend sent, by phone (it writes them to its log). */
         val smsInbox = java.util.concurrent.ConcurrentHashMap<String, String>()
@@ -47,7 +47,7 @@ abstract class BackendTest {
             // The in-process IM service outlives a test class, while each new backend numbers its users' IM IDs
             // from the start again: the IM application starts empty with its server.
             com.tencent.imsdk.v2.IMServerApi.reset()
-            System.setProperty("app.host", "http://127.0.0.1:${server!!.address.port}")
+            System.setProperty("app.host", "http://127.0.0.1:${server!!.port}")
             // IPConf keeps the host it first read; an earlier test class in this JVM may have set it.
             IPConf.resetCachedHost()
         }
@@ -55,7 +55,7 @@ abstract class BackendTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            server?.stop(0)
+            server?.shutdown()
             System.clearProperty("app.host")
         }
     }

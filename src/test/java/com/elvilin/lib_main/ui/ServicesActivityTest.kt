@@ -1,0 +1,34 @@
+package com.elvilin.lib_main.ui
+
+import android.view.View
+import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.ui.chat.input
+import com.elvilin.lib_main.ui.chat.shown
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class ServicesActivityTest : BackendTest() {
+
+    @Test
+    fun textSentOverTheSocketComesBackLiveAndAsHistory() {
+        ChatUsers.signIn("13800005951", ::waitFor)
+        val chat = Robolectric.buildActivity(ServicesActivity::class.java).setup()
+        input(chat.get()).setText("发票怎么开")
+        chat.get().findViewById<View>(R.id.txt_send).performClick()
+        // The backend sends each stored message back on the socket; the screen logs it and drops its own.
+        waitFor { ShadowLog.getLogsForTag("onMessage").any { "发票怎么开" in it.msg } }
+        assertEquals(1, shown(chat.get()).count { it == "发票怎么开" })
+        chat.pause().stop().destroy()
+
+        val again = Robolectric.buildActivity(ServicesActivity::class.java).setup().get()
+        waitFor { "发票怎么开" in shown(again) }
+        assertEquals(1, shown(again).count { it == "发票怎么开" })
+    }
+}

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
 import androidx.appcompat.app.AlertDialog
 import com.elvilin.lib_main.ui.home.ehome.HealthyEHomeViewModel
@@ -47,6 +48,7 @@ class AIMainActivityTest : BackendTest() {
         signIn("13800000013", ::waitFor)
         val ai = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
         val messages = ask(ai, "今天走了八千步")
+        assertEquals("健康助手", texts(ai.findViewById(R.id.rvApplication)).firstOrNull()) // the agents' rows are drawn
         assertEquals(MessageItemType.AI.ordinal, messages.items.last().type)
         assertEquals("健康助手收到您的7个字：“今天走了八千步”", messages.items.last().content)
     }
@@ -141,6 +143,7 @@ class AIMainActivityTest : BackendTest() {
         waitFor { chat.findViewById<TextView>(R.id.tv_name) != null }
         assertEquals("李明", chat.findViewById<TextView>(R.id.tv_name).text.toString())
         waitFor { (doctor.findViewById<RecyclerView>(R.id.rvApplication).adapter?.itemCount ?: 0) > 0 }
+        assertEquals("健康助手", texts(doctor.findViewById(R.id.rvApplication)).firstOrNull()) // the agents' rows are drawn
         doctor.findViewById<EditText>(R.id.edt_text).setText("头晕")
         doctor.findViewById<View>(R.id.txt_send).performClick()
         val messages = chat.adapter as AIMsgAdapter

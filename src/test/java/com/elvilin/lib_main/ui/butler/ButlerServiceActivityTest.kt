@@ -101,6 +101,8 @@ class ButlerServiceActivityTest : BackendTest() {
     fun toolSwitchedOffLeavesTheHomeGrid() {
         val home = openButlerHome("13800000021")
         val tools = toolManager(home)
+        // the service tab draws its rows: the home apps (icons alone) and the grid of all services
+        assertTrue(home.findViewById<RecyclerView>(R.id.rvHomeApps).childCount > 0 && texts(home.findViewById(R.id.rvAllServices)).firstOrNull() == "生活缴费")
         tools.getChildAt(1).findViewById<View>(R.id.btnSwitch).performClick() // 访客通行
         waitFor { homeTools(home)?.size == 2 }
         assertEquals(listOf("生活缴费", "投诉建议"), homeTools(home))
@@ -194,6 +196,7 @@ class ButlerServiceActivityTest : BackendTest() {
         val text = { id: Int -> home.findViewById<TextView>(id)?.text.toString() }
         waitFor { text(R.id.tvBalance) == "88.00元" && text(R.id.tvPointsTitle) == "积分" }
         assertEquals(listOf("宝安新村", "88.00元", "积分"), listOf(text(R.id.tvButlerName), text(R.id.tvBalance), text(R.id.tvPointsTitle)))
+        assertEquals(listOf("设置", "联系物业", "075500000003"), texts(home.findViewById(R.id.rvSettings)))
         home.findViewById<View>(R.id.llBalance).performClick()
         assertEquals("请先进行实名认证", ShadowToast.getTextOfLatestToast())
         assertEquals(IdVerifyActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)

@@ -20,6 +20,7 @@ import com.elvilin.lib_main.startFromLauncher
 import com.elvilin.lib_main.ui.chat.ChatUsers
 import com.elvilin.lib_main.ui.chat.shown
 import com.elvilin.lib_main.ui.chat.tap
+import com.elvilin.lib_main.ui.chat.texts
 import com.tencent.qcloud.tuikit.tuichat.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -186,6 +187,7 @@ class TUIC2CChatActivityTest : BackendTest() {
         val detail = Robolectric.buildActivity(RedPackageDetailActivity::class.java, app.nextStartedActivity).setup().get()
         waitFor { "5.00元" in shown(detail) }
         assertTrue(shown(detail).containsAll(listOf("5.00元", "新年快乐")) && shown(detail).any { it.startsWith("1个红包共5.00元，") })
+        assertEquals(listOf("￥5.00元"), texts(detail.findViewById(R.id.rv_detail_list)).filter { it.startsWith("￥") }) // the opener's row
     }
 
     @Test

@@ -121,6 +121,8 @@ class DailyLifeActivityTest : SignedInTest() {
         val shopTab = favourites.findViewById<TextView>(R.id.tv_tab_shop)
         settle { "阿婆饺子馆" in texts(stores) && shopTab.text.isNotEmpty() } // the list and the counts answer apart
         assertEquals("店铺(1)", shopTab.text)
+        settle { "猪肉白菜饺" in texts(stores) }
+        assertTrue(texts(stores).toString(), "猪肉白菜饺" in texts(stores)) // the store row's featured products
         assertTrue(texts(stores).toString(), "老街米线" !in texts(stores))
     }
 

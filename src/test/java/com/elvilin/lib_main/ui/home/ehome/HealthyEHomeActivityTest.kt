@@ -49,6 +49,10 @@ class HealthyEHomeActivityTest : BackendTest() {
         // The first category's page holds the dishes of its sub-categories; today's picks only the recommended ones.
         assertEquals(listOf("山药小米粥", "清蒸鲈鱼"), dishes()!!.data.map { it.name })
         assertEquals(2, root.findViewById<RecyclerView>(R.id.bv_adv_list).adapter!!.itemCount)
+        val subs = root.findViewById<RecyclerView>(R.id.rv_recommend_list)
+        val row = listOf("全部", "早餐", "晚餐") // the first category's sub-categories, in a row
+        waitFor { texts(subs) == row }
+        assertEquals(row, texts(subs))
     }
 
     /** "全部" on today's picks opens the whole list of recommended dishes. */

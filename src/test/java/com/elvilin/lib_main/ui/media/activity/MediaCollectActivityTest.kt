@@ -3,6 +3,7 @@ package com.elvilin.lib_main.ui.media.activity
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -44,8 +45,10 @@ class MediaCollectActivityTest : BackendTest() {
         val listed = { entry: Int ->
             mine.findViewById<View>(entry).performClick()
             val screen: Activity = nextScreen(::waitFor)
-            val adapter = screen.findViewById<RecyclerView>(R.id.rv_media_collect).adapter as VideoListAdapter
-            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); adapter.data.isNotEmpty() }
+            val list = screen.findViewById<RecyclerView>(R.id.rv_media_collect)
+            val adapter = list.adapter as VideoListAdapter
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewById<View>(R.id.tv_description) != null }
+            assertEquals(adapter.data[0].name, list.findViewById<TextView>(R.id.tv_description)?.text?.toString()) // the row is drawn
             screen.javaClass to adapter.data.map { it.id }
         }
         assertEquals(MediaCollectActivity::class.java to listOf(1), listed(R.id.mt_recommend))

@@ -38,7 +38,9 @@ class OrderPayActivityTest : HuiOrderTest() {
         list().getChildAt(0).findViewById<View>(R.id.btn_reorder).performClick()
         val pay = Robolectric.buildActivity(OrderPayActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
         val methods = pay.findViewById<RecyclerView>(R.id.rvPayMethodList)
-        waitFor { methods.childCount > 0 && pay.findViewById<TextView>(R.id.tv_pay_price).text.isNotEmpty() }
+        // The payment sends the prepay id the page holds at the tap (-1 until its own request answers, last at times).
+        val prepay = OrderPayActivity::class.java.getDeclaredField("prepayOrderId").apply { isAccessible = true }
+        waitFor { methods.childCount > 0 && pay.findViewById<TextView>(R.id.tv_pay_price).text.isNotEmpty() && prepay.getInt(pay) != -1 }
         methods.getChildAt(0).performClick() // 余额支付
         pay.findViewById<View>(R.id.bt_confirm).performClick()
         waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }

@@ -51,7 +51,7 @@ class HealthyEHomeActivityTest : BackendTest() {
         assertEquals(2, root.findViewById<RecyclerView>(R.id.bv_adv_list).adapter!!.itemCount)
         val subs = root.findViewById<RecyclerView>(R.id.rv_recommend_list)
         val row = listOf("全部", "早餐", "晚餐") // the first category's sub-categories, in a row
-        waitFor { texts(subs) == row }
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(subs) == row } // a frame lays the row out
         assertEquals(row, texts(subs))
     }
 

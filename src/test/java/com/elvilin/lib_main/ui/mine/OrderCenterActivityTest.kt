@@ -37,7 +37,6 @@ class OrderCenterActivityTest : BackendTest() {
         var row = listOf<String?>()
         waitFor { row = listOf(R.id.productTitle, R.id.tvOrderStatus, R.id.realPay).map { orders.findViewById<TextView>(it)?.text?.toString() }; row[0] != null }
         assertEquals(listOf("余额充值", "待付款", "实付：¥30"), row)
-        requestsLanded() // a late load would bring the deleted row back
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor { orders.findViewById<View>(R.id.tvMore)?.performClick(); app.latestPopupWindow != null }

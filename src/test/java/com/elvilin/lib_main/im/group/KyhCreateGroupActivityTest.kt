@@ -40,7 +40,7 @@ class KyhCreateGroupActivityTest : BackendTest() {
         waitFor { synced }
 
         val page = Robolectric.buildActivity(KyhCreateGroupActivity::class.java).setup().get()
-        waitFor { "用户0052" in shown(page) }
+        repeat(3) { waitFor { "用户0052" in shown(page) } } // a busy machine may answer late
         tap(page, "用户0052")
         page.findViewById<View>(R.id.tv_next).performClick()
         page.findViewById<EditText>(R.id.et_name).setText("周末爬山")

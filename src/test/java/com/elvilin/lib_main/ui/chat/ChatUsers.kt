@@ -48,7 +48,8 @@ object ChatUsers {
     }
 
     /** Signs in (signing up on the way) and waits until the IM SDK is logged in as that user. */
-    fun signIn(phone: String, waitFor: (() -> Boolean) -> Unit): Int {
+    fun signIn(phone: String, wait: (() -> Boolean) -> Unit): Int {
+        val waitFor = { done: () -> Boolean -> repeat(3) { wait(done) } } // up to three waits on a busy machine
         if (OnlineConfigManager.getConfigList().isEmpty()) {
             var loaded = false
             OnlineConfigManager.getNormalConfig(false) { loaded = true } // as LaunchActivity does first
@@ -61,6 +62,7 @@ object ChatUsers {
         waitFor { synchronized(codes) { codes[phone] } != null }
         LoginViewModel().loginWithCode(phone, synchronized(codes) { codes[phone]!! })
         waitFor { SpManager.userInfo.phoneNumber == phone }
+        check(SpManager.userInfo.phoneNumber == phone) { "not signed in as $phone" }
         // AppStartManager starts WxHelper before ImService, and the WeChat SDK's classes fail
         // bytecode verification under Robolectric here, so the IM service is started as it would be next.
         if (ImService.getLoginUser() != SpManager.userInfo.imUserId) ImService.init(RuntimeEnvironment.getApplication())

@@ -107,6 +107,7 @@ class EYiFragmentTest : BackendTest() {
 
     /** Fills the member form (type [typeRow]) and submits it. */
     private fun submitMember(bind: BindIdentificationActivity, typeRow: Int, name: String) {
+        pastClickGuard() // the type row's click is guarded too: not within 500 ms of the last form's submit
         bind.findViewById<View>(typeRow).performClick()
         bind.findViewById<EditText>(R.id.tv_name).setText(name)
         bind.findViewById<EditText>(R.id.tv_number).setText("11010519491231002X")

@@ -85,6 +85,8 @@ abstract class BackendTest {
             .get(null) as MutableCollection<*>).clear()
         // OSSUtils keeps its client (with this user's STS token) for 50 minutes of that clock.
         OSSUtils::class.java.getDeclaredField("ossClient").apply { isAccessible = true }.set(OSSUtils, null)
+        // An initialization this test started on the main looper and never ran keeps its lock for good.
+        OSSUtils::class.java.getDeclaredField("isInitializing").apply { isAccessible = true }.setBoolean(OSSUtils, false)
         // utilcode's debounced click turns itself back on through a runnable posted on the clicked
         // view, which never runs once that view's screen is gone.
         Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")

@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.signIn
+import com.elvilin.lib_main.ui.chat.tap
 import com.elvilin.lib_main.ui.media.MediaFragment
 import com.elvilin.lib_main.ui.media.adapter.VideoListAdapter
 import com.elvilin.lib_main.ui.mine.media.MineMediaActivity
@@ -42,8 +43,8 @@ class MediaCollectActivityTest : BackendTest() {
         requestsLanded()
 
         val mine = Robolectric.buildActivity(MineMediaActivity::class.java).setup().get()
-        val listed = { entry: Int ->
-            mine.findViewById<View>(entry).performClick()
+        val listed = { entry: String ->
+            tap(mine, entry) // the row's word
             val screen: Activity = nextScreen(::waitFor)
             val list = screen.findViewById<RecyclerView>(R.id.rv_media_collect)
             val adapter = list.adapter as VideoListAdapter
@@ -51,8 +52,8 @@ class MediaCollectActivityTest : BackendTest() {
             assertEquals(adapter.data[0].name, list.findViewById<TextView>(R.id.tv_description)?.text?.toString()) // the row is drawn
             screen.javaClass to adapter.data.map { it.id }
         }
-        assertEquals(MediaCollectActivity::class.java to listOf(1), listed(R.id.mt_recommend))
-        assertEquals(MediaLikeListActivity::class.java to listOf(1), listed(R.id.mt_history))
-        assertEquals(MediaHistoryActivity::class.java to listOf(1), listed(R.id.mt_newer))
+        assertEquals(MediaCollectActivity::class.java to listOf(1), listed("推荐"))
+        assertEquals(MediaLikeListActivity::class.java to listOf(1), listed("点赞"))
+        assertEquals(MediaHistoryActivity::class.java to listOf(1), listed("最近看过"))
     }
 }

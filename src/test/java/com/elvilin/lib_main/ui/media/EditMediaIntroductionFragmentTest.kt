@@ -29,6 +29,7 @@ class EditMediaIntroductionFragmentTest : BackendTest() {
         waitFor { "填写简介让更多人认识你" in intro(home) }
         home.findViewById<View>(R.id.tv_introduction).performClick()
         val edit = nextScreen(::waitFor)
+        assertEquals("保存", edit.findViewById<android.widget.TextView>(R.id.tvSave).text.toString())
         edit.findViewById<EditText>(R.id.et_introduction).setText("周末做饭")
         edit.findViewById<View>(R.id.tvSave).performClick()
         waitFor { edit.isFinishing }

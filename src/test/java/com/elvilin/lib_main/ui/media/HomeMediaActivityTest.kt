@@ -198,6 +198,7 @@ class HomeMediaActivityTest : BackendTest() {
         waitFor { "看起来很好吃" in texts(rows) }
         write(ShadowDialog.getLatestDialog().findViewById(com.elvilin.lib_view.R.id.rlBottonInput), "学会了")
         waitFor { "学会了" in texts(rows) }
+        assertEquals("回复", rows.findViewById<TextView>(com.elvilin.lib_view.R.id.first_tvReply).text.toString())
         write(rows.findViewById(com.elvilin.lib_view.R.id.first_tvReply), "同感")
         waitFor { "同感" in texts(rows) }
         assertEquals(listOf("看起来很好吃", "同感", "学会了"), comments(rows))

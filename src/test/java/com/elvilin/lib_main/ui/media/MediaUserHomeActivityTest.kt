@@ -127,6 +127,8 @@ class MediaUserHomeActivityTest : BackendTest() {
         val app = RuntimeEnvironment.getApplication()
         val mine = Intent(app, MediaUserHomeActivity::class.java).putExtra("userId", me)
         val home = Robolectric.buildActivity(MediaUserHomeActivity::class.java, mine).setup().get()
+        waitFor { home.findViewById<View>(R.id.cl_publish_video).isShown }
+        assertEquals(listOf(home.getString(R.string.publish_video)), texts(home.findViewById(R.id.cl_publish_video)))
         home.findViewById<View>(R.id.cl_publish_video).performClick()
         val record = Robolectric.buildActivity(VideoRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         record.findViewById<View>(com.elvilin.lib_video.R.id.tvRecord).performClick()

@@ -54,6 +54,7 @@ class MediaUserInfoActivityTest : BackendTest() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = picked.path }))
         waitFor { UserManager.getMediaInfo()?.avatar.orEmpty().endsWith("/" + picked.name) }
         assertArrayEquals(picked.readBytes(), URL(UserManager.getMediaInfo()!!.avatar).readBytes())
+        assertEquals(View.VISIBLE, info.findViewById<MenuInfoItemView>(R.id.iv_avatar).actionImage.visibility)
 
         info.findViewById<View>(R.id.tv_gender).performClick()
         waitFor { viewWithText(info.window.decorView, "女") != null }

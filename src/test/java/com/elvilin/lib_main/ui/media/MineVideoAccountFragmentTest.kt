@@ -44,6 +44,7 @@ class MineVideoAccountFragmentTest : BackendTest() {
         home.findViewById<View>(R.id.iv_setting).performClick()
         val menu = nextScreen(::waitFor)
         assertEquals("用户0042", menu.findViewById<TextView>(R.id.tv_username).text.toString())
+        assertEquals(listOf("我的二维码", "分享我的视频账号"), listOf(R.id.iv_menu_qr, R.id.iv_menu_share).map { menu.findViewById<com.elvilin.lib_core.core.views.MenuItemView>(it).nameTextView.text.toString() })
 
         menu.findViewById<View>(R.id.iv_menu_qr).performClick()
         val card = nextScreen(::waitFor)

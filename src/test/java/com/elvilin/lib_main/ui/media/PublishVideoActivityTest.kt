@@ -48,6 +48,7 @@ class PublishVideoActivityTest : BackendTest() {
         tag.performClick()
         publish.findViewById<MenuSwitchView>(R.id.tv_danmu).switchButton.isChecked = true
         publish.findViewById<EditText>(R.id.et_moment_content).setText("西湖边的早餐")
+        assertEquals("发布", publish.findViewById<android.widget.TextView>(R.id.tv_publish).text.toString())
         publish.findViewById<View>(R.id.tv_publish).performClick()
         waitFor { publish.isFinishing }
 

@@ -52,6 +52,7 @@ class MediaSearchActivityTest : BackendTest() {
         val hot = again.findViewById<RecyclerView>(R.id.rv_hot_pot).adapter as SearchHotAdapter
         waitFor { hot.items.isNotEmpty() }
         assertEquals(listOf("山野厨房"), history.items)
+        assertEquals(View.GONE, again.findViewById<View>(R.id.ll_search_result).visibility) // empty box: not over the history
         assertEquals(listOf("山野厨房"), hot.items)
 
         // the history's keyword searches again when tapped

@@ -27,6 +27,7 @@ class SingleVideoActivityTest : BackendTest() {
         val results = search.findViewById<RecyclerView>(R.id.rv_search_result)
         var videos: RecyclerView? = null
         waitFor { videos = results.findViewById(R.id.rvVideo); (videos?.childCount ?: 0) > 0 }
+        assertTrue(videos!!.findViewById<android.widget.TextView>(R.id.tvDuration).text.endsWith("天前")) // its upload time shows on it
         videos!!.getChildAt(0).performClick()
 
         val single = Robolectric.buildActivity(SingleVideoActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()

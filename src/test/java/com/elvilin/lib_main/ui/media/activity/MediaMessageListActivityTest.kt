@@ -108,6 +108,7 @@ class MediaMessageListActivityTest : BackendTest() {
         val rows = myMessages("13800000036", 1, MediaNotificationForCommentFragment::class.java)
         assertEquals("好想吃", (rows.adapter as MediaMsgCommentAdapter).data.single().commentContent)
         waitFor { rows.findViewById<View>(R.id.replay) != null }
+        assertEquals("回复", rows.findViewById<android.widget.TextView>(R.id.replay).text.toString())
         rows.findViewById<View>(R.id.replay).performClick()
         send("谢谢")
         requestsLanded()

@@ -96,5 +96,9 @@ public class IMServerApi {
         for (String owner : groupID == null ? List.of(toUserID, fromID) : V2TIMGroupManager.INSTANCE.membersOf(groupID)) {
             V2TIMConversationManager.INSTANCE.store(owner, owner.equals(fromID) ? msg : msg.copyFor(owner), !owner.equals(fromID));
         }
+        // Sent in the sender's name, it reaches the sender's own open chat too (as IM syncs it to the sender's devices).
+        if (fromID.equals(im.getLoginUser())) {
+            V2TIMMessageManager.INSTANCE.deliver(msg);
+        }
     }
 }

@@ -124,6 +124,7 @@ class BusinessCardActivityTest : BackendTest() {
         val mine = openCard("")
         waitFor { text(mine, R.id.tv_name) == "李自己" }
         assertEquals(View.VISIBLE, mine.findViewById<View>(R.id.fl_history).visibility) // the owner's layout
+        assertEquals(false, mine.findViewById<View>(R.id.tv_save_holder).isShown) // no saving one's own card
         mine.findViewById<View>(R.id.tv_handle).performClick()
         val edit = next()
         val company = edit.findViewById<FixEditItemView>(R.id.et_company).contentText

@@ -125,7 +125,7 @@ public class TUIBaseChatFragment extends Fragment {
             data.put("chat_avatar", chatInfo.getFaceUrl());
             EventBus.getDefault().post(new ImActionEvent(type, data));
         });
-        actions.addView(b);
+        actions.addView(b, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -209,6 +209,8 @@ class TUIC2CChatActivityTest : BackendTest() {
         app.latestPopupWindow.contentView.findViewById<EditText>(com.elvilin.lib_core.R.id.et_input).setText("123456")
         waitFor { page.isFinishing }
         assertEquals("转账成功", ShadowToast.getTextOfLatestToast())
+        waitFor { "你发起了一笔转账" in shown(chat) }
+        assertTrue("你发起了一笔转账" in shown(chat)) // the sender's open chat shows it too
 
         ChatUsers.signIn("13800000202", ::waitFor)
         verify()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import backend.Backend
@@ -289,5 +290,18 @@ class DailyLifeActivityTest : SignedInTest() {
         val goods = favourites.findViewById<View>(R.id.rv_collect_store)
         settle { "过桥米线" in texts(goods) && goodsTab.text.isNotEmpty() } // the list and the counts answer apart
         assertEquals("商品(1)", goodsTab.text)
+    }
+
+    /** The profile tab's 评价 entry opens the review page, whose stars rate: the third reads 一般. */
+    @Test
+    fun reviewEntryOpensTheRatingPage() {
+        val (life, _) = openStores()
+        life.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_profile
+        settle { life.findViewById<View>(R.id.tv_order_comment) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        life.findViewById<View>(R.id.tv_order_comment).performClick()
+        val review = next(life, LifeCommentActivity::class.java)
+        review.findViewById<ViewGroup>(R.id.rating_overall).getChildAt(3).performClick() // after the label: the third star
+        assertEquals("一般", review.findViewById<TextView>(R.id.tv_rating_overall_desc).text.toString())
     }
 }

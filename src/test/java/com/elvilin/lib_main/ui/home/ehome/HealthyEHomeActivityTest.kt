@@ -49,6 +49,7 @@ class HealthyEHomeActivityTest : BackendTest() {
         // The first category's page holds the dishes of its sub-categories; today's picks only the recommended ones.
         assertEquals(listOf("山药小米粥", "清蒸鲈鱼"), dishes()!!.data.map { it.name })
         assertEquals(2, root.findViewById<RecyclerView>(R.id.bv_adv_list).adapter!!.itemCount)
+        assertEquals(listOf("首页", "生活", "健康档案", "我的"), listOf(R.id.e_tab_home, R.id.e_tab_life, R.id.e_tab_consult, R.id.e_tab_profile).map { root.findViewById<TextView>(it).text.toString() })
         val subs = root.findViewById<RecyclerView>(R.id.rv_recommend_list)
         val row = listOf("全部", "早餐", "晚餐") // the first category's sub-categories, in a row
         waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(subs) == row } // a frame lays the row out
@@ -63,9 +64,11 @@ class HealthyEHomeActivityTest : BackendTest() {
         home.findViewById<View>(R.id.llAll).performClick()
         val next = shadowOf(app).nextStartedActivity
         val all = Robolectric.buildActivity(AllRecommendActivity::class.java, next).setup().get()
-        val adapter = all.findViewById<RecyclerView>(R.id.recyclerView).adapter as AllRecommendAdapter
-        waitFor { adapter.data.isNotEmpty() }
+        val list = all.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as AllRecommendAdapter
+        waitFor { adapter.data.isNotEmpty() && list.childCount > 0 }
         assertEquals(listOf("山药小米粥", "当归黄芪鸡汤"), adapter.data.map { it.name })
+        assertEquals(2, list.childCount) // both rows on screen (a list without a layout manager shows none)
     }
 
     /** "运动" on the home tab opens the food and sport home in sport mode; its tabs switch the pages. */

@@ -26,6 +26,12 @@ public class LineControllerView extends LinearLayout {
         addView(nameText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         switchView = new Switch(context);
         addView(switchView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        if (attrs != null) { // this stand-in takes the row's name from the layout's android:text
+            android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+            CharSequence name = a.getText(0);
+            a.recycle();
+            if (name != null) nameText.setText(name);
+        }
     }
 
     public void setName(String name) {

@@ -57,6 +57,7 @@ class SettingScreensTest : BackendTest() {
         var voice = fromSettings(R.id.mt_voice)
         var privateChat = voice.findViewById<LineControllerView>(R.id.privateChat)
         waitFor { privateChat.isChecked }
+        requestsLanded() // the switches' own saves of the loaded values, so they can't land after the change
         privateChat.setChecked(false)
         requestsLanded() // the switch's save, before the page is opened again
 

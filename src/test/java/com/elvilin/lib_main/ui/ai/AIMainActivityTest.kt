@@ -49,6 +49,8 @@ class AIMainActivityTest : BackendTest() {
         val ai = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
         val messages = ask(ai, "今天走了八千步")
         assertEquals("健康助手", texts(ai.findViewById(R.id.rvApplication)).firstOrNull()) // the agents' rows are drawn
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(ai.findViewById<RecyclerView>(R.id.message_list).childCount > 0) // and the conversation's
         assertEquals(MessageItemType.AI.ordinal, messages.items.last().type)
         assertEquals("健康助手收到您的7个字：“今天走了八千步”", messages.items.last().content)
     }

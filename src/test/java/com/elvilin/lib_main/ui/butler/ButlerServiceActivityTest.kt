@@ -168,6 +168,17 @@ class ButlerServiceActivityTest : BackendTest() {
         assertEquals("请输入故障描述", submit())
     }
 
+    /** The advice form from the home grid counts the photos added (the count sits in the add-photo row). */
+    @Test
+    fun adviceFormCountsPhotos() {
+        val home = openButlerHome("13800000033")
+        waitFor { home.findViewById<RecyclerView>(R.id.rvFunction)?.childCount == 3 }
+        home.findViewById<RecyclerView>(R.id.rvFunction).getChildAt(2).performClick() // 投诉建议
+        val form = Robolectric.buildActivity(MyButlerAdvicesActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        form.findViewById<View>(R.id.llAddPhoto).performClick()
+        assertEquals("(1/4)", form.findViewById<TextView>(R.id.tv_photo_count).text.toString())
+    }
+
     /** The visitor pass from the home grid refuses a short phone, then asks for the company (its picker only says so), so it is never sent. */
     @Test
     fun visitorPassChecksThePhoneThenAsksForTheCompany() {
@@ -215,6 +226,7 @@ class ButlerServiceActivityTest : BackendTest() {
         assertEquals(listOf("老街米线", "阿婆饺子馆", "甜心奶茶"), names())
         near.findViewById<EditText>(R.id.etSearch).setText("饺子")
         waitFor { names() == listOf("阿婆饺子馆") && stores.childCount == 1 }
+        assertEquals("营业中", stores.getChildAt(0).findViewById<TextView>(R.id.tvStatus).text.toString())
         stores.getChildAt(0).performClick()
         assertEquals(302, shadowOf(app).nextStartedActivity.getIntExtra("storeId", 0))
         stores.getChildAt(0).findViewById<RecyclerView>(R.id.rvImages).getChildAt(0).performClick()

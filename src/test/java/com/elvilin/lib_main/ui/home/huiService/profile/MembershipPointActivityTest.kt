@@ -10,6 +10,7 @@ import com.elvilin.lib_main.ui.home.HomeViewModel
 import com.elvilin.lib_main.ui.home.HuiServiceActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +38,7 @@ class MembershipPointActivityTest : BackendTest() {
         waitFor { rows.childCount > 0 }
         assertEquals(listOf("分享好友【10.0】公分", "+10"),
             listOf(R.id.tv_vip_title, R.id.tv_point).map { rows.getChildAt(0).findViewById<TextView>(it).text.toString() })
+        points.findViewById<View>(R.id.iv_back).performClick() // the shared title bar's back arrow
+        assertTrue(points.isFinishing)
     }
 }

@@ -23,6 +23,7 @@ import com.elvilin.lib_main.ui.home.huiService.profile.FreeOrderActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +43,7 @@ class HuiServiceActivityTest : BackendTest() {
         val banner = activity.findViewById<Banner<*, *>>(R.id.banner_top)
         waitFor { banner.realCount > 0 }
         assertEquals(2, banner.realCount)
+        assertTrue(banner.height > 0) // the banner is drawn, not a 0-high strip
         val services = rows<CategoryItem>(activity, 3, HelpVisitFragment::class.java, R.id.rv_item_list)
         assertEquals(listOf("日常保洁2小时"), services.map { it.serviceName })
     }

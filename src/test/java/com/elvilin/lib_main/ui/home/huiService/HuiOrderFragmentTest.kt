@@ -19,6 +19,7 @@ import com.elvilin.lib_main.ui.home.huiService.profile.InputAddressActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,6 +72,7 @@ class HuiOrderFragmentTest : HuiOrderTest() {
         val (hui, list) = ordersTab()
         waitFor { (list()?.childCount ?: 0) > 0 }
         assertEquals(listOf("帮送", "待支付", "¥14"), listOf(R.id.tv_title, R.id.tv_status, R.id.tv_pay_amount).map { row(list()!!, it) })
+        assertTrue(hui.supportFragmentManager.fragments.first { it is HuiOrderFragment }.requireView().findViewById<TabLayout>(R.id.tab_layout).height > 0) // the status tabs show
         list()!!.getChildAt(0).performClick()
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
         val id = detail.findViewById<TextView>(R.id.tv_order_id)

@@ -87,6 +87,8 @@ class OrderPayActivityTest : HuiOrderTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a second into the 10 minutes
         assertEquals(listOf("9", "文件/5.0公斤", "5.2公里", "14.0"), listOf(R.id.tv_minute, R.id.tv_goods_info, R.id.tv_delivery_distance, R.id.tv_pay_price)
             .map { waiting.findViewById<TextView>(it).text.toString() })
+        // the district and community the server gives each address (not "nullnull")
+        assertEquals(listOf("拱墅区武林广场", "上城区杭州东站"), listOf(R.id.tv_send_info, R.id.tv_address_info).map { waiting.findViewById<TextView>(it).text.toString() })
         waiting.findViewById<View>(R.id.tv_cancel_order).performClick()
         val ask = { waiting.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView }
         waitFor { ask() != null }

@@ -24,6 +24,7 @@ class SearchUserActivityTest : BackendTest() {
         signInWithProfile("13700000001")
         val search = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
         search.findViewById<EditText>(R.id.edt_search).apply {
+            assertEquals(EditorInfo.IME_ACTION_SEARCH, imeOptions and EditorInfo.IME_MASK_ACTION) // the keyboard offers search
             setText("13700000002")
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }

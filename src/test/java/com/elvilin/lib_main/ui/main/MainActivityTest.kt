@@ -111,6 +111,7 @@ class MainActivityTest : BackendTest() {
         val shown = { texts(main.window.decorView) }
         waitFor { "1. 修复已知问题" in shown() }
         assert("[版本1.0.1]   更新内容：" in shown())
+        assertEquals("立即更新", main.updateBinding!!.tvSelectUpgrade.text.toString()) // the offer's button has its word
         main.updateBinding!!.tvSelectUpgrade.performClick()
         waitFor { main.updateBinding!!.tvForcedUpgrade.text == "安装" }
         assertEquals(22L, main.apkFile!!.length())

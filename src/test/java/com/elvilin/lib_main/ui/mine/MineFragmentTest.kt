@@ -8,6 +8,7 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.common.WebActivity
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_core.core.SpManager
+import com.elvilin.lib_core.core.views.MenuItemView
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.main.MainActivity
 import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
@@ -39,6 +40,7 @@ class MineFragmentTest : BackendTest() {
         waitFor { main.findViewById<View>(R.id.mt_service).visibility == View.GONE }
         assertEquals(View.GONE, main.findViewById<View>(R.id.mt_service).visibility)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.mt_order).visibility)
+        assertEquals("我的订单", main.findViewById<MenuItemView>(R.id.mt_order).nameTextView.text.toString())
     }
 
     @Test

@@ -145,3 +145,11 @@ abstract class BackendTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/**
+ * [list]'s first laid-out row that shows an item, or null: an adapter's empty view (drawn as a child while
+ * the list waits for its data) and its header, footer and load-more views use view types from 0x10000000 up.
+ */
+fun firstRow(list: androidx.recyclerview.widget.RecyclerView?): android.view.View? = list?.let { l ->
+    (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { l.getChildViewHolder(it).itemViewType < 0x10000000 }
+}

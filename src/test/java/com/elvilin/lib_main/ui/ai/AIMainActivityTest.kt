@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.ai
 
+import com.elvilin.lib_core.core.firstRow
 import android.Manifest
 import android.content.Intent
 import android.os.SystemClock
@@ -50,7 +51,7 @@ class AIMainActivityTest : BackendTest() {
         val messages = ask(ai, "今天走了八千步")
         assertEquals("健康助手", texts(ai.findViewById(R.id.rvApplication)).firstOrNull()) // the agents' rows are drawn
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertTrue(ai.findViewById<RecyclerView>(R.id.message_list).childCount > 0) // and the conversation's
+        assertTrue(firstRow(ai.findViewById(R.id.message_list)) != null) // and the conversation's
         assertEquals(MessageItemType.AI.ordinal, messages.items.last().type)
         assertEquals("健康助手收到您的7个字：“今天走了八千步”", messages.items.last().content)
     }
@@ -176,7 +177,7 @@ class AIMainActivityTest : BackendTest() {
         memberRows.getChildAt(0).performClick()
         shadowOf(booking).receiveResult(pick.intent, shadowOf(members).resultCode, shadowOf(members).resultIntent)
         val patients = booking.findViewById<RecyclerView>(R.id.rvUser)
-        waitFor { patients.childCount == 1 }
+        waitFor { firstRow(patients) != null && patients.childCount == 1 }
         patients.getChildAt(0).performClick()
         slots.getChildAt(0).performClick()
         Thread.sleep(600) // past the one-click guard of the member button

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -79,7 +80,7 @@ class HuiServiceActivityTest : BackendTest() {
         rows<CategoryItem>(activity, 3, HelpVisitFragment::class.java, R.id.rv_item_list)
         val list = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .first { it is HelpVisitFragment }.requireView().findViewById<RecyclerView>(R.id.rv_item_list)
-        waitFor { list.childCount > 0 }
+        waitFor { firstRow(list) != null }
         list.getChildAt(0).performClick()
         val detail = Robolectric.buildActivity(VisitInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val recommend = detail.findViewById<View>(R.id.cl_recommend_root)

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.ehome
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -151,7 +152,7 @@ class EYiFragmentTest : BackendTest() {
         appointment.findViewById<View>(R.id.sllAdd).performClick()
         val picker = Robolectric.buildActivity(MemberListActivity::class.java, shadowOf(appointment).nextStartedActivity).setup().get()
         val rows = picker.findViewById<RecyclerView>(R.id.rv_member_list)
-        waitFor { rows.childCount == 1 }
+        waitFor { firstRow(rows) != null && rows.childCount == 1 }
         rows.getChildAt(0).performClick()
         shadowOf(appointment).receiveResult(shadowOf(appointment).nextStartedActivityForResult.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         val patients = appointment.findViewById<RecyclerView>(R.id.rvUser).adapter as BaseQuickAdapter<*, *>

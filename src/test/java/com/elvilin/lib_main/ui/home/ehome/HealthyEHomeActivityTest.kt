@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.ehome
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -66,7 +67,7 @@ class HealthyEHomeActivityTest : BackendTest() {
         val all = Robolectric.buildActivity(AllRecommendActivity::class.java, next).setup().get()
         val list = all.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = list.adapter as AllRecommendAdapter
-        waitFor { adapter.data.isNotEmpty() && list.childCount > 0 }
+        waitFor { adapter.data.isNotEmpty() && firstRow(list) != null }
         assertEquals(listOf("山药小米粥", "当归黄芪鸡汤"), adapter.data.map { it.name })
         assertEquals(2, list.childCount) // both rows on screen (a list without a layout manager shows none)
     }

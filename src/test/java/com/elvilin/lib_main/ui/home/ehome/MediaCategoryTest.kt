@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.ehome
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -46,7 +47,7 @@ class MediaCategoryTest : BackendTest() {
         assertEquals("八段锦·两手托天理三焦" to "传统功法第一式，舒展肩背", text(com.elvilin.lib_core.R.id.tvTitle) to text(com.elvilin.lib_core.R.id.tvDescription))
         val episodes = pop.contentView.findViewById<RecyclerView>(com.elvilin.lib_core.R.id.rvEpisodes)
         assertEquals(1, episodes.adapter!!.itemCount)
-        waitFor { episodes.childCount == 1 }
+        waitFor { firstRow(episodes) != null && episodes.childCount == 1 }
         episodes.getChildAt(0).performClick()
         waitFor { !pop.isShowing }
         assertFalse(pop.isShowing)

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.huiService
 
+import com.elvilin.lib_core.core.firstRow
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -70,7 +71,7 @@ class HuiOrderFragmentTest : HuiOrderTest() {
     fun unpaidOrderIsListedAndOpensItsDetail() {
         val orderNo = placeOrder("13900000091")
         val (hui, list) = ordersTab()
-        waitFor { (list()?.childCount ?: 0) > 0 }
+        waitFor { firstRow(list()) != null }
         assertEquals(listOf("帮送", "待支付", "¥14"), listOf(R.id.tv_title, R.id.tv_status, R.id.tv_pay_amount).map { row(list()!!, it) })
         assertTrue(hui.supportFragmentManager.fragments.first { it is HuiOrderFragment }.requireView().findViewById<TabLayout>(R.id.tab_layout).height > 0) // the status tabs show
         list()!!.getChildAt(0).performClick()

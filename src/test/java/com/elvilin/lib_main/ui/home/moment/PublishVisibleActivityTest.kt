@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.moment
 
+import com.elvilin.lib_core.core.firstRow
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -43,11 +44,11 @@ class PublishVisibleActivityTest : SignedInTest() {
         who.findViewById<View>(R.id.cl_friend).performClick()
         who.findViewById<View>(R.id.fl_visible_label).performClick()
         val groups = who.findViewById<RecyclerView>(R.id.rv_friend_list)
-        waitFor { groups.childCount == 1 }
+        waitFor { firstRow(groups) != null && groups.childCount == 1 }
         groups.getChildAt(0).performClick() // 新建分组
         val group = Robolectric.buildActivity(PublishVisibleGroupActivity::class.java, shadowOf(who).nextStartedActivity).setup().get()
         val friends = group.findViewById<RecyclerView>(R.id.rv_list)
-        waitFor { friends.childCount == 1 }
+        waitFor { firstRow(friends) != null && friends.childCount == 1 }
         friends.getChildAt(0).performClick()
         group.findViewById<EditText>(R.id.et_group_name).setText("家人")
         group.findViewById<View>(R.id.tv_done).performClick()

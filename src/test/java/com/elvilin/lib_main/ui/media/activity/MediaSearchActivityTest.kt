@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.media.activity
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -57,7 +58,7 @@ class MediaSearchActivityTest : BackendTest() {
 
         // the history's keyword searches again when tapped
         val rows = again.findViewById<RecyclerView>(R.id.rv_hot_discover)
-        waitFor { rows.childCount > 0 }
+        waitFor { firstRow(rows) != null }
         rows.getChildAt(0).performClick()
         val foundAgain = (again.findViewById<RecyclerView>(R.id.rv_search_result).adapter as ConcatAdapter).adapters.filterIsInstance<SearchResultAdapter>().first()
         waitFor { foundAgain.items.isNotEmpty() }

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.media.activity
 
+import com.elvilin.lib_core.core.firstRow
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +27,7 @@ class SingleVideoActivityTest : BackendTest() {
         search.findViewById<View>(R.id.tv_search).performClick()
         val results = search.findViewById<RecyclerView>(R.id.rv_search_result)
         var videos: RecyclerView? = null
-        waitFor { videos = results.findViewById(R.id.rvVideo); (videos?.childCount ?: 0) > 0 }
+        waitFor { videos = results.findViewById(R.id.rvVideo); firstRow(videos) != null }
         assertTrue(videos!!.findViewById<android.widget.TextView>(R.id.tvDuration).text.endsWith("天前")) // its upload time shows on it
         videos!!.getChildAt(0).performClick()
 

@@ -87,7 +87,9 @@ class SettingScreensTest : BackendTest() {
         waitFor { seen[0] = label(0); seen[0] == "默认铃声" }
         waitFor { seen[1] = label(1); seen[1] == "设为铃声" }
         assertEquals(listOf("默认铃声", "设为铃声"), seen.toList())
-        row(1)!!.findViewById<View>(R.id.slSet).performClick()
+        var second: View? = null
+        waitFor { second = row(1); second != null } // not while the list has an update pending
+        second!!.findViewById<View>(R.id.slSet).performClick()
         waitFor { label(1) == "已设置" }
         assertTrue(File(SpManager.getRings().split(",")[2]).length() > 0)
         voice.pause().resume()

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.mine.wallet
 
+import com.elvilin.lib_core.core.firstRow
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -38,7 +39,7 @@ class WalletWithdrawActivityTest : BackendTest() {
 
         form.findViewById<View>(R.id.ll_pay_root).performClick()
         val cards = dialogOf(form, ::waitFor).findViewById<RecyclerView>(R.id.rv_method_list)
-        waitFor { cards.childCount == 1 }
+        waitFor { firstRow(cards) != null && cards.childCount == 1 }
         cards.getChildAt(0).performClick()
         assertEquals("中国工商银行", form.findViewById<TextView>(R.id.tv_pay_name).text.toString())
 
@@ -72,7 +73,7 @@ class WalletWithdrawActivityTest : BackendTest() {
         assertEquals("50.00", balance.text.toString())
         form.findViewById<View>(R.id.ll_pay_root).performClick()
         val cards = dialogOf(form, ::waitFor).findViewById<RecyclerView>(R.id.rv_method_list)
-        waitFor { cards.childCount == 1 }
+        waitFor { firstRow(cards) != null && cards.childCount == 1 }
         cards.getChildAt(0).performClick()
         form.findViewById<EditText>(R.id.et_money).setText("20")
         form.findViewById<View>(R.id.tv_withdraw).performClick()

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.huiService.home
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -45,7 +46,7 @@ class HelpSendActivityTest : BackendTest() {
         val send = Robolectric.buildActivity(HelpSendActivity::class.java, intent).setup().get()
         val goods = { send.supportFragmentManager.fragments.filterIsInstance<HelpSendActivity.GoodsDialogFragment>().firstOrNull()?.view }
         val items = { goods()?.findViewById<RecyclerView>(R.id.rv_item_type) }
-        waitFor { (items()?.childCount ?: 0) > 0 }
+        waitFor { firstRow(items()) != null }
         items()!!.getChildAt(0).performClick()
         goods()!!.findViewById<View>(R.id.cl_electric_bike).performClick()
         goods()!!.findViewById<View>(R.id.bt_confirm).performClick()

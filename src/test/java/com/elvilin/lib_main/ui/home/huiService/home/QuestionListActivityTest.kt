@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.huiService.home
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,7 @@ class QuestionListActivityTest : BackendTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), QuestionListActivity::class.java).putExtra("serviceId", 1001)
         val questions = Robolectric.buildActivity(QuestionListActivity::class.java, intent).setup().get()
         val list = questions.findViewById<RecyclerView>(R.id.rv_faq_list)
-        waitFor { list.childCount > 0 }
+        waitFor { firstRow(list) != null }
         assertEquals("需要自备清洁工具吗？", list.getChildAt(0).findViewById<TextView>(R.id.tv_question_content).text.toString())
     }
 }

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.huiService.pay
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -34,7 +35,7 @@ class OrderPayActivityTest : HuiOrderTest() {
         val hui = Robolectric.buildActivity(HuiServiceActivity::class.java, Intent(app, HuiServiceActivity::class.java)).setup().get()
         hui.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_order
         val list = { hui.findViewById<RecyclerView>(R.id.rv_order_list) }
-        waitFor { (list()?.childCount ?: 0) > 0 }
+        waitFor { firstRow(list()) != null }
         list().getChildAt(0).findViewById<View>(R.id.btn_reorder).performClick()
         val pay = Robolectric.buildActivity(OrderPayActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
         val methods = pay.findViewById<RecyclerView>(R.id.rvPayMethodList)

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.huiService.profile
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -35,7 +36,7 @@ class MembershipPointActivityTest : BackendTest() {
         hui.findViewById<View>(R.id.cl_point_root).performClick()
         val points = Robolectric.buildActivity(MembershipPointActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
         val rows = points.findViewById<RecyclerView>(R.id.rv_point_list)
-        waitFor { rows.childCount > 0 }
+        waitFor { firstRow(rows) != null }
         assertEquals(listOf("分享好友【10.0】公分", "+10"),
             listOf(R.id.tv_vip_title, R.id.tv_point).map { rows.getChildAt(0).findViewById<TextView>(it).text.toString() })
         points.findViewById<View>(R.id.iv_back).performClick() // the shared title bar's back arrow

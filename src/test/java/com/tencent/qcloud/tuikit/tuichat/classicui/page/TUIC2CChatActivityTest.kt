@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
@@ -120,7 +121,7 @@ class TUIC2CChatActivityTest : BackendTest() {
         waitFor { app.peekNextStartedActivity()?.component?.className == ChatCollectActivity::class.java.name }
         val collect = Robolectric.buildActivity(ChatCollectActivity::class.java, app.nextStartedActivity).setup().get()
         val list = collect.findViewById<RecyclerView>(com.elvilin.lib_main.R.id.rv_collect)
-        waitFor { shown(collect); list.childCount > 0 }
+        waitFor { shown(collect); firstRow(list) != null }
         list.getChildAt(0).performClick()
         waitFor { "用户0131:" in shown(chat) }
         assertTrue("用户0131:" in shown(chat))

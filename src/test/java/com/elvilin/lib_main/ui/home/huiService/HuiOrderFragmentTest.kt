@@ -95,7 +95,7 @@ class HuiOrderFragmentTest : HuiOrderTest() {
         waitFor { detail.isFinishing }
         val (hui, list) = ordersTab()
         cancelledTab(hui)
-        waitFor { list()!!.childCount > 0 && row(list()!!, R.id.tv_status) == "已取消" }
+        waitFor { firstRow(list()) != null && row(list()!!, R.id.tv_status) == "已取消" }
         assertEquals("已取消", row(list()!!, R.id.tv_status))
     }
 
@@ -108,7 +108,7 @@ class HuiOrderFragmentTest : HuiOrderTest() {
         waitFor { done }
         val (hui, list) = ordersTab()
         cancelledTab(hui)
-        waitFor { list()!!.childCount > 0 && row(list()!!, R.id.tv_status) == "已取消" }
+        waitFor { firstRow(list()) != null && row(list()!!, R.id.tv_status) == "已取消" }
         list()!!.getChildAt(0).findViewById<TextView>(R.id.btn_delete).performClick()
         shadowOf(Looper.getMainLooper()).idle() // the dialog sets its button listeners once shown
         (ShadowDialog.getLatestDialog() as CommonDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -161,7 +161,7 @@ class HuiOrderFragmentTest : HuiOrderTest() {
         waitFor { done }
         val (hui, list) = ordersTab()
         cancelledTab(hui)
-        waitFor { list()!!.childCount > 0 && row(list()!!, R.id.tv_status) == "已取消" }
+        waitFor { firstRow(list()) != null && row(list()!!, R.id.tv_status) == "已取消" }
         list()!!.getChildAt(0).findViewById<View>(R.id.btn_reorder).performClick()
         val form = Robolectric.buildActivity(ReservationServiceActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
         val name = form.findViewById<TextView>(R.id.tv_service_name)

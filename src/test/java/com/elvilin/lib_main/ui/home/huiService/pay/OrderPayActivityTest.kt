@@ -41,7 +41,7 @@ class OrderPayActivityTest : HuiOrderTest() {
         val methods = pay.findViewById<RecyclerView>(R.id.rvPayMethodList)
         // The payment sends the prepay id the page holds at the tap (-1 until its own request answers, last at times).
         val prepay = OrderPayActivity::class.java.getDeclaredField("prepayOrderId").apply { isAccessible = true }
-        waitFor { methods.childCount > 0 && pay.findViewById<TextView>(R.id.tv_pay_price).text.isNotEmpty() && prepay.getInt(pay) != -1 }
+        waitFor { firstRow(methods) != null && pay.findViewById<TextView>(R.id.tv_pay_price).text.isNotEmpty() && prepay.getInt(pay) != -1 }
         methods.getChildAt(0).performClick() // 余额支付
         pay.findViewById<View>(R.id.bt_confirm).performClick()
         waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }

@@ -35,7 +35,7 @@ class ForumUserHomeActivityTest : SignedInTest() {
         val page = Robolectric.buildActivity(ForumUserHomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val posts = page.findViewById<RecyclerView>(R.id.rv_moments)
         val seen = mutableSetOf<String>() // the rows as they scroll past
-        settle { (0 until posts.adapter!!.itemCount).forEach { posts.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); seen += texts(posts) }; "夏季防暑小贴士" in seen }
+        settle { (0 until posts.adapter!!.itemCount).forEach { posts.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); seen += texts(posts) }; seen.containsAll(listOf("春天养肝的五个习惯", "办公室颈椎操", "夏季防暑小贴士")) }
         assertEquals("健康小站", page.findViewById<TextView>(R.id.tv_name).text.toString())
         assertTrue(seen.toString(), seen.containsAll(listOf("春天养肝的五个习惯", "办公室颈椎操")))
         assertTrue(seen.toString(), "家常红烧肉做法" !in seen)

@@ -67,4 +67,29 @@ class PrivacyToolActivityTest : SignedInTest() {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); flow.text == "中量" }
         assertEquals("中量", flow.text.toString())
     }
+
+    /** A temperature typed on the keypad of a period day is saved and shown on the day's row. */
+    @Test
+    fun temperatureTypedOnTheKeypadIsShown() {
+        signIn("13800000010")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { UserManager.userId() != 0 }
+        openTracker().findViewById<CompoundButton>(R.id.sm_menstruation).performClick() // today's record
+        requestsLanded()
+        val page = openTracker() as FragmentActivity
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); page.findViewById<CompoundButton>(R.id.sm_menstruation).isChecked }
+        val pause = { Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) } // past the one-click guard
+        pause()
+        page.findViewById<View>(R.id.cl_body).performClick()
+        val tracker = page.supportFragmentManager.fragments.first { it is PrivacyPeriodFragment }
+        val dialog = { tracker.childFragmentManager.fragments.filterIsInstance<PrivacyPeriodFragment.CalculateDialog>().firstOrNull()?.dialog?.window?.decorView }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); dialog() != null }
+        for (key in listOf(R.id.tv_number3, R.id.tv_number6, R.id.tv_point, R.id.tv_number8, R.id.tv_confirm)) {
+            pause()
+            dialog()!!.findViewById<View>(key).performClick()
+        }
+        val temperature = page.findViewById<TextView>(R.id.tv_body_text)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); temperature.text == "36.8℃" }
+        assertEquals("36.8℃", temperature.text.toString())
+    }
 }

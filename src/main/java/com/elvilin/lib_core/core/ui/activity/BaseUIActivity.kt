@@ -441,12 +441,12 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
      * 加载完成之后的回调
      */
     open fun onViewCreated() {
-        // Any view tagged "iv_back" in the page gets the dark tint and closes the activity on
-        // click.
+        // Any view tagged "iv_back" in the page gets the dark tint and, unless the page set a
+        // listener of its own on it, closes the activity on click.
         val backButton = binding.root.findViewWithTag("iv_back") as? View
         backButton?.let { button ->
             button.toDarkTint()
-            button.setOnClickListener { finish() }
+            if (!button.hasOnClickListeners()) button.setOnClickListener { finish() }
         }
     }
 

@@ -100,14 +100,14 @@ abstract class BaseUIFragment<VB : ViewBinding>: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Order is invokeBeforeInit, initView, initData, then the default back click, then
-        // initListener, so initListener can replace the back listener.
+        // initListener, so initListener can replace the back listener; one set in initView stands.
         invokeBeforeInit()
         initView(view)
         initData()
         // Subclasses set customBackPressed to true to handle a view tagged "iv_back" themselves.
         if(customBackPressed == false){
             val mBack= view.findViewWithTag<View>("iv_back") ?: null
-            mBack?.setOnClickListener {
+            if (mBack?.hasOnClickListeners() == false) mBack.setOnClickListener {
 
                 requireActivity().onBackPressed()
             }

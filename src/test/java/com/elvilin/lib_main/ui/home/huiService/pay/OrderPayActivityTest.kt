@@ -1,6 +1,7 @@
 package com.elvilin.lib_main.ui.home.huiService.pay
 
 import com.elvilin.lib_core.core.firstRow
+import com.elvilin.lib_core.core.utils.common.CommonDialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -23,21 +24,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Paying a Hui order from the balance with the pay password. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPayActivityTest : HuiOrderTest() {
 
-    /** The unpaid order's "立即支付" in the orders tab opens its payment; the balance is chosen and the password entered. */
-    private fun payFromTheOrdersTab(password: String): OrderPayActivity {
+    /** The unpaid order's "立即支付" in the orders tab opens its payment. */
+    private fun payPageFromTheOrdersTab(): OrderPayActivity {
         val app = RuntimeEnvironment.getApplication()
         val hui = Robolectric.buildActivity(HuiServiceActivity::class.java, Intent(app, HuiServiceActivity::class.java)).setup().get()
         hui.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_order
         val list = { hui.findViewById<RecyclerView>(R.id.rv_order_list) }
         waitFor { firstRow(list()) != null }
         list().getChildAt(0).findViewById<View>(R.id.btn_reorder).performClick()
-        val pay = Robolectric.buildActivity(OrderPayActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(OrderPayActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
+    }
+
+    /** The payment opened from the orders tab; the balance is chosen and the password entered. */
+    private fun payFromTheOrdersTab(password: String): OrderPayActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val pay = payPageFromTheOrdersTab()
         val methods = pay.findViewById<RecyclerView>(R.id.rvPayMethodList)
         // The payment sends the prepay id the page holds at the tap (-1 until its own request answers, last at times).
         val prepay = OrderPayActivity::class.java.getDeclaredField("prepayOrderId").apply { isAccessible = true }
@@ -62,6 +70,17 @@ class OrderPayActivityTest : HuiOrderTest() {
         val status = detail.findViewById<TextView>(R.id.tv_order_status)
         waitFor { detail.findViewById<TextView>(R.id.tv_order_id).text.toString() == orderNo }
         assertEquals("待接单", status.text.toString())
+    }
+
+    /** The title bar's back arrow asks "确认退出支付吗？" (as its × does) instead of leaving the payment. */
+    @Test
+    fun backArrowAsksBeforeLeavingThePayment() {
+        order("13900000124", homeService = true)
+        val pay = payPageFromTheOrdersTab()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the last click's 600 ms guard
+        pay.findViewById<View>(R.id.iv_back).performClick()
+        assertEquals(false, pay.isFinishing)
+        assertEquals(true, (ShadowDialog.getLatestDialog() as? CommonDialog)?.isShowing)
     }
 
     /** A wrong pay password is refused: the page stays and the order is still unpaid. */

@@ -2,6 +2,8 @@ package com.elvilin.lib_main.ui.home
 
 import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,6 +11,7 @@ import android.widget.TextView
 import backend.Backend
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvilin.lib_core.core.BackendTest
@@ -100,7 +103,7 @@ class HuiServiceActivityTest : BackendTest() {
         assertEquals(listOf("0.00", "0分", "积分"), listOf(R.id.tv_balance, R.id.tvPoints, R.id.tv_points_title).map(text))
     }
 
-    /** "我的" opens the free-order coupons: a coupon the platform granted is listed with its type, validity and use. */
+    /** "我的" opens the free-order coupons: a coupon the platform granted is listed with its type, validity and use; a pull spins the refresh; none shows under 已使用. */
     @Test
     fun mineTabListsTheFreeOrderCoupons() {
         signInWithProfile("13900000112")
@@ -116,6 +119,21 @@ class HuiServiceActivityTest : BackendTest() {
         val row = { id: Int -> list.getChildAt(0).findViewById<TextView>(id).text.toString() }
         assertEquals(listOf("跑腿免单", "帮我送订单可用"), listOf(row(R.id.tv_free_title), row(R.id.tv_remark)))
         assertEquals("有效期：${java.time.LocalDate.now()}-${java.time.LocalDate.now().plusDays(30)}", row(R.id.tv_date))
+        val swipe = coupons.findViewById<SwipeRefreshLayout>(R.id.swipe)
+        pull(swipe)
+        assertTrue(swipe.isRefreshing) // the pull's spinner (Robolectric runs no view animation, after which it reloads)
+        coupons.findViewById<View>(R.id.rb_used).performClick() // 已使用: this one is not used yet
+        waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.isEmpty() }
+        assertEquals(0, (list.adapter as BaseQuickAdapter<*, *>).data.size)
+    }
+
+    /** A finger drawn down [view] from its top and lifted, as a user pulls a list to refresh it. */
+    private fun pull(view: View) {
+        val down = SystemClock.uptimeMillis()
+        val touch = { action: Int, y: Float -> view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.width / 2f, y, 0)) }
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (y in 60..810 step 50) touch(MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(MotionEvent.ACTION_UP, 810f)
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

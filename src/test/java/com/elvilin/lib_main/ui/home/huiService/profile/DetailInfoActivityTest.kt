@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.huiService.profile
 
+import com.elvilin.lib_core.core.firstRow
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -56,11 +57,13 @@ class DetailInfoActivityTest : HuiOrderTest() {
         hui.findViewById<View>(R.id.ll_order_detail).performClick()
         val bills = Robolectric.buildActivity(DetailInfoActivity::class.java, shadowOf(hui).nextStartedActivity).setup().get()
         val rows = bills.findViewById<RecyclerView>(R.id.rv_order_detail_list)
-        waitFor { rows.childCount >= 2 }
-        val status = { i: Int -> rows.getChildAt(i).findViewById<TextView>(R.id.tv_order_status).text.toString() }
+        waitFor { firstRow(rows) != null }
+        // the list fills the page below the title bar, and a refund's row may take all of it: each row is scrolled to
+        val row = { i: Int -> rows.scrollToPosition(i); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows.findViewHolderForAdapterPosition(i)!!.itemView }
+        val status = { i: Int -> row(i).findViewById<TextView>(R.id.tv_order_status).text.toString() }
         assertEquals(listOf("退款成功", "支付成功"), listOf(status(0), status(1)))
-        assertEquals("￥14.0", rows.getChildAt(0).findViewById<TextView>(R.id.tv_refund_amount).text.toString())
-        rows.getChildAt(0).performClick()
+        assertEquals("￥14.0", row(0).findViewById<TextView>(R.id.tv_refund_amount).text.toString())
+        row(0).performClick()
         val flow = Robolectric.buildActivity(FundFlowActivity::class.java, shadowOf(bills).nextStartedActivity).setup().get()
         val done = flow.findViewById<TextView>(R.id.tv_status1_title)
         waitFor { done.text.toString() == "退款成功" }

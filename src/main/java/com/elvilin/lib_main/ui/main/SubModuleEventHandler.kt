@@ -22,6 +22,7 @@ import com.elvilin.lib_main.common.pages.CommentSource
 import com.elvilin.lib_main.common.pages.ForumDetailActivity
 import com.elvilin.lib_main.common.pages.MomentDetailActivity
 import com.elvilin.lib_main.mainUtils.playVideo
+import com.elvilin.lib_main.mainUtils.showMultiImage
 import com.elvilin.lib_main.service.im.ImCustomService
 import com.elvilin.lib_main.service.im.ImDialogHelper
 import com.elvilin.lib_main.ui.chat.ChatImHelper
@@ -312,9 +313,14 @@ object SubModuleEventHandler {
 
             }
 
-            ImActionType.PLAY_VIDEO -> {
+            ImActionType.PLAY_VIDEO, ImActionType.SHOW_VIDEO -> {
                 val data = event.data["data"] as String?
                 playVideo(nullToString(data))
+            }
+
+            ImActionType.SHOW_IMAGE -> {
+                val data = event.data["data"] as String?
+                showMultiImage(arrayListOf(nullToString(data)), 0)
             }
 
             else -> {}

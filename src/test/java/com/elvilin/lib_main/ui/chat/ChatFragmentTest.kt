@@ -23,6 +23,9 @@ import com.elvilin.lib_main.im.group.KyhCreateGroupActivity
 import com.elvilin.lib_main.ui.ServicesActivity
 import com.elvilin.lib_main.ui.main.MainActivity
 import com.elvilin.lib_main.ui.chat.contact.ChatGroupActivity
+import com.elvilin.lib_main.service.im.ImCustomMessageHelper
+import com.elvilin.lib_main.ui.media.activity.ShowImageActivity
+import android.view.ViewGroup
 
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest : BackendTest() {
@@ -139,5 +142,22 @@ class ChatFragmentTest : BackendTest() {
         tap(again, "删除")
         waitFor { rows().size == 1 }
         assertEquals(listOf(first), rows())
+    }
+
+    @Test
+    fun tappedImageMessageOpensTheImagePreview() {
+        val url = System.getProperty("app.host") + "/oss/app-files/app/chat/sea.jpg"
+        val (bob, alice) = listOf("13800005812", "13800005811").map { ChatUsers.signIn(it, ::waitFor); SpManager.userInfo.imUserId }
+        IMServerApi.sendCustomMessage(bob, alice, null, ImCustomMessageHelper.createImageMessage(url))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity::class.java).putExtra("chatId", bob)).setup().get()
+        waitFor { "用户5812:" in shown(chat) }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        ((showing(chat.window.decorView, "用户5812:")!!.parent as ViewGroup).getChildAt(1)).performClick() // the image below the name
+        val preview = app.nextStartedActivity
+        assertEquals(ShowImageActivity::class.java.name, preview?.component?.className)
+        assertEquals(arrayListOf(url), preview.getStringArrayListExtra("urlList"))
     }
 }

@@ -31,6 +31,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+import com.tencent.imsdk.v2.IMServerApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -236,5 +238,24 @@ class BusinessCardActivityTest : BackendTest() {
         sendFromShareDialog(card)
         waitFor { shown(chat).any { it.startsWith("$alice:") } }
         assertTrue(shown(chat).any { it.startsWith("$alice:") })
+    }
+
+    @Test
+    fun cardOpenedFromItsMessageIsSharedIntoThatChat() {
+        ChatUsers.signIn("13700000203", ::waitFor)
+        val carolCard = JSONObject(mapOf("businessID" to "business_card", "cardId" to submitCard("13700000203", "吴名片"), "name" to "吴名片", "companyName" to "星河科技")
+            + listOf("avatarUrl", "position", "phone", "wechat", "address", "xyId", "backgroundUrl", "customShareTitle").associateWith { "" }) // as the card page sends it
+        val (bob, alice) = listOf("13700000202", "13700000201").map { ChatUsers.signIn(it, ::waitFor); ImService.getLoginUser()!! }
+        IMServerApi.sendCustomMessage(bob, alice, null, carolCard.toString()) // Bob shares Carol's card with Alice
+        val (chat, aliceName) = chatWith("13700000201", bob)
+        waitFor { "星河科技" in shown(chat) }
+        tap(chat, "星河科技")
+        waitFor { app.peekNextStartedActivity() != null }
+        val card = next() as AppCompatActivity
+        waitFor { text(card, R.id.tv_name) == "吴名片" }
+        card.findViewById<View>(R.id.fl_share).performClick()
+        sendFromShareDialog(card)
+        waitFor { shown(chat).any { it.startsWith("$aliceName:") } }
+        assertTrue(shown(chat).any { it.startsWith("$aliceName:") })
     }
 }

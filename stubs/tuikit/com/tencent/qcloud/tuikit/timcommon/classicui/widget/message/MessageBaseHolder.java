@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 public abstract class MessageBaseHolder<T extends TUIMessageBean> extends RecyclerView.ViewHolder {
     /** Holds the layout of the message type; it is the message bubble. */
     public final FrameLayout msgContentFrame;
-    /** c2c_<userID> or group_<groupID> of the message shown, set by layoutViews. */
+    /** The chat's ID (the peer's userID or the groupID) of the message shown, set by layoutViews. */
     protected String conversationId;
     /** Name and face of the chat the message belongs to. */
     protected String chatName;
@@ -42,7 +42,7 @@ public abstract class MessageBaseHolder<T extends TUIMessageBean> extends Recycl
             return;
         }
         boolean group = m.getGroupID() != null && !m.getGroupID().isEmpty();
-        conversationId = group ? "group_" + m.getGroupID() : "c2c_" + m.getUserID();
+        conversationId = group ? m.getGroupID() : m.getUserID();
         if (!m.isSelf()) {
             chatName = m.getNickName() != null && !m.getNickName().isEmpty() ? m.getNickName() : m.getSender();
             chatFaceUrl = m.getFaceUrl();

@@ -16,6 +16,8 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.qcloud.tuicore.TUICore
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 object ImCustomService {
 
@@ -99,9 +101,9 @@ object ImCustomService {
         scopeNet {
             var finalAvatar = avatar
             if (avatar.isNotEmpty()) {
-                // On upload success finalAvatar becomes the callback's value, and on failure it
-                // becomes "". An empty avatar skips the upload and is sent as "".
-                OSSUtils.UploadChatFile(avatar, { finalAvatar = it }, { finalAvatar = "" })
+                // The request waits for the upload: on success finalAvatar becomes its URL, and on
+                // failure it becomes "". An empty avatar skips the upload and is sent as "".
+                finalAvatar = suspendCoroutine { c -> OSSUtils.UploadChatFile(avatar, { c.resume(it) }, { c.resume("") }) }
             }
 
             val response = Post<BaseResponse<GroupBean>>("/app/group/create") {

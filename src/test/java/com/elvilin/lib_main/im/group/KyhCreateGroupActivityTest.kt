@@ -46,13 +46,14 @@ class KyhCreateGroupActivityTest : BackendTest() {
         page.findViewById<EditText>(R.id.et_name).setText("周末爬山")
         // What the gallery answers to the picture pick.
         (page.supportFragmentManager.findFragmentByTag("create_group_add_member") as CreateAddMemberFragment)
-            .mViewModel.groupIcon = "/sdcard/DCIM/group.jpg"
+            .mViewModel.groupIcon = java.io.File.createTempFile("group", ".jpg").apply { writeText("jpg") }.path
         page.findViewById<View>(R.id.tv_create).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor { app.peekNextStartedActivity() != null }
         val chat = app.nextStartedActivity
         assertEquals("周末爬山", chat.getStringExtra("chatName"))
         assertEquals(2, chat.getIntExtra("chatType", 0))
+        assertTrue(chat.getStringExtra("faceUrl")!!.startsWith(System.getProperty("app.host") + "/oss/")) // the uploaded picture
         val groupChat = Robolectric.buildActivity(TUIGroupChatActivity::class.java, chat).setup().get()
         input(groupChat).setText("周六出发")
         tap(groupChat, groupChat.getString(android.R.string.ok))

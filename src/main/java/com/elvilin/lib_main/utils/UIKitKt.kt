@@ -135,7 +135,7 @@ fun String.formatDateTime(): String {
 
 fun Int.formatDateTime(): String {
     return try {
-        val date = DateUtil.date(this.toLong())
+        val date = DateUtil.date(this.toLong() * 1000)
         if (DateUtil.between(DateUtil.date(), date, DateUnit.DAY) == 0L) {
             // 今天
             DateUtil.format(date, "今天 HH:mm")

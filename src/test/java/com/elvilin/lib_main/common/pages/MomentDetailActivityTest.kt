@@ -39,6 +39,7 @@ class MomentDetailActivityTest : SignedInTest() {
         val page = Robolectric.buildActivity(MomentDetailActivity::class.java, intent).setup().get()
         val root = page.window.decorView
         settle { "今天走了一万步" in texts(root) }
+        assertTrue(count(page, R.id.tv_moments_date).startsWith("2024/")) // posted on 2024-03-01
 
         page.findViewById<View>(R.id.tv_like).performClick()
         settle { count(page, R.id.tv_like) == "1" }

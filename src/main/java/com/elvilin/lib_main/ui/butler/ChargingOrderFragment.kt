@@ -47,6 +47,7 @@ class ChargingOrderFragment : BaseFragment2<ButlerServiceViewModel, FragmentChar
         }
         // 添加足部视图
         adapter.addFooterView(requireContext().footerView(""))
+        loadOrderData()
     }
 
     private fun loadOrderData() {

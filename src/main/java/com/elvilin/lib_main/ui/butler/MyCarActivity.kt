@@ -50,6 +50,7 @@ class MyCarActivity : BaseActivity2<ButlerServiceViewModel, ActivityMyCarBinding
         
         // 设置按钮样式
         binding.tvAddCar.toActionBackGround(24)
+        loadCarData()
     }
     
     /**

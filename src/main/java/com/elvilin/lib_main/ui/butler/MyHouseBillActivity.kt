@@ -76,6 +76,7 @@ class MyHouseBillActivity : BaseActivity2<ButlerServiceViewModel, ActivityMyHous
             } catch (e: Exception) {
             }
         }
+        loadBillData()
     }
     
     private fun setStatusFilter(status: Int) {

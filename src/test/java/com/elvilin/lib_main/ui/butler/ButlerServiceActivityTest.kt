@@ -1,6 +1,7 @@
 package com.elvilin.lib_main.ui.butler
 
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -12,8 +13,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.firstRow
 import com.elvilin.lib_main.common.pages.ForumDetailActivity
 import com.elvilin.lib_main.ui.home.daily.home.ProductInfoActivity
 import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
@@ -25,6 +28,7 @@ import com.elvilin.lib_main.signIn
 import com.elvilin.lib_main.ui.home.huiService.RegionSelectionActivity
 import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.viewWithText
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -166,6 +170,52 @@ class ButlerServiceActivityTest : BackendTest() {
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvAgree).performClick()
         assertEquals("空调", form.findViewById<TextView>(R.id.tv_repair_item).text.toString())
         assertEquals("请输入故障描述", submit())
+    }
+
+    /** Butler mine's service tool at [position], opened with a tap. */
+    private fun <T : android.app.Activity> mineTool(phone: String, position: Int, page: Class<T>): T {
+        val home = openButlerHome(phone)
+        home.findViewById<View>(R.id.butlerMine).performClick()
+        waitFor { home.findViewById<RecyclerView>(R.id.rvServiceTools)?.childCount == 8 }
+        home.findViewById<RecyclerView>(R.id.rvServiceTools).getChildAt(position).performClick()
+        return Robolectric.buildActivity(page, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+    }
+
+    /** 我的车辆 lists the cars; a row's delete takes its car off the list. */
+    @Test
+    fun myCarsAreListedAndOneIsDeleted() {
+        val cars = mineTool("13800000034", 4, MyCarActivity::class.java).findViewById<RecyclerView>(R.id.rv_car_list)
+        waitFor { firstRow(cars) != null }
+        assertTrue(texts(cars).toString(), texts(cars).containsAll(listOf("渝A·FG2685", "G2685")))
+        firstRow(cars)!!.findViewById<View>(R.id.iv_delete).performClick()
+        waitFor { "渝A·FG2685" !in texts(cars) }
+        assertEquals(listOf("G2685"), (cars.adapter as CarAdapter).data.map { it.licensePlate })
+    }
+
+    /** 房产账单: pay asks for a choice; 全选 totals the unpaid bills, and pay then goes on. */
+    @Test
+    fun houseBillsAreSelectedTotalledAndPaid() {
+        val bills = mineTool("13800000035", 1, MyHouseBillActivity::class.java)
+        val pay = { bills.findViewById<View>(R.id.tv_batch_pay).performClick(); ShadowToast.getLatestToast()?.view?.let(::texts) } // its text sits in its own view
+        waitFor { firstRow(bills.findViewById(R.id.rv_bill_list)) != null }
+        assertEquals(listOf("请选择要支付的账单"), pay())
+        bills.findViewById<View>(R.id.cb_select_all).performClick()
+        assertEquals("合计：¥35,500.00", bills.findViewById<TextView>(R.id.tv_total_amount).text.toString())
+        assertEquals(listOf("批量支付功能"), pay())
+    }
+
+    /** 充电订单's tabs: 全部 lists the four orders, 进行中 the one charging, 已完成 the three ended. */
+    @Test
+    fun chargingOrdersAreListedByTab() {
+        val orders = mineTool("13800000036", 5, ChargingOrderActivity::class.java)
+        val pager = orders.findViewById<ViewPager2>(R.id.r_order_list).getChildAt(0) as RecyclerView // the pager's own list of pages
+        val statuses = { tab: String ->
+            viewWithText(orders.findViewById(R.id.magic_indicator), tab)!!.performClick()
+            var list: RecyclerView? = null
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list = pager.findViewHolderForAdapterPosition(listOf("全部", "进行中", "已完成").indexOf(tab))?.itemView?.findViewById(R.id.rvOrderList); firstRow(list) != null }
+            (list!!.adapter as ChargingOrderAdapter).data.map { it.status }
+        }
+        assertEquals(listOf(listOf(1, 2, 2, 2), listOf(1), listOf(2, 2, 2)), listOf("全部", "进行中", "已完成").map(statuses))
     }
 
     /** The advice form from the home grid counts the photos added (the count sits in the add-photo row). */

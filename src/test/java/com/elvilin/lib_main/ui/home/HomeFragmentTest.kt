@@ -61,8 +61,8 @@ class HomeFragmentTest : SignedInTest() {
         signIn("13800000088")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.RecommendList)
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "私密" in texts(list) }
-        val opened = listOf("健康", "生活", "服务", "管家", "任务", "私密").map { name ->
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); "更多" in texts(list) }
+        val opened = listOf("健康", "生活", "服务", "管家", "任务", "私密", "更多").map { name ->
             Thread.sleep(600) // past the one-click guard
             var item: View = viewWithText(list, name)!!
             while (item.parent !is RecyclerView) item = item.parent as View
@@ -72,7 +72,7 @@ class HomeFragmentTest : SignedInTest() {
             next!!.component!!.className.substringAfterLast('.')
         }
         assertEquals(listOf("HealthyEHomeActivity", "DailyLifeActivity", "HuiServiceActivity", "ButlerServiceActivity",
-            "TaskCenterActivity", "PrivacyToolActivity"), opened)
+            "TaskCenterActivity", "PrivacyToolActivity", "HomeMoreServiceActivity"), opened)
     }
 
     /** The feed header's search bar opens the home search page with its tags and its discover chip. */

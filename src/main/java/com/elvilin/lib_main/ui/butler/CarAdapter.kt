@@ -55,5 +55,7 @@ class CarAdapter : QuickAdapter<CarBean>(R.layout.item_my_car) {
 
         val tvAddVin = holder.getView<ShapeTextView>(R.id.tv_add_vin)
         tvAddVin.setOnClickListener { onAddVinClickListener?.invoke(item) }
+
+        holder.itemView.setOnClickListener { onSetDefaultClickListener?.invoke(item) }
     }
 }

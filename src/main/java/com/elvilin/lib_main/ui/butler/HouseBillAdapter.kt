@@ -34,8 +34,6 @@ class HouseBillAdapter : QuickAdapter<HouseBillBean>(R.layout.item_house_bill) {
         // disabled.
         if (item.status == 0) {
             payButton.text = "立即支付"
-            payButton.setOnClickListener {
-            }
         } else {
             payButton.text = "已支付"
             payButton.isEnabled = false

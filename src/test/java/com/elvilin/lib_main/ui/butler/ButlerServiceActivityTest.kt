@@ -181,24 +181,28 @@ class ButlerServiceActivityTest : BackendTest() {
         return Robolectric.buildActivity(page, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
     }
 
-    /** 我的车辆 lists the cars; a row's delete takes its car off the list. */
+    /** 我的车辆 lists the cars; a tapped row becomes the default car; a row's delete takes its car off the list. */
     @Test
     fun myCarsAreListedAndOneIsDeleted() {
         val cars = mineTool("13800000034", 4, MyCarActivity::class.java).findViewById<RecyclerView>(R.id.rv_car_list)
         waitFor { firstRow(cars) != null }
         assertTrue(texts(cars).toString(), texts(cars).containsAll(listOf("渝A·FG2685", "G2685")))
+        firstRow(cars)!!.performClick()
+        assertEquals(listOf(true, false), (cars.adapter as CarAdapter).data.map { it.isDefault })
         firstRow(cars)!!.findViewById<View>(R.id.iv_delete).performClick()
         waitFor { "渝A·FG2685" !in texts(cars) }
         assertEquals(listOf("G2685"), (cars.adapter as CarAdapter).data.map { it.licensePlate })
     }
 
-    /** 房产账单: pay asks for a choice; 全选 totals the unpaid bills, and pay then goes on. */
+    /** 房产账单: a row's pay answers; batch pay asks for a choice; 全选 totals the unpaid bills, and pay then goes on. */
     @Test
     fun houseBillsAreSelectedTotalledAndPaid() {
         val bills = mineTool("13800000035", 1, MyHouseBillActivity::class.java)
         val pay = { bills.findViewById<View>(R.id.tv_batch_pay).performClick(); ShadowToast.getLatestToast()?.view?.let(::texts) } // its text sits in its own view
         waitFor { firstRow(bills.findViewById(R.id.rv_bill_list)) != null }
         assertEquals(listOf("请选择要支付的账单"), pay())
+        firstRow(bills.findViewById(R.id.rv_bill_list))!!.findViewById<View>(R.id.tv_pay).performClick()
+        assertEquals(listOf("支付账单：示例小区 1栋 101室"), ShadowToast.getLatestToast()?.view?.let(::texts))
         bills.findViewById<View>(R.id.cb_select_all).performClick()
         assertEquals("合计：¥35,500.00", bills.findViewById<TextView>(R.id.tv_total_amount).text.toString())
         assertEquals(listOf("批量支付功能"), pay())

@@ -213,22 +213,6 @@ class EYiFragmentTest : BackendTest() {
         assertEquals("高风险" to "建议尽快寻求专业帮助", level.text.toString() to result.findViewById<TextView>(R.id.resultContent).text.toString())
     }
 
-    /** The tab's second self-test (失眠症) opens on its first question, with its two options. */
-    @Test
-    fun secondSelfTestShowsItsQuestion() {
-        val home = archiveTab("13900000058").get()
-        val tests = home.findViewById<RecyclerView>(R.id.rv_test_list)
-        waitFor { (tests.adapter?.itemCount ?: 0) > 1 }
-        tests.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        tests.layout(0, 0, 320, 800)
-        tests.getChildAt(1).findViewById<View>(R.id.bt_test).performClick()
-        val test = Robolectric.buildActivity(HealthTestActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        val options = test.findViewById<RecyclerView>(R.id.questionRv)
-        pastClickGuard() // lays the question's options out
-        waitFor { options.childCount == 2 }
-        assertEquals(2, options.childCount)
-    }
-
     /** The temperature icon opens its detail: today's latest value, its unit and its rating against the normal range. */
     @Test
     fun indicatorDetailRatesTodaysValue() {

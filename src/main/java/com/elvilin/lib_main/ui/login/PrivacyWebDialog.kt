@@ -22,7 +22,7 @@ class PrivacyWebDialog(var listener: OnPrivacyWebDialogListener?) : BaseDialogFr
     false,
     Gravity.CENTER,
     ViewGroup.LayoutParams.MATCH_PARENT,
-    0,
+    ViewGroup.LayoutParams.WRAP_CONTENT,
     0f
 ) {
 	private var byWebView: ByWebView? = null

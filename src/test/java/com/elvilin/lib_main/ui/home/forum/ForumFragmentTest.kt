@@ -35,7 +35,7 @@ class ForumFragmentTest : SignedInTest() {
     @Test
     fun forumPageShowsPostsGroupedByPublisherAndFiltersByTag() {
         val list = openForum("13800000002")
-        settle { "春天养肝的五个习惯" in texts(list) }
+        settle { texts(list).containsAll(listOf("春天养肝的五个习惯", "美食")) } // posts and tags load apart
         // One publisher's posts form one group: the newest as its main post, the others below it.
         assertTrue(texts(list).containsAll(listOf("健康小站", "春天养肝的五个习惯", "办公室颈椎操")))
         viewWithText(list, "美食")!!.performClick()

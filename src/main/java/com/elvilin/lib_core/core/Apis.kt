@@ -584,7 +584,7 @@ object Apis {
     const val getFlatAreaList="/system/area/level3/flat"
 
 
-    const val deleteOrder="//unified/order/"
+    const val deleteOrder="/unified/order/"
     /**
      * MINE_ORDER holds the identical path.
      */

@@ -39,6 +39,6 @@ data class CommentChildBean2(
 
     companion object {
         val sortByTimeDesc =
-            Comparator { one: CommentChildBean2, two: CommentChildBean2 -> one.createTime.compareTo(two.createTime) }
+            Comparator { one: CommentChildBean2, two: CommentChildBean2 -> two.createTime.compareTo(one.createTime) }
     }
 }

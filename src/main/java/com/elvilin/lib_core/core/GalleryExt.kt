@@ -3,6 +3,7 @@ package com.elvilin.lib_core.core
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -38,8 +39,7 @@ fun Context.saveBitmap(folder: String?, name: String, bitmap: Bitmap): Boolean {
             val dir = File(Environment.getExternalStorageDirectory(), relative).apply { mkdirs() }
             val file = File(dir, fileName)
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            @Suppress("DEPRECATION")
-            MediaStore.Images.Media.insertImage(contentResolver, file.absolutePath, fileName, null)
+            MediaScannerConnection.scanFile(this, arrayOf(file.absolutePath), arrayOf("image/png"), null)
             true
         }
     } catch (e: Exception) {

@@ -20,12 +20,15 @@ class HotfixEmptyActivity : BaseUIActivity<ActivityHotfixEmptyBinding>() {
             return
         }
 
+        if (savedInstanceState != null) return
         try {
             val f = Class.forName(clazz)
             val fragment = f.newInstance() as Fragment
             // Added over android.R.id.content rather than a container in the activity layout.
             supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
         } catch (e: Exception) {
+            showToast("没有找到页面资源")
+            finish()
         }
     }
 

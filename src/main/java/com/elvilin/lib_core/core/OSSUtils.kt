@@ -40,6 +40,7 @@ object OSSUtils {
     val ossTokenExpireTime = 50 * 60 * 1000L
 
 
+    @Synchronized
     private fun initializeOSSClient() {
         // isInitializing is never reset here. If the init task does not clear it, no later call
         // will start initialization again.
@@ -446,7 +447,7 @@ object OSSUtils {
         mainScope.launch {
             // The preload is launched on Main and not awaited, so it runs alongside the upload
             // below. That upload blocks this thread until it finishes. If getClient() returns
-            // null, no request is sent and neither callback runs.
+            // null, no request is sent and onFailure runs.
             uploadPreLoadTask(filePath, fileName, onPreLoad)
         }
 
@@ -462,6 +463,7 @@ object OSSUtils {
 
         // 执行异步上传操作
         putObjectTask = getClient()?.asyncPutObject(request, UploadCompletedCallback(filePath, fileName, onSuccess, onFailure))
+        if (putObjectTask == null) onFailure?.invoke()
 
         // 确保当前线程等待上传任务完成
         putObjectTask?.waitUntilFinished()
@@ -469,7 +471,7 @@ object OSSUtils {
 
     /**
      * This blocks the calling thread until the download completes, so it must not run on Main.
-     * With no client, nothing is requested and no callback fires.
+     * With no client, nothing is requested and onFailure runs.
      */
     internal fun realDownload(
         fileUrl: String,
@@ -488,6 +490,7 @@ object OSSUtils {
 
         // 执行异步下载操作
         getObjectTask = getClient()?.asyncGetObject(request, DownloadCompletedCallback(onFailure, fileName, onSuccess))
+        if (getObjectTask == null) onFailure?.invoke()
 
         // 确保当前线程等待下载任务完成
         getObjectTask?.waitUntilFinished()

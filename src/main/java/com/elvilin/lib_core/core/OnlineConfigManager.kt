@@ -158,8 +158,10 @@ object OnlineConfigManager{
             val gsonJson = SPUtil.getString("/content/navigation/myList?cid=index" , "")!!
             if(gsonJson.isNotEmpty()){
 
-                _homeMenuList.clear()
-                _homeMenuList.addAll(Gson().fromJson(gsonJson, object : TypeToken<List<MenuBean>>() {}.type))
+                synchronized(_homeMenuList) {
+                    _homeMenuList.clear()
+                    _homeMenuList.addAll(Gson().fromJson(gsonJson, object : TypeToken<List<MenuBean>>() {}.type))
+                }
             }
         }
 
@@ -167,11 +169,17 @@ object OnlineConfigManager{
         // cache, but this call still returns the empty list; callers see the menu on a later read.
         if (_homeMenuList.isNullOrEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
-                val data = Net.get("/content/navigation/myList?cid=index").execute<PageData<MenuBean>>()
-                if (data.isSuccessWithData()) {
-                    _homeMenuList.clear()
-                    _homeMenuList.addAll(data.data ?: mutableListOf())
-                    SPUtil.put("/content/navigation/myList?cid=index" , Gson().toJson(_homeMenuList))
+                try {
+                    val data = Net.get("/content/navigation/myList?cid=index").execute<PageData<MenuBean>>()
+                    if (data.isSuccessWithData()) {
+                        synchronized(_homeMenuList) {
+                            _homeMenuList.clear()
+                            _homeMenuList.addAll(data.data ?: mutableListOf())
+                            SPUtil.put("/content/navigation/myList?cid=index" , Gson().toJson(_homeMenuList))
+                        }
+                    }
+                } catch (e: Exception) {
+                    LogUtils.e("home menu load failed: ${e.message}")
                 }
             }
         }

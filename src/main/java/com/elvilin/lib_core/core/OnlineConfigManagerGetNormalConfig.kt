@@ -81,17 +81,20 @@ internal suspend fun CoroutineScope.getNormalConfig(isLogin: Boolean) {
     }
     if (sysConfigResponse.isSuccessWithData) {
         OnlineConfigManager.sysConfig = sysConfigResponse.data
-        // A missing settings string is parsed as empty.
-        val settings = OnlineConfigManager.sysConfig?.settings ?: ""
-        OnlineConfigManager.parseSetting(settings)
+        // A missing settings string is not parsed.
+        OnlineConfigManager.sysConfig?.settings?.let { settings ->
+            OnlineConfigManager.parseSetting(settings)
+        }
     }
     if (homeMenuListResponse.isSuccessWithData) {
-        OnlineConfigManager._homeMenuList.clear()
-        OnlineConfigManager._homeMenuList.addAll(homeMenuListResponse.data ?: emptyList())
-        SPUtil.put(
-            "/content/navigation/myList?cid=index",
-            Gson().toJson(OnlineConfigManager._homeMenuList)
-        )
+        synchronized(OnlineConfigManager._homeMenuList) {
+            OnlineConfigManager._homeMenuList.clear()
+            OnlineConfigManager._homeMenuList.addAll(homeMenuListResponse.data ?: emptyList())
+            SPUtil.put(
+                "/content/navigation/myList?cid=index",
+                Gson().toJson(OnlineConfigManager._homeMenuList)
+            )
+        }
     }
     if (h5HtmlLinkListResponse.isSuccessWithData) {
         OnlineConfigManager._h5LinkList.clear()

@@ -19,9 +19,9 @@ fun TextView.isTextEmpty() = text.toString().isEmpty()
 
 fun TextView.isTextNotEmpty() = text.toString().isNotEmpty()
 
-fun TextView.addUnderline() { paint.flags = Paint.UNDERLINE_TEXT_FLAG }
+fun TextView.addUnderline() { paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG }
 
-fun TextView.addStrikethroughLine() { paint.flags = Paint.STRIKE_THRU_TEXT_FLAG }
+fun TextView.addStrikethroughLine() { paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
 fun TextView.transparentHighlightColor() { highlightColor = Color.TRANSPARENT }
 
@@ -108,7 +108,7 @@ inline fun TextView.startCountDownMillis(
   secondInFuture: Long = 60L,
   crossinline mOnTick: (TextView, millisecond: Long) -> Unit,
   crossinline onFinish: (TextView) -> Unit
-) = object : CountDownTimer(secondInFuture, 1000L) {
+) = object : CountDownTimer(secondInFuture * 1000L, 1000L) {
   override fun onTick(millisUntilFinished: Long) {
     isEnabled = false
     // millisUntilFinished is passed through unrounded.

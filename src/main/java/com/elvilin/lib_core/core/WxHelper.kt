@@ -248,7 +248,7 @@ object WxHelper {
             // Picks the joiner for the token query. For path "pages/index" with token T and mid M
             // the result is "pages/index?vataltoken=T&&vatalmid=M"; a path ending in "?" gets "&"
             // added after it.
-            if (path.endsWith("?") || path.contains("&")) {
+            if (path.contains("?") || path.contains("&")) {
                 sb.append("&")
             } else {
                 sb.append("?")

@@ -136,13 +136,13 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
 
     private fun loadImageClickJs() {
         byWebView!!.loadJsHolder.loadJs(
-            "javascript:(function(){var objs = document.getElementsByTagName(\"img\");for(var i=0;i<objs.length;i++){objs[i].onclick=function(){window.injectedObject.imageClick(this.getAttribute(\"src\"));}}})()"
+            "javascript:(function(){var objs = document.getElementsByTagName(\"img\");for(var i=0;i<objs.length;i++){objs[i].onclick=function(){window.AndroidBridge.imageClick(this.getAttribute(\"src\"));}}})()"
         )
     }
 
     private fun loadWebsiteSourceCodeJs() {
         byWebView!!.loadJsHolder.loadJs(
-            "javascript:window.injectedObject.showSource(document.getElementsByTagName('html')[0].innerHTML);"
+            "javascript:window.AndroidBridge.showSource(document.getElementsByTagName('html')[0].innerHTML);"
         )
     }
 

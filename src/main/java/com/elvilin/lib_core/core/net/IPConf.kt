@@ -33,7 +33,7 @@ object IPConf {
         // stays.
         if (cachedHost == null) {
             // The system property app.host (e.g. the stand-in backend's address) wins; otherwise
-            // isDebugEnvironment returns false, so this picks hostRelease.
+            // the stored environment picks hostDebug or hostRelease.
             cachedHost = System.getProperty("app.host") ?: if (isDebugEnvironment()) {
                 hostDebug
             } else {
@@ -131,8 +131,8 @@ object IPConf {
      * 获取当前环境类型（内部方法）
      */
     private fun getCurrentEnvironmentType(): String {
-        // A missing value counts as debug; any other stored string counts as release.
-        return if (SPUtils.getInstance().getString(KEY_ENVIRONMENT, ENV_DEBUG) == ENV_DEBUG) {
+        // A missing value counts as release; only a stored "debug" counts as debug.
+        return if (SPUtils.getInstance().getString(KEY_ENVIRONMENT, ENV_RELEASE) == ENV_DEBUG) {
             ENV_DEBUG
         } else {
             ENV_RELEASE
@@ -162,6 +162,6 @@ object IPConf {
      * @return true: Debug 环境, false: Release 环境
      */
     fun isDebugEnvironment(): Boolean {
-            return false
+        return getCurrentEnvironmentType() == ENV_DEBUG
     }
 }

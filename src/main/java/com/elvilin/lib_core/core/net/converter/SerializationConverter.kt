@@ -61,8 +61,6 @@ class SerializationConverter(val success: String = "200", val code: String = "co
             when (response.code) {
                 in 200..299 -> {
                     val body = bodyString ?: return createDefaultValue(succeed)
-                    val kType = response.request.getKType()
-                        ?: throw ConvertException(response, "Request does not contain KType")
 
                     val tramsformedBody: T = try {
                         val jsonObject = JSONObject(body)
@@ -77,9 +75,9 @@ class SerializationConverter(val success: String = "200", val code: String = "co
 
                         val data = jsonObject.getString("data")
                         // 尝试解析转换后的数据为目标类型
-                        parseBody(data, kType) ?: createDefaultValue(succeed)
+                        parseBody(data, succeed) ?: createDefaultValue(succeed)
                     } catch (e: JSONException) {
-                        parseBody(body, kType) ?: createDefaultValue(succeed)
+                        parseBody(body, succeed) ?: createDefaultValue(succeed)
                     }
                     return tramsformedBody
                 }
@@ -112,5 +110,14 @@ class SerializationConverter(val success: String = "200", val code: String = "co
             // value.
             null
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> parseBody(text: String, succeed: Type): T? = try {
+        if (text.isBlank() || text.trim().lowercase() == "null") null
+        else jsonDecoder.decodeFromString(Json.serializersModule.serializer(succeed), text) as T?
+    } catch (e: Exception) {
+        LogUtils.e("SerializationException：${e.stackTraceToString()}")
+        null
     }
 }

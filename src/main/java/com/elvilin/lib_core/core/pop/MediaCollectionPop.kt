@@ -75,7 +75,7 @@ class MediaCollectionPop(
 
         episodeAdapter.setOnItemClickListener { adapter, view, position ->
             // 集数从 1 开始
-            val episodeNum = position + 1
+            val episodeNum = episodeAdapter.data[position].toInt()
             onEpisodeClickListener?.invoke(episodeNum)
             dismiss()
         }

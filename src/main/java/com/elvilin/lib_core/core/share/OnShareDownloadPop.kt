@@ -22,6 +22,7 @@ import com.elvilin.lib_core.core.utils.image.ImageLoader
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,14 @@ import org.json.JSONObject
 import razerdp.basepopup.BasePopupWindow
 
 class OnShareDownloadPop(context: Context, val shareData: String?, val onConfirm: (data: Bitmap) -> Unit) : BasePopupWindow(context) {
+    private var captureJob: Job? = null
+
+    override fun onDismiss() {
+        super.onDismiss()
+        captureJob?.cancel()
+        captureJob = null
+    }
+
     init {
         setContentView(R.layout.pop_share_download)
         popupGravity = Gravity.CENTER
@@ -67,7 +76,8 @@ class OnShareDownloadPop(context: Context, val shareData: String?, val onConfirm
                 // once.
                 sllParent.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // After a short delay, capture the card as a bitmap on the main thread and hand it over
-                CoroutineScope(Dispatchers.IO).launch {
+                captureJob?.cancel()
+                captureJob = CoroutineScope(Dispatchers.IO).launch {
                     try {
                         // Waits 1500 ms off the main thread; the card is captured as it looks
                         // then, so anything still loading is missing from the bitmap.

@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.security.MessageDigest
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -17,6 +18,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -69,7 +73,7 @@ class SoDownloadManager private constructor(private val context: Context) {
 
     // 下载计数器
     private val completedCount = AtomicInteger(0)
-    private val failedFiles = mutableListOf<String>()
+    private val failedFiles = Collections.synchronizedList(mutableListOf<String>())
 
     // 最大重试次数
     private val MAX_RETRY_ATTEMPTS = 3
@@ -126,9 +130,12 @@ class SoDownloadManager private constructor(private val context: Context) {
         // 使用协程进行并发下载
         downloadScope.launch {
             // 为每个文件启动下载任务
+            val semaphore = Semaphore(maxConcurrent.coerceAtLeast(1))
             val jobs = soList.map { fileName ->
                 async {
-                    downloadSingleFileWithRetry(fileName, soList.size, onProgress, onError)
+                    semaphore.withPermit {
+                        downloadSingleFileWithRetry(fileName, soList.size, onProgress, onError)
+                    }
                 }
             }
 
@@ -436,7 +443,7 @@ class SoDownloadManager private constructor(private val context: Context) {
      * 取消所有下载任务
      */
     fun cancelAllDownloads() {
-        downloadScope.coroutineContext[Job]?.cancel()
+        downloadScope.coroutineContext[Job]?.cancelChildren()
         LogUtils.e("SoDownloadManager 已取消所有下载任务")
     }
 

@@ -55,6 +55,7 @@ import com.elvilin.lib_core.core.utils.visible
 import com.smart.adapter.util.ScreenUtils
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -65,6 +66,8 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
     DarkModeMonitor.OnDarkModeChangeListener {
     val TAG: String = javaClass.simpleName
     val activityTag: String = javaClass.simpleName
+    private val themeListenerKey: String = "$activityTag@${System.identityHashCode(this)}"
+    private var loadingTimeoutJob: Job? = null
     lateinit var binding: VB
     private var currentDarkMode = false
     private var llContainer: RelativeLayout? = null
@@ -281,8 +284,8 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
      * 设置主题监听
      */
     protected fun setThemeChangeListener() {
-        // Registered under the class simple name, and removed under the same key in onDestroy.
-        ThemeService.addThemeChangeListener(activityTag, object : IThemeChangeListener {
+        // Registered under a key unique to this instance, and removed under the same key in onDestroy.
+        ThemeService.addThemeChangeListener(themeListenerKey, object : IThemeChangeListener {
             override fun onThemeChanged() {
                 onThemeChange()
             }
@@ -358,10 +361,12 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
      */
     private fun hasSubscriberMethods(): Boolean {
         return try {
-            // declaredMethods lists only methods declared on the runtime class itself. @Subscribe
-            // methods inherited from an intermediate base class are not seen, and the activity is
-            // then not registered.
-            val methods = javaClass.declaredMethods
+            // declaredMethods is read for the runtime class and each superclass below
+            // BaseUIActivity, so @Subscribe methods inherited from an intermediate base class are
+            // seen too.
+            val methods = generateSequence<Class<*>>(javaClass) { it.superclass }
+                .takeWhile { it != BaseUIActivity::class.java }
+                .flatMap { it.declaredMethods.asSequence() }
             methods.any { it.isAnnotationPresent(Subscribe::class.java) }
         } catch (e: Exception) {
             Log.e(TAG, "检查EventBus订阅方法时出错: ${e.message}")
@@ -462,7 +467,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        ThemeService.removeThemeChangeListener(activityTag)
+        ThemeService.removeThemeChangeListener(themeListenerKey)
         DarkModeMonitor.unregisterListener(this)
     }
     //------------------------------------     沉浸式     -------------------------------------//
@@ -585,11 +590,12 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
      */
     fun showLoading(isCancel: Boolean = true, tips: String = "Loading...") {
         // The 10-second auto-dismiss only runs when isCancel is true. It is launched in
-        // lifecycleScope, so it is cancelled when the activity is destroyed. It dismisses whatever
-        // WaitDialog is showing at that moment.
+        // lifecycleScope, so it is cancelled when the activity is destroyed. A later showLoading
+        // or dismissLoading cancels it.
+        loadingTimeoutJob?.cancel()
         WaitDialog.show(tips)
         if (isCancel) {
-            lifecycleScope.launch(Dispatchers.IO) {
+            loadingTimeoutJob = lifecycleScope.launch(Dispatchers.IO) {
                 delay(10000)
                 // Dismissal runs on the main thread because it touches the UI.
                 launch(Dispatchers.Main) {
@@ -603,6 +609,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
      * 隐藏loading对话框
      */
     fun dismissLoading() {
+        loadingTimeoutJob?.cancel()
         WaitDialog.dismiss()
     }
 

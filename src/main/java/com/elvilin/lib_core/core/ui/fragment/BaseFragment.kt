@@ -60,14 +60,14 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragme
      */
     private fun addBaseObserver() {
         mViewModel.uiChangeLiveData.apply {
-            // These observers are bound to the fragment's lifecycle, not its view lifecycle.
-            toastEvent.observe(this@BaseFragment) {
+            // These observers are bound to the view lifecycle, so a recreated view replaces them.
+            toastEvent.observe(viewLifecycleOwner) {
                 ToastUtil.showToast(it)
             }
-            dismissDialogEvent.observe(this@BaseFragment) {
+            dismissDialogEvent.observe(viewLifecycleOwner) {
                 dismissDialog()
             }
-            showDialogEvent.observe(this@BaseFragment) {
+            showDialogEvent.observe(viewLifecycleOwner) {
                 // Null or empty text is passed on as null.
                 if (TextUtils.isEmpty(it)) {
                     showLoading(null)
@@ -75,7 +75,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragme
                     showLoading(it)
                 }
             }
-            finishEvent.observe(this@BaseFragment) {
+            finishEvent.observe(viewLifecycleOwner) {
                 // Finishes the host activity, not just this fragment.
                 requireActivity().finish()
             }

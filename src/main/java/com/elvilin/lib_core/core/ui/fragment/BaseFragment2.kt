@@ -49,13 +49,13 @@ abstract class BaseFragment2<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragm
      */
     private fun addBaseObserver() {
         mViewModel.uiChangeLiveData.apply {
-            toastEvent.observe(this@BaseFragment2) {
+            toastEvent.observe(viewLifecycleOwner) {
                 ToastUtil.showToast(it)
             }
-            dismissDialogEvent.observe(this@BaseFragment2) {
+            dismissDialogEvent.observe(viewLifecycleOwner) {
                 dismissDialog()
             }
-            showDialogEvent.observe(this@BaseFragment2) {
+            showDialogEvent.observe(viewLifecycleOwner) {
                 // Null or empty text is passed on as null.
                 if (TextUtils.isEmpty(it)) {
                     showLoading(null)
@@ -63,7 +63,7 @@ abstract class BaseFragment2<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragm
                     showLoading(it)
                 }
             }
-            finishEvent.observe(this@BaseFragment2) {
+            finishEvent.observe(viewLifecycleOwner) {
                 // Finishes the host activity, not just this fragment.
                 requireActivity().finish()
             }

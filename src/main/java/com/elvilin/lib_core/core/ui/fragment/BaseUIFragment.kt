@@ -33,6 +33,7 @@ abstract class BaseUIFragment<VB : ViewBinding>: Fragment() {
         protected set
 
     val fragmentTag: String = this.javaClass.simpleName
+    private val themeListenerKey: String = fragmentTag + "@" + java.util.UUID.randomUUID().toString()
     lateinit var mActivity: BaseUIActivity<*>
     protected lateinit var mView:View
     open var customBackPressed: Boolean = false
@@ -47,7 +48,7 @@ abstract class BaseUIFragment<VB : ViewBinding>: Fragment() {
         // container, because the fragment manager attaches the returned view itself.
         binding = ViewBindingUtil.inflateWithGeneric(this, inflater, container, false)
         mView = binding!!.root
-        // Registers under fragmentTag, the simple class name, and onDestroy removes it under the
+        // Registers under a key unique to this instance, and onDestroy removes it under the
         // same key. It also applies the current theme once straight away.
         setThemeChangeListener()
         afterCreateView()
@@ -58,7 +59,7 @@ abstract class BaseUIFragment<VB : ViewBinding>: Fragment() {
     protected open fun afterCreateView(){}
 
     protected fun setThemeChangeListener() {
-        ThemeService.addThemeChangeListener(fragmentTag, object : IThemeChangeListener {
+        ThemeService.addThemeChangeListener(themeListenerKey, object : IThemeChangeListener {
             override fun onThemeChanged() {
                 onThemeChange()
             }
@@ -125,7 +126,7 @@ abstract class BaseUIFragment<VB : ViewBinding>: Fragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        ThemeService.removeThemeChangeListener(fragmentTag)
+        ThemeService.removeThemeChangeListener(themeListenerKey)
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -49,8 +49,10 @@ open class MultiLiveEvent<T> : MutableLiveData<T>() {
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        observerVersions.remove(observer)
-        val registered: Observer<in T> = observerWrappers.remove(observer) ?: observer
+        val original: Observer<in T> =
+            observerWrappers.entries.firstOrNull { it.value === observer }?.key ?: observer
+        observerVersions.remove(original)
+        val registered: Observer<in T> = observerWrappers.remove(original) ?: observer
         super.removeObserver(registered)
     }
 

@@ -356,9 +356,12 @@ object CacheManager {
 
     private fun clearSharedPrefsCache(context: Context) {
         val dir = File(context.filesDir.parent, "shared_prefs")
-        // This deletes the whole directory, including the default preference files that
-        // getSharedPrefsCache leaves out of the size.
-        if (dir.exists()) deleteDirectory(dir)
+        // This deletes only the files counted by getSharedPrefsCache and keeps the default
+        // preference files that it leaves out of the size.
+        dir.listFiles()?.filter {
+            it.name != "${context.packageName}_preferences.xml" &&
+            it.name != "default_preferences.xml"
+        }?.forEach { deleteDirectory(it) }
     }
 
     private fun clearOtherCache(context: Context) {

@@ -211,6 +211,15 @@ class SettingScreensTest : BackendTest() {
     }
 
     @Test
+    fun clearingTheCacheKeepsTheDefaultPreferences() {
+        loginNewUser("13800004012", ::waitFor)
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", 0).edit().putBoolean("kept", true).commit()
+        fromSettings(R.id.mt_data).findViewById<View>(R.id.tvClear).performClick()
+        assertTrue(File(app.filesDir.parent, "shared_prefs/${app.packageName}_preferences.xml").exists())
+    }
+
+    @Test
     fun clearingTheChatHistoryEmptiesTheConversationWithEachFriend() {
         val bob = ChatUsers.signIn("13800004011", ::waitFor)
         val bobIm = SpManager.userInfo.imUserId

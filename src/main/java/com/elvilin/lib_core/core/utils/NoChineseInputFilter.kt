@@ -12,11 +12,11 @@ class NoChineseInputFilter: InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // Any character not matching \w rejects the whole inserted chunk; null keeps the input as
+        // Any character other than an ASCII letter, digit or underscore rejects the whole inserted chunk; null keeps the input as
         // typed.
         for (i in start until end) {
             val lx = source[i].toString()
-            if (!lx.matches("[\\w]".toRegex())) {
+            if (!lx.matches("[A-Za-z0-9_]".toRegex())) {
                 return ""
             }
         }

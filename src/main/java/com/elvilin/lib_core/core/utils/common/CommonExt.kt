@@ -121,7 +121,7 @@ fun String?.phoneNumberFormat(): String {
  */
 fun String?.toColor(): Int = try {
     Color.parseColor(nullToString(this).trim())
-} catch (e: IllegalArgumentException) {
+} catch (e: RuntimeException) {
     Color.TRANSPARENT
 }
 

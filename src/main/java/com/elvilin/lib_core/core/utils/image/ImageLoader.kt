@@ -89,7 +89,7 @@ object ImageLoader {
                 .override(width, height)
                 .transform(
                     CenterCrop(),
-                    RoundedCorners(radius)
+                    RoundedCorners(if (radius <= 0) 1 else radius)
                 ).error(R.drawable.img_defaut_error)
                 .into(imageView)
         }
@@ -226,17 +226,18 @@ object ImageLoader {
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         if (resource.isRecycled) return
+                        // The loaded bitmap is copied here, on the main thread, before Glide can
+                        // clear it. A null config falls back to ARGB_8888. If the copy fails,
+                        // nothing is encoded.
+                        val bitmapCopy = try {
+                            resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, true)
+                        } catch (e: Exception) {
+                            LogUtils.e("Failed to copy bitmap${e}")
+                            return
+                        }
                         // Encoding and compression run on the IO dispatcher so the main thread,
                         // where Glide delivers this callback, is not blocked.
                         CoroutineScope(Dispatchers.IO).launch {
-                            val bitmapCopy = try {
-                                // A null config falls back to ARGB_8888. If the copy fails, the
-                                // loaded bitmap itself is encoded.
-                                resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, true)
-                            } catch (e: Exception) {
-                                LogUtils.e("Failed to copy bitmap${e}")
-                                resource
-                            }
                             val byteArray = BitmapUtils.bmpToByteArray(bitmapCopy, false)
                             // The limit is 32 * 1024 = 32768 bytes. An uncompressed array of
                             // exactly 32768 bytes is delivered as is.
@@ -444,7 +445,7 @@ object ImageLoader {
                 .centerCrop()
                 .transform(
                     FitCenter(),
-                    RoundedCorners(roundingRadius)
+                    RoundedCorners(if (roundingRadius <= 0) 1 else roundingRadius)
                 )
                 .error(defaultDrawable)
                 .into(imageView)
@@ -519,7 +520,7 @@ object ImageLoader {
                 .load(url)
                 .transform(
                     FitCenter(),
-                    RoundedCorners(roundingRadius)
+                    RoundedCorners(if (roundingRadius <= 0) 1 else roundingRadius)
                 )
                 .error(R.drawable.icon_default_avatar)
                 .into(imageView)

@@ -106,22 +106,22 @@ public class CustomRadioButton extends AppCompatRadioButton {
         if (left != null) {
             left.setBounds(0, 0, (int) mImg_width, (int) mImg_height);//left
             applyTint(left);
-            setCompoundDrawables(left, null, null, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (right != null) {
             right.setBounds(0, 0, (int) mImg_width, (int) mImg_height);//right
             applyTint(right);
-            setCompoundDrawables(null, null, right, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (top != null) {
             top.setBounds(0, 0, (int) mImg_width, (int) mImg_height);//top
             applyTint(top);
-            setCompoundDrawables(null, top, null, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (bottom != null) {
             bottom.setBounds(0, 0, (int) mImg_width, (int) mImg_height);//bottom
             applyTint(bottom);
-            setCompoundDrawables(null, null, null, bottom);
+            setCompoundDrawables(left, top, right, bottom);
         }
     }
 

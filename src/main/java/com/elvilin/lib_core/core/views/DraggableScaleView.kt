@@ -178,7 +178,7 @@ class DraggableScaleView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 if (isDragging) {
                     // 更新指针位置，并确保在刻度范围内
-                    pointerX = max(actualStartX, min(actualEndX, event.x))
+                    pointerX = max(actualStartX, min(actualStartX + ((actualEndX - actualStartX) / interval).toInt() * interval, event.x))
                     // 对齐到最近的刻度
                     pointerX = alignToScale(pointerX)
                     invalidate()

@@ -65,7 +65,7 @@ public class MenuSwitchView extends ConstraintLayout {
             // Applied even without sv_text, so text from the layout is resized as well.
             tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
-            typedArray.getBoolean(R.styleable.MenuSwitchView_sv_enable, true);
+            mSwitchButton.setEnabled(typedArray.getBoolean(R.styleable.MenuSwitchView_sv_enable, true));
 
             typedArray.recycle();
         }

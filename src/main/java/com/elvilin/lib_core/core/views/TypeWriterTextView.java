@@ -111,7 +111,7 @@ public class TypeWriterTextView extends AppCompatTextView {
         mAnimationCompleted = false;
         setText("");
         // Drops any pending tick from a previous run so that two runs don't interleave on mIndex.
-        mHandler.removeCallbacks(characterAdder);
+        mHandler.removeCallbacksAndMessages(null);
         isRunning = true;
         isPaused = false;
 
@@ -129,6 +129,8 @@ public class TypeWriterTextView extends AppCompatTextView {
      * until startAnimation.
      */
     public void setTextForRecyclerView(CharSequence text, boolean animationCompleted) {
+        mHandler.removeCallbacksAndMessages(null);
+        isRunning = false;
         mText = text;
         mAnimationCompleted = animationCompleted;
 
@@ -179,7 +181,7 @@ public class TypeWriterTextView extends AppCompatTextView {
      */
     public void showFullText() {
         // Cancels pending ticks first so that none overwrites the full text afterwards.
-        mHandler.removeCallbacks(characterAdder);
+        mHandler.removeCallbacksAndMessages(null);
         setText(mText);
         appendAiContent();
         mAnimationCompleted = true;
@@ -193,7 +195,7 @@ public class TypeWriterTextView extends AppCompatTextView {
      * 重置动画
      */
     public void resetAnimation() {
-        mHandler.removeCallbacks(characterAdder);
+        mHandler.removeCallbacksAndMessages(null);
         mIndex = 0;
         mAnimationCompleted = false;
         isRunning = false;
@@ -233,7 +235,8 @@ public class TypeWriterTextView extends AppCompatTextView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Stops ticks from updating a view that is no longer attached.
-        mHandler.removeCallbacks(characterAdder);
+        mHandler.removeCallbacksAndMessages(null);
+        isRunning = false;
     }
 
     /**

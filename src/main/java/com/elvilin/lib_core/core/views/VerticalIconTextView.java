@@ -142,6 +142,7 @@ public class VerticalIconTextView extends LinearLayout {
         mIconSize = iconSize;
         mImage.getLayoutParams().width = iconSize;
         mImage.getLayoutParams().height = iconSize;
+        mImage.requestLayout();
     }
 
     public void setImageDrawable(Drawable drawable) {
@@ -154,6 +155,7 @@ public class VerticalIconTextView extends LinearLayout {
     public void setImageSize(int width, int height) {
         mImage.getLayoutParams().width = width;
         mImage.getLayoutParams().height = height;
+        mImage.requestLayout();
     }
 
     public void setContent(String s) {

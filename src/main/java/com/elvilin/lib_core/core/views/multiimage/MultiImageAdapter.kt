@@ -30,6 +30,11 @@ class MultiImageAdapter :
      */
     private var videoViewHolders: HashMap<MultiImageAdapter, SingleVideoVH>? = null
 
+    /**
+     * Video holders that are off screen but not yet recycled, kept so onDestroy can still reach them.
+     */
+    private val detachedVideoHolders = mutableSetOf<SingleVideoVH>()
+
     init {
         addItemType(
             0,
@@ -89,6 +94,7 @@ class MultiImageAdapter :
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (holder is SingleVideoVH) {
+            detachedVideoHolders.remove(holder)
             videoViewHolders?.put(this, holder)
         }
     }
@@ -98,6 +104,7 @@ class MultiImageAdapter :
         if (holder is SingleVideoVH) {
             // Pauses a holder scrolled off screen so it does not keep playing out of view.
             holder.pausePlayer()
+            detachedVideoHolders.add(holder)
             videoViewHolders?.remove(this)
         }
     }
@@ -108,6 +115,7 @@ class MultiImageAdapter :
             // A recycled holder may be rebound to another item, so its player is released rather
             // than kept in the pool.
             holder.releasePlayer()
+            detachedVideoHolders.remove(holder)
             videoViewHolders?.remove(this)
         }
     }
@@ -140,6 +148,8 @@ class MultiImageAdapter :
 
     fun onDestroy() {
         videoViewHolders?.get(this)?.releasePlayer()
+        detachedVideoHolders.forEach { it.releasePlayer() }
+        detachedVideoHolders.clear()
     }
 
     class MultiVH(

@@ -1,6 +1,7 @@
 package com.elvilin.lib_core.core.webview
 
 import android.app.Activity
+import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.JavascriptInterface
@@ -97,7 +98,7 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                 } else {
                     scopeNet {
                         val joinGroupResult =
-                            Post<BaseResponse<LoginBean>>("/app/group/join/$groupId?reason=扫码入群") {}.await()
+                            Post<BaseResponse<LoginBean>>("/app/group/join/${Uri.encode(groupId)}?reason=扫码入群") {}.await()
                         if (joinGroupResult.isSuccess) {
                             ToastUtil.showToast("入群申请提交成功！")
                             //在后台协程中延迟1秒后再发送打开群聊的事件
@@ -178,6 +179,9 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                         }
                     }
                 } catch (e: Exception) {
+                    if (activity is WebActivity) {
+                        (activity as BaseUIActivity<*>).dismissLoading()
+                    }
                     ToastUtil.showToast("分享失败")
                 }
             }
@@ -188,8 +192,16 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                         (activity as BaseUIActivity<*>).showLoading()
                     }
 
-                    val json = JSONObject(data)
-                    val obj = json.getJSONObject("data")
+                    val obj = try {
+                        val json = JSONObject(data)
+                        json.getJSONObject("data")
+                    } catch (e: Exception) {
+                        if (activity is WebActivity) {
+                            (activity as BaseUIActivity<*>).dismissLoading()
+                        }
+                        ToastUtil.showToast("分享失败")
+                        return@let
+                    }
                     val title = obj.optString("title", "")
                     val subTitle = obj.optString("subTitle", "")
                     val coverImage = obj.optString("coverImage", "")
@@ -213,6 +225,10 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                             path!!,
                             0,
                         )
+
+                        if (activity is WebActivity) {
+                            (activity as BaseUIActivity<*>).dismissLoading()
+                        }
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.elvilin.lib_main
 
 import android.content.Intent
+import android.net.Uri
 import androidx.core.app.ActivityOptionsCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -96,9 +97,9 @@ object ScanUtils {
 
     fun handleIMGroup(groupId: String) {
         scopeNet {
-            // The group id goes into the URL path as scanned, and the join reason is always the
-            // fixed scan text.
-            val response = Post<BaseResponse<LoginBean>>("/app/group/join/$groupId?reason=扫码入群").await()
+            // The group id goes into the URL path as a single escaped segment, and the join reason
+            // is always the fixed scan text.
+            val response = Post<BaseResponse<LoginBean>>("/app/group/join/${Uri.encode(groupId)}?reason=扫码入群").await()
             if (response.isSuccess()) {
                 ToastUtil.showToast("扫码成功,入群申请提交成功！")
             } else {

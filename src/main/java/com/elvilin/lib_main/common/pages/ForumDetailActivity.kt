@@ -224,7 +224,7 @@ class ForumDetailActivity : BaseActivity2<ForumViewModel, ActivityForumDetailBin
                                                     nullToString(it.summary),
                                                     "https://app.example/",
                                                     icon,
-                                                    0
+                                                    scene
                                                 )
                                             }
                                         }
@@ -345,7 +345,7 @@ class ForumDetailActivity : BaseActivity2<ForumViewModel, ActivityForumDetailBin
             // Only bare "<p>" tags are matched. A tag with attributes, such as <p class="x">,
             // keeps its default margins.
             modifiedHtmlString = modifiedHtmlString.replace(pRegex, "<p style=\"margin: 0; padding: 0;\">")
-            binding.webView.loadData(modifiedHtmlString, "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, modifiedHtmlString, "text/html", "UTF-8", null)
             binding.webView.visible()
             binding.tvMomentsContent.gone()
         } else {
@@ -448,12 +448,11 @@ class ForumDetailActivity : BaseActivity2<ForumViewModel, ActivityForumDetailBin
                     }
 
                     override fun onClickSend(message: String) {
-                        // Removes every space, not just leading and trailing ones. "a b c" is sent
-                        // as "abc", and a message of only spaces is rejected.
+                        // A message of only spaces is rejected; the text is sent as typed.
                         val msgText = message.replace(" ", "")
                         if (!TextUtils.isEmpty(msgText)) {
                             // Sent as a top-level comment on this forum, with no reply target.
-                            viewModel.sendComment(msgText, forumId)
+                            viewModel.sendComment(message, forumId)
                         } else {
                             ToastUtil.showToast("请输入聊天内容")
                         }

@@ -328,7 +328,7 @@ class ButlerServiceActivityTest : BackendTest() {
         assertEquals(Intent.ACTION_DIAL to "tel:075500000003", dial.action to dial.dataString)
     }
 
-    /** The butler home's article tab lists the community's articles; a row opens the article's detail, where a comment (spaces dropped, none when only spaces) is posted and kept. */
+    /** The butler home's article tab lists the community's articles; a row opens the article's detail, where a comment (as typed, none when only spaces) is posted and kept. */
     @Test
     fun articleOpensItsDetailAndTakesAComment() {
         val app = RuntimeEnvironment.getApplication()
@@ -352,10 +352,10 @@ class ButlerServiceActivityTest : BackendTest() {
         val send = { text: String -> input.findViewById<EditText>(R.id.et_input_message).setText(text); input.findViewById<View>(R.id.confrim_btn).performClick() }
         send("   ")
         assertEquals("请输入聊天内容", ShadowToast.getTextOfLatestToast())
-        send("灯笼 很漂亮") // sent without its spaces
-        waitFor { "灯笼很漂亮" in shown(detail) }
+        send("灯笼 很漂亮") // sent as typed
+        waitFor { "灯笼 很漂亮" in shown(detail) }
         val again = Robolectric.buildActivity(ForumDetailActivity::class.java, open).setup().get()
-        waitFor { "灯笼很漂亮" in shown(again) }
-        assertTrue("灯笼很漂亮" in shown(again))
+        waitFor { "灯笼 很漂亮" in shown(again) }
+        assertTrue("灯笼 很漂亮" in shown(again))
     }
 }

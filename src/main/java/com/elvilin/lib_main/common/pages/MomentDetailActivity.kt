@@ -273,7 +273,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
     private fun onCommentSuccess(comment: CommentBean) {
         val detail = mViewModel.momentBean.value
         detail?.let {
-            binding.tvMomentsViewNum.text = getString(R.string.view_num_suffix, NumUtils.numberFilter(detail.stats.viewCount))
+            binding.tvCommentNum.text = getString(R.string.moment_comment_num, NumUtils.numberFilter(detail.stats.commentCount))
             // Any parentId of 0 or below counts as a top-level comment.
             if (comment.parentId <= 0) {
                 // 一级评论
@@ -313,11 +313,11 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
                     override fun onInputTextString(msg: String) {}
 
                     override fun onClickSend(sendText: String) {
-                        // 去除所有空格
+                        // 去除所有空格后为空则不发送，发送原文
                         val text = sendText.replace(" ", "")
                         if (!TextUtils.isEmpty(text)) {
                             // Comments from this dialog carry no reply target or parent.
-                            mViewModel.sendComment(text)
+                            mViewModel.sendComment(sendText)
                         } else {
                             ToastUtil.showToast("请输入聊天内容")
                         }

@@ -69,6 +69,7 @@ class MomentDetailViewModel :BaseViewModel() {
 
                 commentList.postValue(vmData)
             }else{
+                if (!refresh) mPage--
                 ToastUtil.toastShortMessage(result.msg)
             }
         }

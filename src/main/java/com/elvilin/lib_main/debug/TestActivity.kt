@@ -79,9 +79,10 @@ class TestActivity : BaseActivity<TestViewModel, ActivityTestBinding>() ,
                     if (binding.etInput.text.toString()
                             .trim().length == 0
                     ) {
-                        ImService.getLoginUser() == "demo_user"
+                        ToastUtils.showShort("请输入好友ID")
+                        return@OnClickListener
                     }
-                    ImService.addFriend("2093") {
+                    ImService.addFriend(binding.etInput.text.toString().trim()) {
                         Log.d(
                             "TIM",
                             "添加好友:" + it + " "

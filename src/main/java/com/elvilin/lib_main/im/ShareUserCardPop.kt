@@ -85,7 +85,7 @@ class ShareUserCardPop(
      */
     fun sendCard(data: String, receiverId: String? = null, groupReceiverId: String? = null) {
         // Every card uses the same fixed description and extension bytes.
-        val bean = ChatMessageBuilder.buildCustomMessage(data, "send red package", "send red package".toByteArray())
+        val bean = ChatMessageBuilder.buildCustomMessage(data, "send user card", "send user card".toByteArray())
         // Normal priority, onlineUserOnly false so offline receivers still get it, and no offline
         // push info.
         V2TIMManager.getMessageManager().sendMessage(

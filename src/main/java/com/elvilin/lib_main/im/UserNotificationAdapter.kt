@@ -20,7 +20,7 @@ class UserNotificationAdapter : QuickAdapter<MessageNotifyBean>(R.layout.layout_
         ImageLoader.loadCircleAvatar(context, item.sender?.avatar, holder.getView(R.id.avatar))
         holder.setText(R.id.title, item.sender?.nickName)
         // Only ALBUM notifications set the subtitle and the reply button. For other target types
-        // this method leaves both views as they are.
+        // this method clears the subtitle and hides the reply button.
         if (item.targetType == "ALBUM"){
             if (item.actionType == "LIKE"){
                 holder.setText(R.id.subTitle, "赞了我的朋友圈")
@@ -31,6 +31,9 @@ class UserNotificationAdapter : QuickAdapter<MessageNotifyBean>(R.layout.layout_
             }
             // Shown only for COMMENT, the one action the activity's reply handler serves.
             holder.setVisible(R.id.replay, item.actionType == "COMMENT")
+        } else {
+            holder.setText(R.id.subTitle, "")
+            holder.setVisible(R.id.replay, false)
         }
         holder.getView<View>(R.id.playVideo).visible(item.videoCover?.isVideo() == true)
         // The x-oss-process query has the OSS service return a JPG still frame of the video

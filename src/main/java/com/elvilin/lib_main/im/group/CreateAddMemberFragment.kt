@@ -95,7 +95,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
             if (user.isVerify) {
                 // Members are sent by imUserId, while selectFriend and removeFriend track them by
                 // userId.
-                mViewModel.createGroup(binding.etName.text.toString().trim(),mAdapter.data.filter { it.isSelected }.map { it.imUserId.nullToString() }, onSuccess = { groupInfo, _ ->
+                mViewModel.createGroup(binding.etName.text.toString().trim(),selectedFriends.map { it.imUserId.nullToString() }, onSuccess = { groupInfo, _ ->
                     if (groupInfo != null) {
                         // The friend list is told to refresh before the new chat opens and this
                         // activity closes. A null groupInfo leaves the screen as it is.
@@ -126,7 +126,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
             mAdapter.getItem(i)?.let { friendBean ->
                 if (friendBean.isSelected) {
                     // Replaces the item with a toggled copy in a new list instead of editing it in
-                    // place, because createGroup later reads the selection from mAdapter.data.
+                    // place, so the shown selection is read from mAdapter.data.
                     mAdapter.setList(mAdapter.data.toMutableList().apply { set(i, friendBean.copy(isSelected = false)) })
                     removeView(friendBean)
                     mViewModel.removeFriend(friendBean.userId.nullToString())
@@ -140,7 +140,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
 
         binding.memberLayout.setOnTagClickListener(object : TagCloudView.OnTagClickListener {
             override fun onTagClick(position: Int) {
-                ToastUtil.showToast(mAdapter.getItem(position)!!.userAvatar.nullToString())
+                selectedFriends.getOrNull(position)?.let { ToastUtil.showToast(it.userAvatar.nullToString()) }
             }
 
             override fun onInputCliked(childView: View?) {
@@ -188,6 +188,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
                 viewModel.searchFriendResult.collect {
                     // Search results replace the whole adapter list.
                     mAdapter.setList(it)
+                    syncSelection()
                 }
             }
         }
@@ -198,6 +199,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
                     binding.refreshLayout.loadListData(data = it, baseQuickAdapter = mAdapter){
 
                     }
+                    syncSelection()
                 }
             }
         }
@@ -209,6 +211,16 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
 
     internal val mAdapter = MemberAdapter()
 
+    private val selectedFriends = mutableListOf<FriendBean>()
+
+    private fun syncSelection() {
+        mAdapter.data.indices.forEach { i ->
+            val b = mAdapter.data[i]
+            mAdapter.data[i] = b.copy(isSelected = selectedFriends.any { s -> s.userId == b.userId })
+        }
+        mAdapter.notifyDataSetChanged()
+    }
+
     /**
      * Scoped to the host activity, so this view model and its selection, group icon and search
      * state are shared with the activity and outlive this fragment.
@@ -218,6 +230,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
     }
 
     private fun addView(bean: FriendBean){
+        selectedFriends.add(bean)
         val view = View.inflate(requireContext(),R.layout.view_friend_tag,null).apply {
             val tv: TextView? = findViewById(R.id.tv_friend_tag)
             tv?.text = bean.userNickname.nullToString()
@@ -230,6 +243,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
     }
 
     private fun removeView(bean: FriendBean){
+        selectedFriends.removeAll { it.userId == bean.userId }
 
         // The userId used here is the same tag that addView gave the member when it was added.
         binding.memberLayout.removeViewByTag(bean.userId)

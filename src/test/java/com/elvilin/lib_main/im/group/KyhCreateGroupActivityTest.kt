@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.drake.net.Post
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.net.ActionResponse
+import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.chat.ChatFragment
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+import com.tencent.qcloud.tuikit.tuichat.custom.GroupMemberListBean
 
 @RunWith(RobolectricTestRunner::class)
 class KyhCreateGroupActivityTest : BackendTest() {
@@ -66,5 +68,34 @@ class KyhCreateGroupActivityTest : BackendTest() {
         val bobChat = Robolectric.buildActivity(TUIGroupChatActivity::class.java, app.nextStartedActivity).setup().get()
         waitFor { "用户0051: 周六出发" in shown(bobChat) }
         assertTrue("用户0051: 周六出发" in shown(bobChat))
+    }
+
+    @Test
+    fun friendPickedBeforeTheListReloadsIsInTheNewGroup() {
+        val bob = ChatUsers.signIn("13800000062", ::waitFor)
+        ChatUsers.signIn("13800000061", ::waitFor)
+        ChatUsers.befriend(bob, "13800000062", ::waitFor)
+        ChatUsers.signIn("13800000061", ::waitFor)
+        runBlocking { Post<ActionResponse>("/authentication/submit") { json("realName" to "李四", "idNumber" to "11010119900101002X") }.await() }
+        var synced = false
+        UserManager.syncOnlyUserInfo({ synced = true })
+        waitFor { synced }
+
+        val page = Robolectric.buildActivity(KyhCreateGroupActivity::class.java).setup().get()
+        repeat(3) { waitFor { "用户0062" in shown(page) } }
+        tap(page, "用户0062")
+        page.mViewModel.getFriendList() // the list pulled to refresh
+        requestsLanded()
+        page.findViewById<View>(R.id.tv_next).performClick()
+        page.findViewById<EditText>(R.id.et_name).setText("周末爬山")
+        page.mViewModel.groupIcon = java.io.File.createTempFile("group", ".jpg").apply { writeText("jpg") }.path
+        page.findViewById<View>(R.id.tv_create).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val imGroupId = app.nextStartedActivity.getStringExtra("chatId")
+        val members = runBlocking {
+            Post<BaseResponse<GroupMemberListBean>>("/app/group/members") { json("imGroupId" to imGroupId, "pageNum" to 1, "pageSize" to 10) }.await()
+        }.data!!
+        assertEquals(2, members.total)
     }
 }

@@ -49,6 +49,8 @@ class KyhCreateGroupActivity : BaseActivity<CreateGroupViewModel, ActivityAppCre
             }
         }
         hiddenBackGround()
+        step1Fragment = supportFragmentManager.findFragmentByTag("create_group_add_member") as? CreateAddMemberFragment ?: step1Fragment
+        step2Fragment = supportFragmentManager.findFragmentByTag("create_group_info") as? CreateNameFragment ?: step2Fragment
         showStep(1)
     }
 

@@ -30,9 +30,9 @@ class FriendEditActivity : BaseActivity<FriendEditViewModel, ActivityFriendEditB
             binding.tvPhone.text = mViewModel.telephone
         }
         if (!TextUtils.isEmpty(mViewModel.remark)) {
-            // The current remark only fills the hint. Confirm reads the typed text, so an
-            // untouched field sends an empty remark.
-            binding.etRemark.hint = mViewModel.remark
+            // The current remark pre-fills the field. Confirm reads the field's text, so an
+            // untouched field keeps the existing remark.
+            binding.etRemark.setText(mViewModel.remark)
         }
         if (!TextUtils.isEmpty(mViewModel.tags)) {
             binding.tvLabel.text = mViewModel.tags

@@ -45,12 +45,12 @@ class FriendPermissionActivity :
     }
 
     override fun initListener() {
-        binding.sbMomentsAndStatus1.setOnCheckedChangeListener { _, _ ->
-            changeMy()
+        binding.sbMomentsAndStatus1.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked != userBean?.hideMyMoments) changeMy()
         }
 
-        binding.sbMomentsAndStatus2.setOnCheckedChangeListener { _, _ ->
-            changeHis()
+        binding.sbMomentsAndStatus2.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked != userBean?.hideHisMoments) changeHis()
         }
 
         // The positions 0 and 1 are the friendPermission values that setPermissionUI maps to the

@@ -68,7 +68,7 @@ class IMUserInfoViewModel :BaseViewModel(){
     fun deleteFriend(friendId:String,onSuccess:()->Unit){
         // onSuccess runs only on a successful response; otherwise the server message is shown as a
         // toast.
-        viewModelScope.launch {
+        scopeNetLife {
             val result=Post<BaseResponse<String>>("/appfriend/delete?friendId=$friendId").await()
             if(result.isSuccess()){
                 onSuccess()

@@ -108,11 +108,13 @@ class MomentViewModel: BaseViewModel() {
         scopeNetLife {
 
             // 构建请求数据
+            val timestamp = System.currentTimeMillis()
+            val nonce = getNonce()
             val requestData = mapOf(
                 "taskId" to taskId,
-                "signature" to generateTaskSignature(taskId),
-                "timestamp" to System.currentTimeMillis(),
-                "nonce" to getNonce()
+                "signature" to signTask(taskId, nonce, timestamp.toString()),
+                "timestamp" to timestamp,
+                "nonce" to nonce
             )
 
 
@@ -140,11 +142,14 @@ class MomentViewModel: BaseViewModel() {
      */
     fun generateTaskSignature(taskId: String): String {
         val timestamp = System.currentTimeMillis().toString()
+        return signTask(taskId, getNonce(), timestamp)
+    }
 
+    private fun signTask(taskId: String, nonce: String, timestamp: String): String {
         // 签名算法：md5(nonce=...&secret=...&taskId=...&timestamp=...)
-        val secretKey = "YOUR_TASK_SECRET"
+        val secretKey = "YOUR_TASK_COMPLETE_SECRET"
 
-        val merge = "nonce=${getNonce()}&secret=$secretKey&taskId=$taskId&timestamp=$timestamp"
+        val merge = "nonce=$nonce&secret=$secretKey&taskId=$taskId&timestamp=$timestamp"
         return md5EncryptSync(merge)
     }
 

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.ui.home.HomeViewModel
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.moment.PublishVisibleActivity
 import com.elvilin.lib_main.ui.home.texts
@@ -72,5 +73,18 @@ class PublishMomentActivityTest : SignedInTest() {
         waitFor { send.isEnabled }
         assertEquals(false, publish.isFinishing)
         assertEquals("发布失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun momentPublishedForATaskCompletesTheTask() {
+        signIn("13800007103")
+        val publish = Robolectric.buildActivity(PublishMomentActivity::class.java, Intent().putExtra("taskId", "1")).setup().get()
+        publish.findViewById<EditText>(R.id.et_moment_content).setText("今日打卡")
+        publish.findViewById<View>(R.id.tv_publish).performClick()
+        waitFor { publish.isFinishing }
+        var again: String? = null
+        HomeViewModel().completeTask(1) { again = it.message } // the same task once more
+        waitFor { again != null }
+        assertEquals("今日已完成该任务", again)
     }
 }

@@ -15,16 +15,21 @@ class SearchUserViewModel : BaseViewModel() {
 
     private var isSearching = false
 
+    // 最近一次搜索的关键字
+    private var lastKeyword = ""
 
     fun searchUser(keyword:String){
         // An empty keyword returns before any request, so the list keeps its last results.
         if (isSearching || keyword.isEmpty()){
             return
         }
+        lastKeyword = keyword
         scopeNetLife{
             val response = Get<BaseResponse<List<SearchUserBean>>>("/app/getUserByParam"){
                 param("param",keyword)
             }.await()
+            // The answer to an earlier search is dropped once a newer one was sent.
+            if (keyword != lastKeyword) return@scopeNetLife
             // Only a success with data replaces the list; on failure the previous value stays and
             // an error toast is shown.
             if (response.isSuccessWithData()){

@@ -156,8 +156,8 @@ class SelectContactActivity : BaseUIActivity<ActivitySelelctConversationBinding>
             }
         }
         binding.etSearch.addTextChangedListener(object : TextWatcher{
-            // Snapshots the adapter contents before every edit; this snapshot is restored once the
-            // box is cleared.
+            // Copies the adapter contents before an edit of an empty box (setList refills the
+            // adapter's own list); this copy is restored once the box is cleared.
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -165,7 +165,7 @@ class SelectContactActivity : BaseUIActivity<ActivitySelelctConversationBinding>
                 after: Int
             ) {
                 //s: 变化前字符串的内容 after: 变化的文字数量
-                currentList = mAdapter.data
+                if (s.toString().trim().isEmpty()) currentList = mAdapter.data.toList()
             }
 
 
@@ -195,6 +195,7 @@ class SelectContactActivity : BaseUIActivity<ActivitySelelctConversationBinding>
         V2TIMManager.getFriendshipManager().searchFriends(searchParma, object : V2TIMValueCallback<List<V2TIMFriendInfoResult>> {
             override fun onSuccess(v2TIMFriendInfos: List<V2TIMFriendInfoResult>?) {
                 LogUtils.e("搜索结果: $v2TIMFriendInfos")
+                if (binding.etSearch.text.toString() != keyword) return
                 v2TIMFriendInfos?.let { result ->
                     val mList: ArrayList<ContactItemVO> = ArrayList<ContactItemVO>()
                     for (friendInfoResult in result){
@@ -212,10 +213,9 @@ class SelectContactActivity : BaseUIActivity<ActivitySelelctConversationBinding>
                             }
                             mList.add(contactItemBean)
                         }
-                        // This runs once per result; after the loop, the adapter holds every
-                        // matched friend.
-                        mAdapter.setList(mList)
                     }
+                    // This runs once after the loop, so the adapter holds every matched friend.
+                    mAdapter.setList(mList)
                 }
             }
 

@@ -192,4 +192,30 @@ class IMUserInfoActivityTest : BackendTest() {
         }
         assertTrue(card, "user_card" in card && "\"$carol\"" in card && "用户0033" in card)
     }
+
+    @Test
+    fun clearingTheContactSearchBringsBackTheConversations() {
+        ChatUsers.signIn("13600000072", ::waitFor)
+        val bobIm = ImService.getLoginUser()!!
+        ChatUsers.signIn("13600000073", ::waitFor)
+        val carolIm = ImService.getLoginUser()!!
+        ChatUsers.signIn("13600000071", ::waitFor)
+        var added = false
+        ImService.addFriend(carolIm) { added = it }
+        waitFor { added }
+        val im = V2TIMManager.getMessageManager()
+        im.sendMessage(im.createTextMessage("hi"), bobIm, null, 0, false, null, object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onSuccess(m: V2TIMMessage?) {}
+            override fun onError(code: Int, desc: String?) {}
+            override fun onProgress(p: Int) {}
+        })
+        val picker = Robolectric.buildActivity(SelectContactActivity::class.java).setup().get()
+        waitFor { "用户0072" in shown(picker) }
+        val search = picker.findViewById<EditText>(R.id.et_search)
+        search.setText(carolIm) // the friend search finds Carol alone
+        waitFor { "用户0072" !in shown(picker) }
+        search.setText("")
+        waitFor { "用户0072" in shown(picker) }
+        assertTrue("用户0072" in shown(picker))
+    }
 }

@@ -35,10 +35,10 @@ class NumberInputPop(context: Context, val onConfirm: (stepNumber: Int) -> Unit)
                 toActionBackGround(10)
                 setOnFastClickListener {
                     val stepStr = edit.text.trim().toString().nullToString("0")
-                    val bigDecimal = stepStr.toBigDecimal()
-                    // Only values above zero are accepted. toInt drops the fraction, so "2.7"
+                    val bigDecimal = stepStr.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                    // Only values of one or more are accepted. toInt drops the fraction, so "2.7"
                     // confirms 2.
-                    if (bigDecimal > BigDecimal.ZERO) {
+                    if (bigDecimal >= BigDecimal.ONE) {
                         onConfirm(bigDecimal.toInt())
                         // The popup closes only after a value is accepted. Rejected input keeps it
                         // open and shows a toast.

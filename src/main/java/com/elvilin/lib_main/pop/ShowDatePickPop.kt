@@ -38,8 +38,14 @@ class ShowDatePickPop(
         contentView.findViewById<ShapeLinearLayout?>(R.id.sclConfirm)?.apply {
             toActionBackGround(30)
             setOnFastClickListener {
-                // Dismiss runs even when no time was picked, and then onConfirm is not called.
-                currentTime?.let { onConfirm(it) }
+                // When no time was picked, the wheel's initially shown selection is reported.
+                val time = currentTime
+                    ?: contentView.findViewById<DatimeWheelLayout?>(R.id.datePicker)?.run {
+                        val d = dateWheelLayout
+                        val t = timeWheelLayout
+                        "${d.selectedYear}-" + "${d.selectedMonth.dayTimeForDouble()}-${d.selectedDay.dayTimeForDouble()} ${t.selectedHour.dayTimeForDouble()}:${t.selectedMinute.dayTimeForDouble()}:${t.selectedSecond.dayTimeForDouble()}"
+                    }
+                time?.let { onConfirm(it) }
                 dismiss()
             }
         }

@@ -210,8 +210,8 @@ class SmartRemindSetPop(context: Context,
                 TipUtils.toast("请选择提醒时间")
                 return@setOnFastClickListener
             }
-            // The list passed is daysList itself, which onDismiss later empties.
-            onConfirm(selectedType,daysList,selectedTime.toString(), etRemindType?.text?.toString().nullToString().trim())
+            // The list passed is a copy of daysList, so emptying daysList in onDismiss leaves it intact.
+            onConfirm(selectedType,daysList.toList(),selectedTime.toString(), etRemindType?.text?.toString().nullToString().trim())
             this.dismiss()
         }
 
@@ -237,6 +237,9 @@ class SmartRemindSetPop(context: Context,
      */
     override fun onDismiss() {
         daysList.clear()
+        listOf(R.id.stDay1, R.id.stDay2, R.id.stDay3, R.id.stDay4, R.id.stDay5, R.id.stDay6, R.id.stDay7).forEach { id ->
+            contentView?.findViewById<View>(id)?.setUnSelected()
+        }
         super.onDismiss()
     }
 }

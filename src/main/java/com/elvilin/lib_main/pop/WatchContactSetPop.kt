@@ -68,9 +68,8 @@ class WatchContactSetPop(context: Context, val contactList: List<String>?, val o
                     TipUtils.toast("请输入联系人手机号")
                     return@setOnFastClickListener
                 }
-                // Only the trimmed length is checked. Any 11 characters pass, for example
-                // "123456789ab".
-                if(etNumber.text.toString().trim().length != 11){
+                // The trimmed number must be exactly 11 digits, for example "13800138000".
+                if(etNumber.text.toString().trim().length != 11 || !etNumber.text.toString().trim().all { it in '0'..'9' }){
                     TipUtils.toast("请输入正确的手机号")
                     return@setOnFastClickListener
                 }

@@ -80,6 +80,9 @@ object ImService : V2TIMAdvancedMsgListener() {
     // SDK是否已初始化
     private var sdkInitialized = false
 
+    // 联系人与好友监听是否已添加
+    private var contactListenersAdded = false
+
     // SDK在线回调
     internal val imLoginSuccessCallBack = CopyOnWriteArrayList<IMLoginSuccessCallBack>()
 
@@ -273,8 +276,8 @@ object ImService : V2TIMAdvancedMsgListener() {
         // starts still reach it.
         V2TIMManager.getInstance().addIMSDKListener(sdkListener)
         try {
-            // If ImAppId is missing or not numeric, toInt throws here. The catch only logs it, so
-            // the SDK stays uninitialized and no callback is ever notified.
+            // If ImAppId is missing or not numeric, toInt throws here. The catch logs it and
+            // reports a failed init to the waiting callbacks.
             val appId = OnlineConfigManager.getConfigList()
                 .firstOrNull { it.configKey == "ImAppId" }
                 ?.configValue.nullToString()
@@ -282,6 +285,7 @@ object ImService : V2TIMAdvancedMsgListener() {
             V2TIMManager.getInstance().initSDK(context, appId.toInt(), config)
         } catch (e: Exception) {
             LogUtils.e("微信初始化异常：${e.message}")
+            imLoginSuccessCallBack.forEach { it.onIMSDKInitResult(false) }
         }
     }
 
@@ -290,10 +294,14 @@ object ImService : V2TIMAdvancedMsgListener() {
         // it is.
         CoroutineScope(Dispatchers.IO).launch {
             val result = Post<BaseResponse<String>>("/app/auth/logout") {}
-            result.await().also {
-                if (it.isSuccess){
-                    UserManager.logout()
+            try {
+                result.await().also {
+                    if (it.isSuccess){
+                        UserManager.logout()
+                    }
                 }
+            } catch (e: Exception) {
+                LogUtils.e("退出登录请求异常：${e.message}")
             }
         }
     }
@@ -370,6 +378,9 @@ object ImService : V2TIMAdvancedMsgListener() {
         // Passes new messages on to the listeners added with addMessageListener; destroy() takes
         // it off again.
         V2TIMManager.getMessageManager().addAdvancedMsgListener(this)
+        // The contact and friendship listeners are added only once per process.
+        if (contactListenersAdded) return
+        contactListenersAdded = true
         TUIContactService.getInstance().addContactEventListener(object : ContactEventListener() {
             override fun onFriendApplicationListAdded(applicationList: MutableList<FriendApplicationBean>) {}
             override fun onFriendApplicationListDeleted(userIDList: MutableList<String>) {}

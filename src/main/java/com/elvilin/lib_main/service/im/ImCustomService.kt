@@ -54,7 +54,7 @@ object ImCustomService {
                     mFriendList.addAll(currentPage)
                     // Paging stops once the accumulated count reaches total. For example, total
                     // 250 with pageSize 100 loads pages 1, 2 and 3 (100, 200, 250 items).
-                    if (mFriendList.size < response.total) {
+                    if (currentPage.isNotEmpty() && mFriendList.size < response.total) {
                         page += 1
                     } else {
                         loadNextPage = false

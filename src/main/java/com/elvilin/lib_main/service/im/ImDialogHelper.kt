@@ -63,6 +63,7 @@ object ImDialogHelper {
                         // The status is stored locally before the event is posted, so it is
                         // already recorded when ModifyMessageEvent is delivered.
                         SpManager.recordRedPackageStatus(bean.redPacketId.nullToString())
+                        animator.removeAllListeners()
                         animator.cancel()
                         dialog?.dismiss()
                         callback.invoke()

@@ -22,6 +22,11 @@ class CrossScreenViewActivity : AppCompatActivity() {
     private lateinit var displayManager: DisplayManager
     private lateinit var windowManagers: MutableList<WindowManager>
     private lateinit var sharedView: CustomDualView
+    private val displayListener = object : DisplayManager.DisplayListener {
+        override fun onDisplayAdded(displayId: Int) = updateDisplays()
+        override fun onDisplayRemoved(displayId: Int) = updateDisplays()
+        override fun onDisplayChanged(displayId: Int) = updateDisplays()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,11 +56,8 @@ class CrossScreenViewActivity : AppCompatActivity() {
         windowManagers = mutableListOf(getSystemService(WINDOW_SERVICE) as WindowManager)
 
         // 注册屏幕监听
-        displayManager.registerDisplayListener(object : DisplayManager.DisplayListener {
-            override fun onDisplayAdded(displayId: Int) = updateDisplays()
-            override fun onDisplayRemoved(displayId: Int) = updateDisplays()
-            override fun onDisplayChanged(displayId: Int) = updateDisplays()
-        }, null)
+        displayManager.registerDisplayListener(displayListener, null)
+        if (Settings.canDrawOverlays(this)) updateDisplays()
     }
 
     private fun updateDisplays() {
@@ -108,6 +110,7 @@ class CrossScreenViewActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        displayManager.unregisterDisplayListener(displayListener)
         // 清理所有视图
         windowManagers.forEach { wm ->
             if (sharedView.parent != null) {

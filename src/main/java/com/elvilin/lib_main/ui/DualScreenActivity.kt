@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 class DualScreenActivity : AppCompatActivity() {
 
     private lateinit var displayManager: DisplayManager
+    private var presentation: Presentation? = null
     /**
      * Kept as one instance so onPause unregisters the same object that onResume registered.
      */
@@ -45,6 +46,12 @@ class DualScreenActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         displayManager.unregisterDisplayListener(displayListener)
+    }
+
+    override fun onDestroy() {
+        presentation?.dismiss()
+        presentation = null
+        super.onDestroy()
     }
 
     private fun updateLayout() {
@@ -112,7 +119,8 @@ class DualScreenActivity : AppCompatActivity() {
         setContentView(mainLayout)
 
         // 副屏幕显示
-        val presentation = object : Presentation(this, secondDisplay) {
+        presentation?.dismiss()
+        presentation = object : Presentation(this, secondDisplay) {
             override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
                 // Uses the Presentation's context, which is tied to the secondary display's
@@ -126,7 +134,7 @@ class DualScreenActivity : AppCompatActivity() {
                 })
             }
         }
-        presentation.show()
+        presentation?.show()
 
     }
 }

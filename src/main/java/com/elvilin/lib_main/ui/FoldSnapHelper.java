@@ -51,8 +51,8 @@ class FoldSnapHelper extends LinearSnapHelper {
 
     @Override
     public boolean onFling(int velocityX, int velocityY) {
-        // Consumes every fling, so snapping always happens through the scroll-idle path rather
-        // than fling prediction.
-        return true;
+        // Leaves every fling to the RecyclerView, so snapping always happens through the
+        // scroll-idle path rather than fling prediction.
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.util.Log
 import android.widget.Toast
 
@@ -67,6 +68,9 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
      */
     private val spList = ConcurrentHashMap<String, String>()
     private var recognizer: QCloudOneSentenceRecognizer? = null
+    private var recognizerToken: String? = null
+    private lateinit var socketListener: CustomerServiceWebSocketManager.MessageListener
+    private var socketPaused = false
 
     // 文件选择和拍照请求码
     private val REQUEST_CODE_FILE_SELECT = 1000
@@ -83,7 +87,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
         viewModel.queryHistoryMsg()
         // 初始化WebSocket连接
         webSocketManager = CustomerServiceWebSocketManager.getInstance()
-        webSocketManager.connect(SpManager.getUserToken(), object : CustomerServiceWebSocketManager.MessageListener {
+        socketListener = object : CustomerServiceWebSocketManager.MessageListener {
             override fun onMessage(message: CustomerServiceMessage) {
                 Log.e("onMessage", "客服消息: " + message)
                 // Adapter and list changes run on the main thread, whichever thread calls the
@@ -125,7 +129,8 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
             override fun onDisconnected() {
                 LogUtils.e("官方客服，链接已断开....")
             }
-        })
+        }
+        webSocketManager.connect(SpManager.getUserToken(), socketListener)
         initObserver()
         binding.refreshLayout.setRefreshListener {
             mViewModel.queryHistoryMsg(false)
@@ -350,6 +355,10 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
 
     override fun onResume() {
         super.onResume()
+        if (socketPaused) {
+            socketPaused = false
+            webSocketManager.connect(SpManager.getUserToken(), socketListener)
+        }
     }
 
     override fun onPause() {
@@ -358,6 +367,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
         // pauses.
         com.elvilin.lib_core.core.utils.common.SPUtil.put("UserMedia", Gson().toJson(spList))
         webSocketManager.disconnect()
+        socketPaused = true
     }
 
     /**
@@ -446,9 +456,10 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
         TencentSTSTokenManager.getInstance().getSTSToken { token ->
             if (token != null) {
                 token?.apply {
-                    // The recognizer is built once with the first token's temporary credentials
-                    // and then reused; later tokens fetched here never replace those credentials.
-                    if (recognizer == null) {
+                    // The recognizer is built with the token's temporary credentials and reused
+                    // until a different token is fetched, which rebuilds it.
+                    if (recognizer == null || recognizerToken != this.token.nullToString()) {
+                        recognizerToken = this.token.nullToString()
                         recognizer = QCloudOneSentenceRecognizer(
                             this@ServicesActivity,
                             TencentSTSTokenManager.getInstance().getAppId(),
@@ -490,6 +501,8 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
             recognizer!!.recognize(request)
         } catch (e: Exception) {
             AAILogger.e("nova", "error: " + Log.getStackTraceString(e))
+            dismissLoading()
+            ToastUtils.showShort("识别失败")
         } finally {
             try {
                 inStream?.close()
@@ -585,9 +598,10 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
     private fun getFilePathFromUri(context: Context, uri: Uri): String? {
         return try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            // Every pick is copied into the same cache file, replacing whatever an earlier pick
-            // left there.
-            val file = File(context.cacheDir, "selected_file")
+            // Each pick is copied into a cache file named after the document's display name,
+            // replacing whatever an earlier pick with the same name left there.
+            val displayName = queryDisplayName(context, uri)?.substringAfterLast('/')?.takeIf { it.isNotEmpty() }
+            val file = File(context.cacheDir, displayName ?: "selected_file")
             val outputStream = FileOutputStream(file)
             inputStream?.use { input ->
                 outputStream.use { output ->
@@ -597,6 +611,12 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
             file.absolutePath  // 返回缓存文件路径
         } catch (e: Exception) {
             null
+        }
+    }
+
+    private fun queryDisplayName(context: Context, uri: Uri): String? {
+        return context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
         }
     }
 
@@ -627,13 +647,15 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                 val recognitionText = responseObject.getString("Result")
                 // Recognized speech goes through sendText, so it is sent over the socket and shown
                 // as a right-side text message just like typed input. A reply without
-                // Response.Result is logged and nothing is sent.
+                // Response.Result sends nothing and tells the user.
                 sendText(recognitionText.trim(), emptyList())
             } catch (e: Exception) {
                 LogUtils.e("JSON解析错误: " + e.localizedMessage)
+                ToastUtils.showShort("识别失败")
             }
         } else {
             LogUtils.e("exception " + exception.localizedMessage)
+            ToastUtils.showShort("识别失败")
         }
     }
 

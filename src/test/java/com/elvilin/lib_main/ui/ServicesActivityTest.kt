@@ -7,6 +7,7 @@ import com.elvilin.lib_main.ui.chat.ChatUsers
 import com.elvilin.lib_main.ui.chat.input
 import com.elvilin.lib_main.ui.chat.shown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,5 +31,17 @@ class ServicesActivityTest : BackendTest() {
         val again = Robolectric.buildActivity(ServicesActivity::class.java).setup().get()
         waitFor { "发票怎么开" in shown(again) }
         assertEquals(1, shown(again).count { it == "发票怎么开" })
+    }
+
+    /** Back from the picture picker or camera (the screen paused and resumed), a text still goes over the socket. */
+    @Test
+    fun textSentAfterAPauseStillReachesTheService() {
+        ChatUsers.signIn("13800005952", ::waitFor)
+        val chat = Robolectric.buildActivity(ServicesActivity::class.java).setup()
+        chat.pause().resume()
+        input(chat.get()).setText("退款进度")
+        chat.get().findViewById<View>(R.id.txt_send).performClick()
+        waitFor { ShadowLog.getLogsForTag("onMessage").any { "退款进度" in it.msg } }
+        assertTrue(ShadowLog.getLogsForTag("onMessage").any { "退款进度" in it.msg })
     }
 }

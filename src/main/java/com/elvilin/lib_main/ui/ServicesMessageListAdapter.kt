@@ -82,14 +82,14 @@ class ServicesMessageListAdapter : BaseMultiItemAdapter<CustomerServiceMessage>(
                         holder.binding.leftMsg.setOnClickListener {
                             // The viewer gets a one-item list holding the same source the
                             // thumbnail was loaded from.
-                            ImageClick(arrayListOf(data.localPath.nullToString().ifEmpty { data.mediaUrl.nullToString() }), holder.absoluteAdapterPosition)
+                            ImageClick(arrayListOf(data.localPath.nullToString().ifEmpty { data.mediaUrl.nullToString() }), 0)
                         }
                     } else if (data.messagePosition == "right") {
                         holder.binding.leftMsgParent.gone()
                         holder.binding.rightMsgParent.visible()
                         ImageLoader.loadForumAndMomentImage(context,data.localPath.nullToString().ifEmpty { data.mediaUrl },dp2px(8),holder.binding.rightMsg)
                         holder.binding.rightMsg.setOnClickListener {
-                            ImageClick(arrayListOf(data.localPath.nullToString().ifEmpty { data.mediaUrl.nullToString() }), holder.absoluteAdapterPosition)
+                            ImageClick(arrayListOf(data.localPath.nullToString().ifEmpty { data.mediaUrl.nullToString() }), 0)
                         }
                     }
                 }
@@ -114,22 +114,20 @@ class ServicesMessageListAdapter : BaseMultiItemAdapter<CustomerServiceMessage>(
                     if (data.messagePosition == "left") {
                         holder.binding.leftMsgParent.visible()
                         // The suffix asks the media host for a JPEG snapshot frame of the remote
-                        // video to use as the thumbnail, and is appended only to mediaUrl. Because
-                        // of ?., a null localPath yields null here; only an empty localPath falls
-                        // back to mediaUrl.
-                        ImageLoader.loadMomentVideo(context,data.localPath?.ifEmpty { data.mediaUrl+ "?x-oss-process=video/snapshot,t_100,f_jpg,m_fast,ar_auto"},holder.binding.leftMsg,null)
+                        // video to use as the thumbnail, and is appended only to mediaUrl. A null
+                        // or empty localPath falls back to mediaUrl.
+                        ImageLoader.loadMomentVideo(context,data.localPath.nullToString().ifEmpty { data.mediaUrl+ "?x-oss-process=video/snapshot,t_100,f_jpg,m_fast,ar_auto"},holder.binding.leftMsg,null)
                         holder.binding.rightMsgParent.gone()
                         holder.binding.leftMsg.setOnClickListener {
-                            // The same ?. rule applies: playVideo receives null when localPath is
-                            // null.
-                            playVideo(data.localPath?.ifEmpty { data.mediaUrl.nullToString() })
+                            // The same rule applies: a null or empty localPath plays mediaUrl.
+                            playVideo(data.localPath.nullToString().ifEmpty { data.mediaUrl.nullToString() })
                         }
                     } else if (data.messagePosition == "right") {
                         holder.binding.leftMsgParent.gone()
                         holder.binding.rightMsgParent.visible()
-                        ImageLoader.loadMomentVideo(context,data.localPath?.ifEmpty { data.mediaUrl+ "?x-oss-process=video/snapshot,t_100,f_jpg,m_fast,ar_auto"},holder.binding.rightMsg,null)
+                        ImageLoader.loadMomentVideo(context,data.localPath.nullToString().ifEmpty { data.mediaUrl+ "?x-oss-process=video/snapshot,t_100,f_jpg,m_fast,ar_auto"},holder.binding.rightMsg,null)
                         holder.binding.rightMsg.setOnClickListener {
-                            playVideo(data.localPath?.ifEmpty { data.mediaUrl.nullToString() })
+                            playVideo(data.localPath.nullToString().ifEmpty { data.mediaUrl.nullToString() })
                         }
                     }
                 }
@@ -165,6 +163,9 @@ class ServicesMessageListAdapter : BaseMultiItemAdapter<CustomerServiceMessage>(
                               holder.binding.rightMsg.text=data.content.nullToString()
                               holder.binding.rightSubMsg.text=data.fileSize.nullToString()
                               holder.binding.fileLabel2.setImageResource(getFileMineType(data.content.nullToString()))
+                            } else {
+                                holder.binding.leftMsgParent.gone()
+                                holder.binding.rightMsgParent.gone()
                             }
                         }
                     }

@@ -15,7 +15,10 @@ import com.elvilin.lib_main.ui.ServicesDetailListBean
 
 class AIDoctorActivity : BaseActivity2<AIMainViewModel, ActivityAiDoctorBinding>() {
 
-    private val chatFragment by lazy { AIDoctorFragment() }
+    private val chatFragment by lazy {
+        supportFragmentManager.findFragmentById(R.id.fragment_container) as? AIDoctorFragment
+            ?: AIDoctorFragment()
+    }
 
     override fun initView() {
         try {

@@ -152,13 +152,13 @@ class AIMainActivity : BaseActivity2<AIMainViewModel, ActivityAiMainBinding>() {
      */
     private fun showSidebar() {
         // Each opening inflates a new view and adapter and starts a new collector, which lasts
-        // until the activity is destroyed.
+        // until the popup is dismissed.
         val sidebarView = PopupAiSidebarBinding.inflate(LayoutInflater.from(this))
         val chatSessionAdapter = ChatSessionAdapter()
 
         sidebarView.rvChatList.adapter = chatSessionAdapter
         chatSessionAdapter.showEmpty {}
-        lifecycleScope.launch {
+        val sidebarJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.chatSessionListResult.collect {
                     sidebarView.refreshLayout.loadListData(it, chatSessionAdapter) {
@@ -199,11 +199,12 @@ class AIMainActivity : BaseActivity2<AIMainViewModel, ActivityAiMainBinding>() {
             // Focusable plus outside-touchable lets a tap outside the popup or Back dismiss it.
             isFocusable = true
             isOutsideTouchable = true
+            setOnDismissListener { sidebarJob.cancel() }
         }
 
         // 从右侧弹出
         sidebarPopupWindow?.showAtLocation(
-            sidebarView.root,
+            binding.root,
             Gravity.END,
             0,
             0

@@ -325,16 +325,16 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                         if (data != null) {
                             // An empty page marks the end, so trailing loading stops.
                             helper.trailingLoadState = LoadState.NotLoading(data.isEmpty())
+                            // Page 1 replaces the whole list but keeps the HEADER item at the
+                            // top.
+                            if (pageNo == 1) {
+                                val temp = mAdapter.items
+                                val header =
+                                    temp.firstOrNull { it.type == MessageItemType.HEADER.ordinal }
+                                mAdapter.submitList(mutableListOf())
+                                if (header != null) mAdapter.add(header)
+                            }
                             if (data.isNotEmpty()) {
-                                // Page 1 replaces the whole list but keeps the HEADER item at the
-                                // top.
-                                if (pageNo == 1) {
-                                    val temp = mAdapter.items
-                                    val header =
-                                        temp.firstOrNull { it.type == MessageItemType.HEADER.ordinal }
-                                    mAdapter.submitList(mutableListOf())
-                                    if (header != null) mAdapter.add(header)
-                                }
                                 for (i in data.indices) {
                                     val item = data[i]
                                     // "assistant" rows become AI items. Other rows are TEXT when
@@ -487,18 +487,16 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                 val SECRET_ID = response.tmpSecretId
                 val SECRET_KEY = response.tmpSecretKey
 
-                // The recognizer is built only once, using the first token's credentials. Later
-                // token responses only decide whether recognition runs.
-                if (recognizer == null) {
-                    recognizer = QCloudOneSentenceRecognizer(
-                        requireActivity(),
-                        TencentSTSTokenManager.getInstance().getAppId(),
-                        SECRET_ID.nullToString(),
-                        SECRET_KEY.nullToString(),
-                        response.token.nullToString()
-                    )
-                    recognizer?.setCallback(this)
-                }
+                // The recognizer is built for each request, using the current token's
+                // credentials.
+                recognizer = QCloudOneSentenceRecognizer(
+                    requireActivity(),
+                    TencentSTSTokenManager.getInstance().getAppId(),
+                    SECRET_ID.nullToString(),
+                    SECRET_KEY.nullToString(),
+                    response.token.nullToString()
+                )
+                recognizer?.setCallback(this)
 
                 processAudioFile(file)
             } else {
@@ -536,6 +534,8 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
             recognizer!!.recognize(params)
         } catch (e: Exception) {
             AAILogger.e("myth", "error: " + Log.getStackTraceString(e))
+            dismissDialog()
+            ToastUtils.showShort("语音识别失败")
         } finally {
             fis?.let {
                 try {
@@ -579,9 +579,11 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                 mViewModel.sendMessage(model?.id ?: 0,audioResult,0,1,conversationId)
             } catch (e: Exception) {
                 LogUtils.e("JSON解析错误: ${e.localizedMessage}")
+                ToastUtils.showShort("语音识别失败")
             }
         } else {
             LogUtils.e("exception " + exception.localizedMessage)
+            ToastUtils.showShort("语音识别失败")
         }
     }
 

@@ -154,13 +154,15 @@ class ChatAIViewModel : BaseViewModel(), ISeeMsgListener {
      */
     fun completeTask(taskId: String, success: ((BaseResponse<TaskComplete>) -> Unit)? = null) {
         scopeNetLife {
+            val timestamp = System.currentTimeMillis()
+            val nonce = getNonce()
             Post<BaseResponse<TaskComplete>>("/system/task/complete") {
                 json(
                     mapOf(
                         "taskId" to taskId,
-                        "signature" to generateTaskSignature(taskId),
-                        "timestamp" to System.currentTimeMillis(),
-                        "nonce" to getNonce()
+                        "signature" to signTask(taskId, timestamp.toString(), nonce),
+                        "timestamp" to timestamp,
+                        "nonce" to nonce
                     )
                 )
             }.await().let {
@@ -183,6 +185,10 @@ class ChatAIViewModel : BaseViewModel(), ISeeMsgListener {
     fun generateTaskSignature(taskId: String): String {
         val timestamp = System.currentTimeMillis().toString()
         val nonce = getNonce()
+        return signTask(taskId, timestamp, nonce)
+    }
+
+    private fun signTask(taskId: String, timestamp: String, nonce: String): String {
         val signString = "nonce=$nonce&secret=YOUR_TASK_COMPLETE_SECRET&taskId=$taskId&timestamp=$timestamp"
         return md5EncryptSync(signString)
     }

@@ -216,6 +216,16 @@ class AIMainActivityTest : BackendTest() {
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast())
     }
 
+    /** A task done in the assistant (opened with its task id) is completed: the signature covers the timestamp and nonce sent. */
+    @Test
+    fun taskDoneInTheChatIsCompleted() {
+        signIn("13800000037", ::waitFor)
+        var message: String? = null
+        ChatAIViewModel().completeTask("1") { message = it.message }
+        waitFor { message != null }
+        assertEquals("任务完成", message)
+    }
+
     /** Opens the input's more panel, taps 图片 and answers the gallery with [photo]. */
     private fun pickPhoto(ai: AIMainActivity, photo: File) {
         ai.findViewById<View>(R.id.img_more).performClick()

@@ -218,12 +218,13 @@ class DoctorAppointmentActivity :
         // servicePersonnelId, which initView sets from the bean's id.
         mViewModel.getScheduleTime(servicePersonnelId.toInt()) {
             if (it.isSuccess) {
+                // Every reload makes the first returned date the default and clears the chosen
+                // time range, which matches the first date's slots shown below.
+                selectedDate = it.data?.firstOrNull()?.dateText.nullToString()
+                selectedStartTime = ""
+                selectedEndTime = ""
                 scheduleDateAdapter.data.clear()
                 scheduleDateAdapter.setNewInstance(it.data?.toMutableList())
-                // A date the user already picked is kept across reloads. Otherwise the first
-                // returned date becomes the default, which matches the highlight applied to
-                // position 0.
-                if (selectedDate.isEmpty()) selectedDate = it.data?.firstOrNull()?.dateText.nullToString()
                 // 设置初次加载数据
                 scheduleTimeAdapter.data.clear()
                 scheduleTimeAdapter.setNewInstance(it.data?.firstOrNull()?.timeSlots?.toMutableList())
@@ -256,8 +257,8 @@ class DoctorAppointmentActivity :
         override fun convert(holder: BaseViewHolder, item: ScheduleTime) {
             // Each bound date view is recorded so a later date click can reset its style.
             selectedDateView.add(holder.itemView)
-            // 初始化选中第一个时间
-            if (holder.layoutPosition == 0) {
+            // 高亮当前选中的日期
+            if (item.dateText == selectedDate) {
                 holder.itemView.background = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
                     setColor(Color.parseColor("#15C77D"))
@@ -265,6 +266,15 @@ class DoctorAppointmentActivity :
                 }
                 holder.itemView.findViewById<TextView>(R.id.tv_date_text)?.setTextColor(Color.WHITE)
                 holder.itemView.findViewById<TextView>(R.id.tv_date_week)?.setTextColor(Color.WHITE)
+            } else {
+                holder.itemView.background = GradientDrawable().apply {
+                    shape = GradientDrawable.RECTANGLE
+                    setColor(Color.WHITE)
+                    setStroke(dp2px(1), Color.parseColor("#E9E9E9"))
+                    cornerRadius = dp2px(4).toFloat()
+                }
+                holder.itemView.findViewById<TextView>(R.id.tv_date_text)?.setTextColor(Color.parseColor("#000000"))
+                holder.itemView.findViewById<TextView>(R.id.tv_date_week)?.setTextColor(Color.parseColor("#000000"))
             }
             holder.setText(R.id.tv_date_text, item.dateDisplayText)
             holder.setText(R.id.tv_date_week, item.weekDay)
@@ -279,7 +289,20 @@ class DoctorAppointmentActivity :
             // This stores each bound view with its availability, which the click handler's reset
             // loop uses to pick the text colour.
             selectedTimeView[holder.itemView] = item.available
-            if (!item.available) {
+            val selected = selectedStartTime.isNotEmpty() && item.startTime.nullToString() == selectedStartTime && item.endTime.nullToString() == selectedEndTime
+            holder.itemView.background = GradientDrawable().apply {
+                shape = GradientDrawable.RECTANGLE
+                if (selected) {
+                    setColor(Color.parseColor("#15C77D"))
+                } else {
+                    setColor(Color.WHITE)
+                    setStroke(dp2px(1), Color.parseColor("#E9E9E9"))
+                }
+                cornerRadius = dp2px(4).toFloat()
+            }
+            if (selected) {
+                holder.setTextColor(R.id.tv_time_text, Color.WHITE)
+            } else if (!item.available) {
                 holder.setTextColor(R.id.tv_time_text, Color.parseColor("#EAEAEA"))
             } else {
                 holder.setTextColor(R.id.tv_time_text, Color.parseColor("#000000"))

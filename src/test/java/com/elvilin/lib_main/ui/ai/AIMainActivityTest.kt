@@ -226,6 +226,28 @@ class AIMainActivityTest : BackendTest() {
         assertEquals("任务完成", message)
     }
 
+    /** A date and slot picked before the schedule reloads (back from the member list) are not booked once the first date shows again. */
+    @Test
+    fun reloadedScheduleAsksForTheTimeAgain() {
+        signIn("13800000038", ::waitFor)
+        val open = Intent(RuntimeEnvironment.getApplication(), DoctorAppointmentActivity::class.java).putExtra("info", """{"id":501,"personnelName":"李明"}""")
+        val page = Robolectric.buildActivity(DoctorAppointmentActivity::class.java, open).setup()
+        val slots = page.get().findViewById<RecyclerView>(R.id.rvTime)
+        waitFor { slots.childCount == 4 }
+        val dates = page.get().findViewById<RecyclerView>(R.id.rvDate)
+        dates.scrollToPosition(1) // a date row fills the list's width
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        dates.getChildAt(0).performClick() // the second date
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // its slots laid out
+        slots.getChildAt(0).performClick()
+        val shown = (slots.adapter as DoctorAppointmentActivity.ScheduleTimeAdapter).data
+        page.pause().resume()
+        waitFor { (slots.adapter as DoctorAppointmentActivity.ScheduleTimeAdapter).data !== shown }
+        page.get().findViewById<View>(R.id.stAppointment).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请选择预约时间范围", ShadowToast.getTextOfLatestToast())
+    }
+
     /** Opens the input's more panel, taps 图片 and answers the gallery with [photo]. */
     private fun pickPhoto(ai: AIMainActivity, photo: File) {
         ai.findViewById<View>(R.id.img_more).performClick()

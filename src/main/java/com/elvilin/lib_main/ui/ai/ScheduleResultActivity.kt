@@ -24,19 +24,20 @@ class ScheduleResultActivity : BaseActivity2<AIMainViewModel, ActivityScheduleRe
             if (!it.isSuccess) {
                 showToast(it.message.nullToString())
                 finish()
+                return@getAppointment
             }
             ImageLoader.loadAvatar(
                 this@ScheduleResultActivity,
                 it.data?.servicePersonnel?.avatarUrl,
                 binding.ivAvatar
             )
-            binding.tvTreatmentName.text = it.data?.servicePersonnel?.name.toString()
+            binding.tvTreatmentName.text = it.data?.servicePersonnel?.name.nullToString()
             binding.tvTreatmentText.text =
-                it.data?.servicePersonnel?.organizationName.toString()
-            binding.tvTreatmentMemberName.text = it.data?.patient?.name.toString()
-            binding.tvTreatmentTimeValue.text = it.data?.appointmentTime?.displayText.toString()
+                it.data?.servicePersonnel?.organizationName.nullToString()
+            binding.tvTreatmentMemberName.text = it.data?.patient?.name.nullToString()
+            binding.tvTreatmentTimeValue.text = it.data?.appointmentTime?.displayText.nullToString()
             binding.tvTreatmentAddressValue.text =
-                it.data?.servicePersonnel?.organizationAddress.toString()
+                it.data?.servicePersonnel?.organizationAddress.nullToString()
         }
         binding.tvCancel.click {
             val dialog = CommonDialog(

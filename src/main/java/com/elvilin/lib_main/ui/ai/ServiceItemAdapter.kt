@@ -21,8 +21,9 @@ class ServiceItemAdapter :
         holder.setVisible(R.id.tv_consult, item.aiAvatarEnabled == 1)
         holder.setVisible(R.id.tv_reservation, item.onlineAppointmentEnabled == 1)
         holder.setText(R.id.tv_level, item.organizationLevel.nullToString())
-        // When tags is null the tag layout is not touched. toMutableList hands it a new list
+        // When tags is null the tag layout is given an empty list. toMutableList hands it a new list
         // rather than the item's own.
+        if (item.tags == null) holder.getView<TagLabelLayout>(R.id.ll_tags).setNewTags(mutableListOf())
         item.tags?.let {
             val tagLabelLayout = holder.getView<TagLabelLayout>(R.id.ll_tags)
             tagLabelLayout.setNewTags(it.toMutableList())

@@ -33,6 +33,7 @@ class ButlerCouponActivity : BaseActivity2<HuiServiceViewModel, ActivityButlerCo
     var type: FreeOrderType ? =null
 
     private var currentPage = 1
+    private var requestGen = 0
     private var pageSize = 10
     private var status = 1
     private val swipe: SwipeRefreshLayout by lazy { binding.swipe }
@@ -78,6 +79,7 @@ class ButlerCouponActivity : BaseActivity2<HuiServiceViewModel, ActivityButlerCo
         // SwipeRefreshLayout keeps only one listener, so this replaces the one set in
         // initRefreshLayout. Unlike refreshPage it starts with hasMore true.
         binding.swipe.setOnRefreshListener {
+            ++requestGen
             currentPage = 1
             hasMore = true
             currentSize = 0
@@ -180,6 +182,7 @@ class ButlerCouponActivity : BaseActivity2<HuiServiceViewModel, ActivityButlerCo
     }
 
     private fun refreshPage() {
+        ++requestGen
         currentPage = 1
         hasMore = false
         currentSize = 0
@@ -187,7 +190,9 @@ class ButlerCouponActivity : BaseActivity2<HuiServiceViewModel, ActivityButlerCo
     }
 
     private fun loadData() {
+        val gen = requestGen
         mViewModel.getDailyCouponList(status, pageSize, currentPage, Apis.freeReduceAppList) {
+            if (gen != requestGen) return@getDailyCouponList
             // This is a running count across pages. Both refresh paths reset it to 0, so the
             // hasMore test only ever compares against rows from the current status.
             currentSize += it.data?.size ?: 0

@@ -94,15 +94,15 @@ class ButlerNearActivity : BaseActivity2<ButlerNearViewModel, ActivityButlerNear
 
         viewModel.getListData(latitude, longitude, null)
 
-        // Refresh and load-more both pass a null keyword, so they ignore the current search text.
+        // Refresh and load-more both pass the current search text, or null when the box is empty.
         binding.refreshLayout.setOnRefreshLoadMoreListener(
             onRefresh = {
-                viewModel.getListData(latitude, longitude, null)
+                viewModel.getListData(latitude, longitude, binding.etSearch.text?.toString()?.ifEmpty { null })
             }
         ) {
             // The trailing false is the only thing that sets this load-more call apart from the
             // refresh call.
-            viewModel.getListData(latitude, longitude, null, false)
+            viewModel.getListData(latitude, longitude, binding.etSearch.text?.toString()?.ifEmpty { null }, false)
         }
     }
 

@@ -29,8 +29,8 @@ class ButlerNotificationDetailActivity :
                             "<img style=\"margin-bottom: 0px; border-radius: 0px; max-width: 100%; height: auto; display: block;\""
                         )
                         ?.replace("<p>", "<p style=\"margin: 0; padding: 0;\">") ?: ""
-                    binding.webView.loadData(
-                        modifiedHtml, "text/html", "UTF-8"
+                    binding.webView.loadDataWithBaseURL(
+                        null, modifiedHtml, "text/html", "UTF-8", null
                     )
                 } else {
                     val settings = binding.webView.settings

@@ -13,7 +13,9 @@ import com.elvilin.lib_main.ui.ButlerCompanyBean
  */
 class ButlerServiceAdapter :QuickAdapter<ButlerCompanyBean>(R.layout.item_butler_service) {
     override fun convert(holder: BaseViewHolder, item: ButlerCompanyBean) {
-        // Both images are optional, and a null URL skips the loader call for that view.
+        // Both images are optional; each view is cleared first, and a null URL skips the loader call for that view.
+        holder.getView<ImageView>(R.id.cover).setImageDrawable(null)
+        holder.getView<ImageView>(R.id.imgLogo).setImageDrawable(null)
         item.backgroundImage?.let {
             ImageLoader.loadImageRounded(holder.itemView.context,it, 0, holder.getView<ImageView>(R.id.cover))
         }

@@ -250,6 +250,7 @@ class HomeButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentHomeBut
                 binding.vp.currentItem = position
             }
         })
+        if (::pageScrollListener.isInitialized) binding.vp.unregisterOnPageChangeCallback(pageScrollListener)
         pageScrollListener = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
@@ -351,7 +352,7 @@ class HomeButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentHomeBut
         binding.tvNotifyContent.text = title
         binding.tvNotifyDate.text = time
         // A single notice stays still. Rotation only starts when there is something to rotate to.
-        if (notifyList.size > 1) startNotifyTimer()
+        if (notifyList.size > 1) startNotifyTimer() else notifyTimer?.cancel()
     }
 
     private fun startNotifyTimer() {

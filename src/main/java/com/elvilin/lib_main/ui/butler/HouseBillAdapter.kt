@@ -34,6 +34,7 @@ class HouseBillAdapter : QuickAdapter<HouseBillBean>(R.layout.item_house_bill) {
         // disabled.
         if (item.status == 0) {
             payButton.text = "立即支付"
+            payButton.isEnabled = true
         } else {
             payButton.text = "已支付"
             payButton.isEnabled = false

@@ -152,10 +152,11 @@ class MineButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentMineBut
         initSettingData()
         // Until sllAddress has been tapped, originMerchantId is still null, so the first resume
         // with a bound community also posts ButlerChangeEvent unless its merchantId is null. After
-        // that, the event fires only when the community on return differs from the one recorded at
-        // the tap.
+        // that, the event fires only when the community on return differs from the one last
+        // recorded, either at the tap or when the event was posted.
         if (mButlerBean != null && originMerchantId != mButlerBean?.merchantId) {
             EventBus.getDefault().post(ButlerChangeEvent())
+            originMerchantId = mButlerBean?.merchantId
         }
     }
 

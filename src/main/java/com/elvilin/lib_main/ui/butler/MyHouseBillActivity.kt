@@ -81,6 +81,7 @@ class MyHouseBillActivity : BaseActivity2<ButlerServiceViewModel, ActivityMyHous
     
     private fun setStatusFilter(status: Int) {
         currentStatus = status
+        loadBillData()
     }
     
     private fun selectAll(isChecked: Boolean) {

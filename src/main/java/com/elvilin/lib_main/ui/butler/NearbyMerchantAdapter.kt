@@ -43,11 +43,13 @@ class NearbyMerchantAdapter : QuickAdapter<NearbyMerchant>(R.layout.item_nearby_
             val adapterPosition = layoutPosition
             // 获取或复用adapter
             var imageAdapter = imageAdapterCache[adapterPosition]
-            // The spacing decoration is added only when a position gets its first adapter; later
-            // binds of that position add none.
+            // The spacing decoration is added only once per row view; later binds of that view
+            // add none.
             if (imageAdapter == null) {
                 imageAdapter = MerchantImageAdapter()
                 imageAdapterCache[adapterPosition] = imageAdapter
+            }
+            if (rvImages.itemDecorationCount == 0) {
                 // 添加间距
                 val spacing = BaseApp.getInstance().dp2px(10)
                 rvImages.addItemDecoration(
@@ -64,8 +66,7 @@ class NearbyMerchantAdapter : QuickAdapter<NearbyMerchant>(R.layout.item_nearby_
 
     // 清除缓存
     fun clearCache() {
-        // After clearing, the next bind of each position creates a new adapter and adds another
-        // decoration.
+        // After clearing, the next bind of each position creates a new adapter.
         imageAdapterCache.clear()
     }
 

@@ -78,6 +78,9 @@ class ChatFragment : BaseUIFragment<FragmentChatBinding>() {
             )
         binding.tabLayout.navigator = navigator
 
+        if (::pageScrollListener.isInitialized) {
+            binding.viewPager.unregisterOnPageChangeCallback(pageScrollListener)
+        }
         // Relays the pager's scroll and selection to tabLayout so the indicator tracks the current
         // page.
         pageScrollListener =  object : ViewPager2.OnPageChangeCallback() {

@@ -87,14 +87,17 @@ class ComplaintActivity : BaseUIActivity<ActivityComplaintBinding>() {
                 }
             }
 
-            val response = Get<ActionResponse>("/appfriend/report") {
-                param("friendId", userId)
-                // getOrNull turns an index of -1 (nothing selected) into a null reason instead of
-                // throwing.
-                param("reason", list.getOrNull(selectIndex))
-                param("description", description)
-            }.await()
-            dismissLoading()
+            val response = try {
+                Get<ActionResponse>("/appfriend/report") {
+                    param("friendId", userId)
+                    // getOrNull turns an index of -1 (nothing selected) into a null reason instead of
+                    // throwing.
+                    param("reason", list.getOrNull(selectIndex))
+                    param("description", description)
+                }.await()
+            } finally {
+                dismissLoading()
+            }
             // If the response is not a success, the screen stays open and no toast is shown here.
             if (response.isSuccess) {
                 showToast("投诉成功")

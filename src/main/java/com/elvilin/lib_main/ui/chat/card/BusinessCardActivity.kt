@@ -308,6 +308,9 @@ class BusinessCardActivity : BaseActivity<BusinessCardViewModel, ActivityMineBus
                         ivPlay.visibility = View.VISIBLE
                     }
 
+                    vvVideo.stopPlayback()
+                    resetVideoItemUi(ivCover, ivPlay, vvVideo)
+
                     // 处理视频播放控制
                     ivPlay.click {
                         ivCover.visibility = View.GONE

@@ -135,6 +135,7 @@ class BusinessCardHolderActivity :
                     } else {
                         showToast("取消收藏成功")
                         // After removal the list reloads, so the cancelled card disappears.
+                        pageNum = 1
                         refreshPage(true)
                     }
                 }

@@ -44,14 +44,14 @@ class EditBusinessCardActivity : BaseActivity<EditBusinessCardViewModel, Activit
             }
             with(it.data) {
                 // Fall back to the logged-in user's id when the card has none
-                this@EditBusinessCardActivity.userId = this?.userId.toString().ifEmpty { UserManager.getUserId() }
-                binding.etName.contentText?.setText(this?.name.toString())
-                binding.etPhone.contentText?.setText(this?.phone.toString())
-                binding.etCompany.contentText?.setText(this?.companyName.toString())
-                binding.etAddress.contentText?.setText(this?.address.toString())
-                binding.etPosition.contentText?.setText(this?.position.toString())
-                binding.etWechat.contentText?.setText(this?.wechat.toString())
-                binding.etEmail.contentText?.setText(this?.email.toString())
+                this@EditBusinessCardActivity.userId = this?.userId?.takeIf { it != 0 }?.toString() ?: UserManager.getUserId()
+                binding.etName.contentText?.setText(this?.name?.toString().orEmpty())
+                binding.etPhone.contentText?.setText(this?.phone?.toString().orEmpty())
+                binding.etCompany.contentText?.setText(this?.companyName?.toString().orEmpty())
+                binding.etAddress.contentText?.setText(this?.address?.toString().orEmpty())
+                binding.etPosition.contentText?.setText(this?.position?.toString().orEmpty())
+                binding.etWechat.contentText?.setText(this?.wechat?.toString().orEmpty())
+                binding.etEmail.contentText?.setText(this?.email?.toString().orEmpty())
                 binding.etCardIntro.setText(this?.customShareTitle)
                 if (this?.backgroundUrl.toString().isNotEmpty()) mViewModel.cardBgPath.postValue(this?.backgroundUrl)
                 if (this?.avatarUrl.toString().isNotEmpty()) mViewModel.cardAvatarPath.postValue(this?.avatarUrl)

@@ -138,6 +138,7 @@ class ChatContactFragment : BaseFragment<ContactViewModel, FragmentChatContactBi
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -136,6 +136,7 @@ class ChatContactFragmentBack : BaseFragment<ContactViewModel, FragmentChatConta
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this@ChatContactFragmentBack)
         super.onDestroy()
     }
 

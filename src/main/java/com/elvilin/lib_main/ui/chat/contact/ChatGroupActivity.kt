@@ -64,9 +64,8 @@ class ChatGroupActivity : BaseActivity<ContactViewModel, ActivityChatGroupBindin
 
     override fun onResume() {
         super.onResume()
-        // Each resume requests the list with -1, the all-groups value, and passes no keyword
-        // argument.
-        viewModel.getMyGroupList(-1)
+        // Each resume requests the list again with the current roleType and the trimmed keyword.
+        viewModel.getMyGroupList(roleType, binding.etKeyowrd.text.toString().trim())
     }
 
     /**

@@ -56,7 +56,9 @@ class ChatConversationFragment :BaseFragment<ConversationViewModel, FragmentChat
         mBaseView = view
         mConversationLayout = binding.conversationLayout
         initViews()
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     private fun initViews() {

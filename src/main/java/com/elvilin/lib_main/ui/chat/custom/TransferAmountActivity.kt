@@ -84,8 +84,8 @@ class TransferAmountActivity : BaseActivity2<IMTransferAmountViewModel, Activity
             hideSoftInput()
             // A positive amount is required before the method popup opens, because the popup is
             // given the entered amount.
-            if (nullToString(binding.tvTransferAmount.text.toString().trim(), "0")
-                    .toBigDecimal() <= BigDecimal.ZERO
+            if ((nullToString(binding.tvTransferAmount.text.toString().trim(), "0")
+                    .toBigDecimalOrNull() ?: BigDecimal.ZERO) <= BigDecimal.ZERO
             ) {
                 TipUtils.toast("请输入转账金额")
                 return@setOnFastClickListener
@@ -122,7 +122,7 @@ class TransferAmountActivity : BaseActivity2<IMTransferAmountViewModel, Activity
         binding.stTransfer.setOnFastClickListener {
             val transferAmount = nullToString(binding.tvTransferAmount.text.toString().trim(), "0")
             // compareTo ignores scale, so "0.00" is rejected just like "0".
-            if (transferAmount.toBigDecimal() <= BigDecimal.ZERO) {
+            if ((transferAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO) <= BigDecimal.ZERO) {
                 TipUtils.toast("请输入转账金额")
                 return@setOnFastClickListener
             }
@@ -130,9 +130,9 @@ class TransferAmountActivity : BaseActivity2<IMTransferAmountViewModel, Activity
                 TipUtils.toast("请选择转账方式")
                 return@setOnFastClickListener
             }
-            // The amount is checked against the balance cached in SpManager for every pay method,
+            // The amount is checked against the balance cached in SpManager for balance payment,
             // before any request is sent.
-            if (transferAmount.toBigDecimal() > BigDecimal(SpManager.userInfo.userBalance)) {
+            if (payCode == "balance" && transferAmount.toBigDecimal() > BigDecimal(SpManager.userInfo.userBalance)) {
                 TipUtils.toast("余额不足")
                 return@setOnFastClickListener
             }

@@ -37,4 +37,14 @@ class TransferAmountActivityTest : BackendTest() {
         page.findViewById<TextView>(R.id.stTransfer).performClick()
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aLoneDecimalPointAsksForAnAmount() {
+        ChatUsers.signIn("13800000073", ::waitFor)
+        val page = Robolectric.buildActivity(TransferAmountActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.tvTransferAmount).setText(".")
+        Thread.sleep(600) // past the one-click guard
+        page.findViewById<TextView>(R.id.stTransfer).performClick()
+        assertEquals("请输入转账金额", ShadowToast.getTextOfLatestToast())
+    }
 }

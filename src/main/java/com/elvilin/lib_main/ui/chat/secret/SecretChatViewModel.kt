@@ -44,8 +44,8 @@ class SecretChatViewModel : BaseViewModel() {
     }
 
     fun loadSecretChat() {
+        val list = mutableListOf<SecretConversationBean>()
         scopeNetLife {
-            val list = mutableListOf<SecretConversationBean>()
             val resp = Get<PageData<SecretConversationBean>>("/appchat/secret/message/home") {
                 param("userId", UserManager.getUserId())
                 param("page", 1)
@@ -54,6 +54,7 @@ class SecretChatViewModel : BaseViewModel() {
             if (resp.isSuccessWithData()) {
                 list.addAll(resp.data!!)
             }
+        }.finally {
             // Posted even on failure, so observers get an empty list instead of keeping stale
             // data.
             conversationList.postValue(list)

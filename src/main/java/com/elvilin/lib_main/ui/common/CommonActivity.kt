@@ -168,6 +168,7 @@ class CommonActivity : BaseActivity<FriendRelationshipOpViewModel, ActivityCommo
     }
 
     private fun changeFragment(fragment: Fragment, key: String) {
+        if (supportFragmentManager.findFragmentByTag(key) != null) return
         // The type key doubles as the fragment tag. add puts the fragment on top of anything
         // already in fl_container instead of replacing it.
         supportFragmentManager.beginTransaction()

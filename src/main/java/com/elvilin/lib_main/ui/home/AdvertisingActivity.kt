@@ -12,6 +12,7 @@ import com.elvilin.lib_main.databinding.ActivityAdvertisingBinding
 class AdvertisingActivity : BaseActivity<HomeViewModel, ActivityAdvertisingBinding>() {
     private var adId = -1
     private var callbackControl: Boolean = false
+    private var adWatchRequested: Boolean = false
 
     override fun getLayoutId(): Int = R.layout.activity_advertising
 
@@ -31,9 +32,12 @@ class AdvertisingActivity : BaseActivity<HomeViewModel, ActivityAdvertisingBindi
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so with callbackControl set the start/key/complete chain repeats
-        // each time this screen returns to the foreground.
-        loadData()
+        // Runs on the first resume only, so with callbackControl set the start/key/complete chain
+        // is sent once for this screen.
+        if (!adWatchRequested) {
+            adWatchRequested = true
+            loadData()
+        }
     }
 
     private fun loadData() {

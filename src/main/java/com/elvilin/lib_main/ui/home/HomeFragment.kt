@@ -137,6 +137,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             }
         }
         // Kept so onDestroy can unregister this callback.
+        this.pageScrollListener?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
         this.pageScrollListener = pageScrollListener
         binding.viewPager.apply {
             registerOnPageChangeCallback(pageScrollListener)

@@ -29,6 +29,10 @@ class HuiServiceActivity : BaseActivity<HuiServiceViewModel, ActivityHuiServiceB
         binding.navView.setOnItemSelectedListener {
             onTabItemSelected(it.itemId)
         }
+        // Reuses tab fragments that the fragment manager restored after recreation.
+        for (i in fragmentArray.indices) {
+            fragmentArray[i] = supportFragmentManager.findFragmentByTag("hui_tab_$i")
+        }
         // Shows the home tab at startup without waiting for a selection event.
         onTabItemSelected(R.id.navigation_home)
 
@@ -118,11 +122,12 @@ class HuiServiceActivity : BaseActivity<HuiServiceViewModel, ActivityHuiServiceB
         // Each tab is added only once. Later switches use hide and show, so the fragment and its
         // views persist between tabs.
         if (!fragment.isAdded) {
-            transaction.add(binding.container.id, fragment)
+            transaction.add(binding.container.id, fragment, "hui_tab_" + fragmentArray.indexOf(fragment))
         }
 
         // commitNow applies the change synchronously, so currentFragment matches the screen before
         // the next selection.
+        fragmentArray.forEach { if (it != null && it !== fragment && it.isAdded) transaction.hide(it) }
         transaction.hide(currentFragment).show(fragment).commitNow()
         currentFragment = fragment
     }

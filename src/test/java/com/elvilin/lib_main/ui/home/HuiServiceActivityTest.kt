@@ -127,6 +127,15 @@ class HuiServiceActivityTest : BackendTest() {
         assertEquals(0, (list.adapter as BaseQuickAdapter<*, *>).data.size)
     }
 
+    /** A rotation recreates the screen: the restored home tab is the only tab shown, not joined by a new copy. */
+    @Test
+    fun recreatedScreenShowsOneTab() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HuiServiceActivity::class.java)
+        val activity = Robolectric.buildActivity(HuiServiceActivity::class.java, intent).setup().recreate().get()
+        val shown = activity.supportFragmentManager.fragments.filter { it.id == R.id.container && !it.isHidden }
+        assertEquals(1, shown.size)
+    }
+
     /** A finger drawn down [view] from its top and lifted, as a user pulls a list to refresh it. */
     private fun pull(view: View) {
         val down = SystemClock.uptimeMillis()

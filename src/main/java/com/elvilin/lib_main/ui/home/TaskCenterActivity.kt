@@ -172,8 +172,12 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                                         scene
                                     )
                                     dismissLoading()
+                                } else {
+                                    dismissLoading()
+                                    ToastUtil.showToast("分享失败")
                                 }
                             } catch (e: Exception) {
+                                dismissLoading()
                                 ToastUtil.showToast("分享失败")
                             }
 
@@ -212,7 +216,9 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
         // mTaskId is set only by the type "5" task button, so completion is reported on the resume
         // that follows the check-in flow it started. The id must parse as an Int.
         if (mTaskId.isNotEmpty()) {
-            mViewModel.completeTask(mTaskId.toInt()) {
+            val taskId = mTaskId.toInt()
+            mTaskId = ""
+            mViewModel.completeTask(taskId) {
                 showToast(it.message.orEmpty())
                 getSignInfo()
             }
@@ -308,6 +314,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
             // Read before the adapters refresh, since SignClassAdapter and the slot click handler
             // both compare against it.
             continuousSignDays = it.data!!.continuousSignDays
+            signListAdapter.notifyDataSetChanged()
             binding.tvTotal.text = it.data?.totalPoints.toString()
             binding.signTitle.text = Html.fromHtml(
                 "已连续签到 <font color='#FF0004'>${it.data?.continuousSignDays.toString()}</font> 天",
@@ -407,6 +414,9 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                 }
             }
             holder.setText(R.id.bt_action, item.buttonText)
+            holder.getView<View>(R.id.bt_action).let {
+                if (it.getTag(R.id.bt_action) == null) it.setTag(R.id.bt_action, it.background)
+            }
             // A completed task gets a disabled button with a flat pink rounded background; a
             // disabled view does not deliver the click set below.
             if (item.isCompleted) {
@@ -419,6 +429,10 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                 gradientDrawable.setColor(Color.parseColor("#FA8AA0"))
                 gradientDrawable.cornerRadius = dp2px(8).toFloat()
                 tvAction.background = gradientDrawable
+            } else {
+                val tvAction = holder.getView<TextView>(R.id.bt_action)
+                tvAction.isEnabled = true
+                tvAction.background = tvAction.getTag(R.id.bt_action) as? Drawable
             }
             holder.getView<View>(R.id.bt_action).click {
                 val taskId = item.taskId.toString()

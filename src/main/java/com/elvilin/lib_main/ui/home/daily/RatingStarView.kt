@@ -33,6 +33,7 @@ class RatingStarView @JvmOverloads constructor(
         set(value) {
             // At least one star, so the width in onMeasure never goes negative.
             field = value.coerceAtLeast(1)
+            if (rating > field) rating = field.toFloat()
             requestLayout()
         }
 
@@ -51,7 +52,9 @@ class RatingStarView @JvmOverloads constructor(
     var starSize: Float = 40f
         set(value) {
             field = value
+            updateStarPath()
             requestLayout()
+            invalidate()
         }
 
     var starSpacing: Float = 8f
@@ -121,7 +124,7 @@ class RatingStarView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // For example, 5 stars of size 40 with spacing 8 need 5*40 + 4*8 = 232 px.
-        val desiredWidth = (starCount * starSize + (starCount - 1) * starSpacing).toInt()
+        val desiredWidth = (starCount * starSize + (starCount - 1) * starSpacing).toInt() + paddingLeft + paddingRight
         val desiredHeight = starSize.toInt()
 
         val width = resolveSize(desiredWidth, widthMeasureSpec)

@@ -84,6 +84,10 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
 
     private var currentPage = 1
 
+    private var currentKeyword = ""
+
+    private var querySeq = 0
+
     private var currentSubCategoryId = 1
 
     private var pageSize = 10
@@ -121,7 +125,7 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
         mViewModel.getStoreLevel {
             topCategoryAdapter.setNewInstance(it.data?.toMutableList())
             mViewModel.getStoreFirstLevel(it.data?.get(0)?.id.toString().toInt()) {
-                currentSubCategoryId = it.data?.get(0)?.id.toString().toInt()
+                it.data?.getOrNull(0)?.id?.let { id -> currentSubCategoryId = id.toString().toInt() }
                 topShopAdapter.setList(it.data)
                 refreshPage()
             }
@@ -142,8 +146,9 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
             view.findViewById<View>(R.id.tv_cate_text)?.toActionBackGround(50)
 
             mViewModel.getStoreFirstLevel(category?.id!!) {
-                currentSubCategoryId = it.data?.get(0)?.id.toString().toInt()
+                it.data?.getOrNull(0)?.id?.let { id -> currentSubCategoryId = id.toString().toInt() }
                 topShopAdapter.setList(it.data)
+                refreshPage()
             }
         }
 
@@ -229,6 +234,8 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
      * the response handler adds to currentSize and compares it against the total.
      */
     private fun refreshPage(keyword: String = "") {
+        querySeq++
+        currentKeyword = keyword
         currentPage = 1
         hasMore = false
         currentSize = 0
@@ -254,16 +261,18 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
     private fun loadMore() {
         if (hasMore) {
             currentPage++
-            queryCategory("")
+            queryCategory(currentKeyword)
         } else {
             shopListAdapter.loadMoreModule.loadMoreEnd(true)
         }
     }
 
     private fun queryCategory(keyword: String) {
+        val seq = querySeq
         mViewModel.getStoreCategory(
             longitude, latitude, keyword, currentSortPositon, currentSubCategoryId, pageSize, currentPage
         ) {
+            if (seq != querySeq) return@getStoreCategory
             // Counts every item received since the last refreshPage. A null data list adds 0.
             currentSize += it.data?.size ?: 0
             // There are more pages while the running count differs from the server total. With
@@ -278,6 +287,7 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
                 if (currentPage == 1) {
                     shopListAdapter.setList(it.data)
                 }
+                shopListAdapter.loadMoreModule.loadMoreEnd(true)
                 return@getStoreCategory
             }
             // Page 1 replaces the list; later pages append to it.
@@ -488,7 +498,7 @@ class DailyHomeFragment : BaseFragment<DailyLifeViewModel, FragmentDailyHomeBind
         BaseQuickAdapter<StoreCategory, BaseViewHolder>(R.layout.item_top_category_layout) {
         override fun convert(holder: BaseViewHolder, item: StoreCategory) {
             //================================================ 默认选中第一个
-            topCategorySelectedView.add(holder.itemView.rootView)
+            topCategorySelectedView.add(holder.itemView)
 
             // The first category is drawn as selected by default, the same way the click handler
             // draws a selection.

@@ -3,15 +3,18 @@ package com.elvilin.lib_main.ui.home.daily.home
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.location.DeviceGeocoder
 import com.elvilin.lib_core.core.location.place
 import com.elvilin.lib_core.core.location.placeDevice
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.daily.DailyLifeActivity
+import com.elvilin.lib_main.ui.home.texts
 import com.elvilin.lib_main.ui.home.huiService.HuiServiceViewModel
 import com.elvilin.lib_main.ui.home.huiService.profile.InputAddressActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +46,21 @@ class DailyHomeFragmentTest : BackendTest() {
         val contact = address.findViewById<EditText>(R.id.et_input_contacts)
         waitFor { contact.text.toString() == "钱七" }
         assertEquals("13800005555", address.findViewById<EditText>(R.id.et_input_phone).text.toString())
+    }
+
+    /** Tapping another top category lists that category's shops in place of the first one's. */
+    @Test
+    fun anotherCategoryListsItsOwnShops() {
+        signInWithProfile("13900000404")
+        val app = RuntimeEnvironment.getApplication()
+        val life = Robolectric.buildActivity(DailyLifeActivity::class.java, Intent(app, DailyLifeActivity::class.java)).setup().get()
+        val shops = life.findViewById<RecyclerView>(R.id.rv_shop_list)
+        val categories = life.findViewById<RecyclerView>(R.id.rv_top_category)
+        waitFor { "老街米线" in texts(shops) && categories.adapter?.itemCount == 2 }
+        categories.scrollToPosition(1) // rows are as wide as the list
+        waitFor { categories.findViewHolderForAdapterPosition(1) != null }
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 超市: no shop yet
+        waitFor { "老街米线" !in texts(shops) }
+        assertFalse("老街米线" in texts(shops))
     }
 }

@@ -44,6 +44,7 @@ class DailyLifeInfoDialogFragment :
         binding?.btnAddCart?.toActionBackGround()
 
         mViewModel.getProductDetail(productId.toString(), storeId.toString()) { productDetail ->
+            if (!isAdded || binding == null) return@getProductDetail
             binding?.tvMonthSales?.text = "月售 ${productDetail.data?.salesQuantity}"
             binding?.tvPrice?.text = "￥${productDetail.data?.defaultPrice}"
             binding?.tvProductName?.text = productDetail.data?.productName
@@ -86,6 +87,7 @@ class DailyLifeInfoDialogFragment :
 
     private fun checkStarStatus(storeId: String, productId: String) {
         mViewModel.checkProductFavorite(storeId, productId) {
+            if (!isAdded || binding == null) return@checkProductFavorite
             // A null result counts as not favorited.
             if (it.data == true) {
                 binding?.ivCollect!!.setImageDrawable(

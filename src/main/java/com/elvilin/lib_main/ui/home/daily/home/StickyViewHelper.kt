@@ -66,7 +66,8 @@ class StickyViewHelper private constructor(
     private fun updateStickyViewState() {
         val targetRect = Rect()
         // 获取targetView距离顶部的距离
-        val targetTop = if (targetView.getGlobalVisibleRect(targetRect)) targetRect.top else -100
+        val targetTop = if (targetView.getGlobalVisibleRect(targetRect)) targetRect.top
+        else IntArray(2).also { targetView.getLocationInWindow(it) }[1]
 
         // The 50 is in px. For example, with topBarHeight 56 and targetTop 81, alpha = 1 - 25/50 =
         // 0.5.

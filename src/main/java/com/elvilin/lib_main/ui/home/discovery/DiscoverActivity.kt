@@ -168,9 +168,11 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
      */
     private fun initBottomList(it: Discovery?) {
         it?.let {
-            // This only hides the grid. Nothing here makes it visible again on a later refresh.
+            // The grid is hidden or shown again on every load, following the config.
             if (!it.displayGridNavigation) {
                 binding.rvGridItem.visibility = View.GONE
+            } else {
+                binding.rvGridItem.visibility = View.VISIBLE
             }
         }
     }
@@ -283,7 +285,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
         return when (direction) {
             "0deg" -> GradientDrawable.Orientation.RIGHT_LEFT
             "90deg" -> GradientDrawable.Orientation.BOTTOM_TOP
-            "135deg" -> GradientDrawable.Orientation.TR_BL
+            "135deg" -> GradientDrawable.Orientation.BL_TR
             "45deg" -> GradientDrawable.Orientation.BR_TL
             else -> GradientDrawable.Orientation.TOP_BOTTOM
         }

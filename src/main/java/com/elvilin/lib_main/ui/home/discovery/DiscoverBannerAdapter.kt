@@ -30,7 +30,7 @@ class DiscoverBannerAdapter : BannerAdapter<BannerImage, BannerViewHolder>(array
         val context = holder!!.itemView.context
         val imageUrl = data?.imageUrl
         // remark carries the corner radius in dp
-        val roundedCornersPx = SizeUtil.dip2px(holder.itemView.context, data?.remark!!.toFloat())
+        val roundedCornersPx = SizeUtil.dip2px(holder.itemView.context, data?.remark?.toFloatOrNull() ?: 0f)
         ImageLoader.loadImageRounded(context, imageUrl, roundedCornersPx, holder.imageView)
     }
 

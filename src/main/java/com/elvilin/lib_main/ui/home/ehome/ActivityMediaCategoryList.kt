@@ -97,6 +97,7 @@ class ActivityMediaCategoryList :
             override fun onTabItemClick(position: Int) {
                 currentSubKey = mainTabAdapter.getData(position)?.nullToString()
                 binding.subIndicator.onPageSelected(position)
+                binding.viewPager.currentItem = position
                 // Re-runs the last keyword for the clicked tab; a null keyword goes through
                 // nullToString first.
                 viewModel.search(currentKeyWord.nullToString())

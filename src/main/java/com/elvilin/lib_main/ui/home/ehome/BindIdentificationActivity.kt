@@ -107,10 +107,9 @@ class BindIdentificationActivity : BaseActivity<HealthyEHomeViewModel, ActivityB
                 return@setOnFastClickListener
             }
             // The phone number is optional. It is only checked when non-empty, and then it must be
-            // exactly 11 characters long after trimming. The characters themselves are not
-            // checked.
+            // exactly 11 digits after trimming.
             if (binding.tvPhoneText.text.toString().trim().isNotEmpty() &&
-                binding.tvPhoneText.text.toString().trim().length != 11
+                (binding.tvPhoneText.text.toString().trim().length != 11 || !binding.tvPhoneText.text.toString().trim().all { it in '0'..'9' })
             ) {
                 TipUtils.toast("请填写11位手机号码")
                 return@setOnFastClickListener
@@ -118,16 +117,16 @@ class BindIdentificationActivity : BaseActivity<HealthyEHomeViewModel, ActivityB
             //有选择类型,调接口
 
             val resultHashMap = HashMap<String, String>()
-            resultHashMap["memberName"] = binding.tvName.text.toString().nullToString()
+            resultHashMap["memberName"] = name
             resultHashMap["relationshipType"] = getRelationshipType()
-            val idCardNumber = binding.tvNumber.text.toString().nullToString()
+            val idCardNumber = number
             resultHashMap["idCardNumber"] = idCardNumber.nullToString()
             // Birthday and gender are derived from the ID number rather than entered, so they rely
             // on the isIdCardNumber check above having passed.
             resultHashMap["birthday"] = getBirthday(idCardNumber)
             // Any result other than "boy" is sent as "2".
             resultHashMap["gender"] = if (getGender(idCardNumber) == "boy") "1" else "2"
-            val phoneNumber = binding.tvPhoneText.text.toString().nullToString()
+            val phoneNumber = binding.tvPhoneText.text.toString().trim()
             // An empty phone number leaves the key out of the map rather than sending an empty
             // string.
             if (phoneNumber.isNotEmpty()) {
@@ -146,7 +145,7 @@ class BindIdentificationActivity : BaseActivity<HealthyEHomeViewModel, ActivityB
                     getRelationshipType().toInt(),
                     idCardNumber,
                     phoneNumber,
-                    binding.tvName.text.toString(),
+                    name,
                     {
                         // The edit path shows the message returned by the call, while the add path
                         // shows a fixed text.

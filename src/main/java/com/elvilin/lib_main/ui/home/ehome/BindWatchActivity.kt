@@ -117,9 +117,7 @@ class BindWatchActivity : BaseActivity2<WatchViewModel, ActivityBindWatchBinding
             // stopped still reach the adapter.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.getWatchBindListResult.collect {
-                    if (it.isNotEmpty()) {
-                        adapter.setList(it)
-                    }
+                    adapter.setList(it)
                 }
             }
         }

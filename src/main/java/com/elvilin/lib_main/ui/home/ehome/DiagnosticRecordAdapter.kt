@@ -17,7 +17,7 @@ class DiagnosticRecordAdapter :
         holder.getView<View>(R.id.sclParent).toActionBackGroundSub(10)
         val mainImg = holder.getView<ImageView>(R.id.mainImg)
         // Only types 1 to 3 set an image, and the mapping is not in numeric order. Any other value
-        // leaves mainImg unchanged.
+        // clears mainImg.
         when(item.diagnosisType){
             1 -> {
                 mainImg.setImageResource(R.drawable.ic_diagnosis_2)
@@ -27,6 +27,9 @@ class DiagnosticRecordAdapter :
             }
             3 -> {
                 mainImg.setImageResource(R.drawable.ic_diagnosis_1)
+            }
+            else -> {
+                mainImg.setImageDrawable(null)
             }
         }
         holder.setText(R.id.tvTitle,"我的${item.diagnosisTypeName.nullToString()}")

@@ -172,6 +172,9 @@ class EHomeFragment : BaseFragment<HealthyEHomeViewModel, FragmentEHomeBinding>(
                 this.setRightPadding(0)
             }
 
+        if (this::pageScrollListener.isInitialized) binding.vpList.unregisterOnPageChangeCallback(
+            pageScrollListener
+        )
         pageScrollListener = object : OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.ehome
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
@@ -52,6 +53,8 @@ class EYiFragment :
 
     private var isBindWatch: Boolean = false
 
+    private lateinit var consumedTextColors: ColorStateList
+
     override fun createViewModel(fragment: Fragment) =
         ViewModelProvider(this).get(HealthyEHomeViewModel::class.java)
 
@@ -63,6 +66,7 @@ class EYiFragment :
         binding.titleBar.tvTitle.text = "健康档案"
         binding.titleBar.llRightRoot.gone()
         binding.titleBar.ivBack.toDarkTint()
+        consumedTextColors = binding.tvConsumedValue.textColors
 
         binding.titleBar.ivBack.click {
             activity?.finish()
@@ -387,13 +391,14 @@ class EYiFragment :
             binding.tvConsumedSuggest.text = it.data?.calories?.target.toString()
             // A positive excess turns the consumed value red and labels the centre figure as the
             // amount exceeded. Otherwise the same field is shown as what may still be eaten.
-            if (it.data?.calories?.exceeded.toString().toFloat() > 0) {
+            if ((it.data?.calories?.exceeded.toString().toFloatOrNull() ?: 0f) > 0) {
                 binding.tvConsumedValue.setTextColor(Color.parseColor("#EE1E2C"))
                 binding.viewOval.setCenterText(
                     it.data?.calories?.exceeded.toString(),
                     "已超出(千卡)"
                 )
             } else {
+                binding.tvConsumedValue.setTextColor(consumedTextColors)
                 binding.viewOval.setCenterTextColor(Color.parseColor("#25211E"))
                 binding.viewOval.setCenterText(
                     it.data?.calories?.exceeded.toString(),
@@ -403,8 +408,8 @@ class EYiFragment :
             // Consumed as a percentage of the target: 900 of 1800 gives 50.
             binding.viewOval.setProgress(
                 (((it.data?.calories?.consumed.toString()
-                    .toFloat()) / it.data?.calories?.target.toString()
-                    .toFloat()) * 100).toInt()
+                    .toFloatOrNull() ?: 0f) / (it.data?.calories?.target.toString()
+                    .toFloatOrNull() ?: 0f)) * 100).toInt()
             )
             binding.tvCarbohydrate.text =
                 it.data?.carbohydrates?.current.toString() + "/" + it.data?.carbohydrates?.target.toString()
@@ -413,13 +418,13 @@ class EYiFragment :
             binding.tvProtein.text =
                 it.data?.protein?.current.toString() + "/" + it.data?.protein?.target.toString()
             binding.viewCarbohydrate.setProgress(
-                it.data?.carbohydrates?.progress!!.toInt(), true
+                it.data?.carbohydrates?.progress?.toInt() ?: 0, true
             )
             binding.viewFat.setProgress(
-                it.data?.fat?.progress!!.toInt(), true
+                it.data?.fat?.progress?.toInt() ?: 0, true
             )
             binding.viewProtein.setProgress(
-                it.data?.protein?.progress!!.toInt(), true
+                it.data?.protein?.progress?.toInt() ?: 0, true
             )
         }
     }
@@ -433,13 +438,18 @@ class EYiFragment :
             // Kept for the detail screens opened from the indicator icons. It stays false until
             // the first successful status response.
             isBindWatch = it.data?.isBindWatch!!
-            // Quick-entry buttons are only ever hidden here. When the flag is false, nothing in
-            // this method makes them visible again.
+            // Quick-entry buttons are hidden while a watch is bound and shown again when it is
+            // not.
             if (it.data?.isBindWatch == true) {
                 binding.tvQuickHeart.visibility = View.GONE
                 binding.tvQuickGlucose.visibility = View.GONE
                 binding.tvQuickPressure.visibility = View.GONE
                 binding.tvQuickTemperature.visibility = View.GONE
+            } else {
+                binding.tvQuickHeart.visibility = View.VISIBLE
+                binding.tvQuickGlucose.visibility = View.VISIBLE
+                binding.tvQuickPressure.visibility = View.VISIBLE
+                binding.tvQuickTemperature.visibility = View.VISIBLE
             }
             // indicatorType uses the same codes as the "type" extras and MiddleDialog: 1
             // temperature, 2 blood pressure, 3 blood oxygen, 4 heart rate, 5 steps, 6 sleep.
@@ -602,10 +612,10 @@ class EYiFragment :
                 binding.tvBmiStatus.text = "BMI·" + BMICalculator.getBMIStatus(
                     bmi = binding.tvBmiValue.text.toString().toFloat()
                 )
-                // The time is the device clock at calculation, not the measurement time. "hh" is a
-                // 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
+                // The time is the device clock at calculation, not the measurement time. "HH" is a
+                // 24-hour clock, so 14:05 shows as 14:05.
                 binding.tvBmiTime.text =
-                    SimpleDateFormat("MM-dd hh:mm", Locale.getDefault()).format(Date())
+                    SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(Date())
             }
         }
     }
@@ -691,14 +701,13 @@ class EYiFragment :
                     ToastUtil.showToast("输入不能为空!")
                     return@click
                 }
-                mViewModel.addHealthStatus(
-                    type, binding?.etInputText?.text.toString().toFloat(),
-                    if (binding?.etInputText1?.text.toString().isBlank()) {
-                        0f
-                    } else {
-                        binding?.etInputText1?.text.toString().toFloat()
-                    }
-                ) {
+                val value = binding?.etInputText?.text.toString().toFloatOrNull()
+                val value1 = binding?.etInputText1?.text.toString().let { if (it.isBlank()) 0f else it.toFloatOrNull() }
+                if (value == null || value1 == null) {
+                    ToastUtil.showToast("请输入有效数字!")
+                    return@click
+                }
+                mViewModel.addHealthStatus(type, value, value1) {
                     // The fragment reloads the indicator values before the dialog closes.
                     ToastUtil.showToast(it.message)
                     onDismissCallback()

@@ -34,15 +34,15 @@ class HealthTaskAdapter :
             item.id.toString()
         )
 
-        holder.getView<TextView>(R.id.mainText)
+        holder.getView<TextView>(R.id.mainText).apply { text = "" }
             .appendColorAndBoldSpan("名称：", R.color.textTheme.asColor())
             .appendColorSpan("给场景取个名字", Color.parseColor("#656565"))
 
-        holder.getView<TextView>(R.id.time)
+        holder.getView<TextView>(R.id.time).apply { text = "" }
             .appendColorAndBoldSpan("时间：", R.color.textTheme.asColor())
             .appendColorSpan("2025年12月11号到2025年12月23号", Color.parseColor("#656565"))
 
-        holder.getView<TextView>(R.id.taskName)
+        holder.getView<TextView>(R.id.taskName).apply { text = "" }
             .appendColorAndBoldSpan("任务：", R.color.textTheme.asColor())
             .appendColorSpan("户外遛娃", Color.parseColor("#656565"))
 

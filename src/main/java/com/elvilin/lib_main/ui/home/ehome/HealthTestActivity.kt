@@ -110,12 +110,15 @@ class HealthTestActivity : BaseActivity<HealthyEHomeViewModel, ActivityHealthTes
                     }
                 }
             } else {
-                // An empty selection blocks only required questions. Optional ones advance without
-                // storing anything.
+                // An empty selection blocks only required questions. Optional ones advance and
+                // drop any answer stored earlier.
                 val isRequired = mQuestionList?.getOrNull(mQuestionIndex)?.required == 1
                 if (isRequired) {
                     TipUtils.toast("请选择选项")
                     return@setOnFastClickListener
+                }
+                mQuestionList?.getOrNull(mQuestionIndex)?.let { bean ->
+                    selectedList.remove(bean.questionId ?: 0)
                 }
             }
 

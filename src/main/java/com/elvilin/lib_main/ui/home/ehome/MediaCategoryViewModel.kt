@@ -23,11 +23,11 @@ import com.elvilin.lib_video.common.utils.ToastUtil as VideoToastUtil
 class MediaCategoryViewModel : BaseViewModel() {
 
     /**
-     * Shared by search and getForumCommentList, so calling one moves the page the other will
-     * request next.
+     * Page that search will request next; getForumCommentList keeps its own page.
      */
     var page = 1
     var pageSize = 20
+    private var commentPage = 1
 
     val searchResult = MutableSharedFlow<ListDataUiState<HealthMediaItemBean>>()
     val getMediaInfoResult = MutableSharedFlow<HealthMediaItemBean>()
@@ -99,18 +99,15 @@ class MediaCategoryViewModel : BaseViewModel() {
      * @param id 论坛ID
      */
     fun getForumCommentList(id: Int, refresh: Boolean = false) {
-        // The page is set before the request, so a failed load still leaves it advanced.
-        if (refresh) {
-            page = 1
-        } else {
-            page++
-        }
+        // The page is stored only after a successful load, so a failed load can be retried.
+        val requestPage = if (refresh) 1 else commentPage + 1
         scopeNetLife {
             val res = Get<PageData<CommentBean>>("/app/forum/comments/$id") {
-                param("pageNum", page)
+                param("pageNum", requestPage)
                 param("pageSize", 20)
             }.await()
             if (res.isSuccess) {
+                commentPage = requestPage
                 val list = res.data ?: emptyList()
                 commentList.postValue(
                     PageViewModelData(

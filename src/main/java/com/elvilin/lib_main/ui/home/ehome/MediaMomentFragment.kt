@@ -156,10 +156,10 @@ class MediaMomentFragment : BaseFragment2<MediaCategoryViewModel, FragmentMediaM
                 it.setOnTextSendListener(object : CommentInputDialog.OnTextSendListener {
                     override fun onClickSend(message: String) {
                         // All spaces are stripped, so a message of only spaces counts as empty.
-                        // The stripped text is what gets sent.
+                        // The original text is what gets sent.
                         val msg = message.replace(" ", "")
                         if (!TextUtils.isEmpty(msg)) {
-                            mViewModel.sendComment(msg, forumId)
+                            mViewModel.sendComment(message, forumId)
                         } else {
                             ToastUtil.showToast("请输入聊天内容")
                         }

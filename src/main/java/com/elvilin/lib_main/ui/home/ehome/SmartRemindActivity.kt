@@ -166,6 +166,7 @@ class SmartRemindActivity : BaseActivity2<WatchViewModel, ActivitySmartRemindBin
             })
             // 退出编辑模式
             isEditMode = !isEditMode
+            adapter.setEditeModel(isEditMode)
             setDefaultTitleBar("智能提醒") { it.updateRightText("编辑") }
             binding.ivAdd.visible()
             binding.imgDelete.gone()

@@ -83,12 +83,15 @@ class WatchViewModel : BaseViewModel() {
      */
     fun setFamilyNumbers(json: JSONObject, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setFamilyNumber) {
+            val response = Post<BaseResponse<String>>(Apis.setFamilyNumber) {
                 json(json)
             }.await()
-            // onSuccess runs whenever the request completes without throwing; the response's
-            // isSuccess flag is not checked here or in the other setters that take a callback.
-            onSuccess()
+            // onSuccess runs only when the response reports success, as in the other setters.
+            if (response.isSuccess) {
+                onSuccess()
+            } else {
+                ToastUtil.showToast(response.message.nullToString())
+            }
         }
     }
 
@@ -102,10 +105,10 @@ class WatchViewModel : BaseViewModel() {
 
     fun setVolumeLevel(level: Int, imei: String, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setVoiceLevel) {
+            val response = Post<BaseResponse<String>>(Apis.setVoiceLevel) {
                 json("volumeLevel" to level, "imei" to imei)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
@@ -125,10 +128,10 @@ class WatchViewModel : BaseViewModel() {
      */
     fun setTimeZone(timeZone: String, imei: String, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setTimeZone) {
+            val response = Post<BaseResponse<String>>(Apis.setTimeZone) {
                 json("timezone" to timeZone, "imei" to imei)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
@@ -137,10 +140,10 @@ class WatchViewModel : BaseViewModel() {
      */
     fun setTempInterval(interval: String, imei: String, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setTempInterval) {
+            val response = Post<BaseResponse<String>>(Apis.setTempInterval) {
                 json("interval" to interval, "imei" to imei)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
@@ -160,10 +163,10 @@ class WatchViewModel : BaseViewModel() {
      */
     fun setWhiteList(body: JSONObject, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setWhiteList) {
+            val response = Post<BaseResponse<String>>(Apis.setWhiteList) {
                 json(body)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
@@ -172,10 +175,10 @@ class WatchViewModel : BaseViewModel() {
      */
     fun setSmartRemind(body: JSONObject, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setSmartRemind) {
+            val response = Post<BaseResponse<String>>(Apis.setSmartRemind) {
                 json(body)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
@@ -184,10 +187,10 @@ class WatchViewModel : BaseViewModel() {
      */
     fun setHeartRateInterval(interval: String, imei: String, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setHeartRateInterval) {
+            val response = Post<BaseResponse<String>>(Apis.setHeartRateInterval) {
                 json("interval" to interval, "imei" to imei)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
@@ -196,28 +199,28 @@ class WatchViewModel : BaseViewModel() {
      */
     fun setHeartRateThreshold(body: JSONObject, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setHeartRateThreshold) {
+            val response = Post<BaseResponse<String>>(Apis.setHeartRateThreshold) {
                 json(body)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
     fun setGpsSilence(body: JSONObject, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setGpsSilence) {
+            val response = Post<BaseResponse<String>>(Apis.setGpsSilence) {
                 json(body)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
     fun setGpsInterval(interval: String, imei: String, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setGpsInterval) {
+            val response = Post<BaseResponse<String>>(Apis.setGpsInterval) {
                 json("interval" to interval, "imei" to imei)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
@@ -243,10 +246,10 @@ class WatchViewModel : BaseViewModel() {
      */
     fun sendAlert(body: JSONObject, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.sendAlert) {
+            val response = Post<BaseResponse<String>>(Apis.sendAlert) {
                 json(body)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
@@ -266,10 +269,10 @@ class WatchViewModel : BaseViewModel() {
      */
     fun setLowBatteryRemind(body: JSONObject, onSuccess: () -> Unit) {
         scopeNetLife {
-            Post<BaseResponse<String>>(Apis.setLowBatteryRemind) {
+            val response = Post<BaseResponse<String>>(Apis.setLowBatteryRemind) {
                 json(body)
             }.await()
-            onSuccess()
+            if (response.isSuccess) onSuccess() else ToastUtil.showToast(response.message.nullToString())
         }
     }
 
@@ -277,9 +280,9 @@ class WatchViewModel : BaseViewModel() {
      * 设置白名单开关
      */
     fun setWhiteListOpen(imei: String, isOpen: Boolean) {
-        // Launched in viewModelScope, so the request and its toast are cancelled once this
+        // Launched in scopeNetLife, so the request and its toast are cancelled once this
         // ViewModel is cleared.
-        viewModelScope.launch {
+        scopeNetLife {
             val data = Post<BaseResponse<String?>>("/health/device/instruction/set-whitelist-switch") {
                 // The switch is sent as 1 or 0, not as a JSON boolean.
                 json(
@@ -302,7 +305,7 @@ class WatchViewModel : BaseViewModel() {
      * 设置黄色按键短信开关
      */
     fun setYellowHealthMsg(imei: String, isOpen: Boolean) {
-        viewModelScope.launch {
+        scopeNetLife {
             val data = Post<BaseResponse<String?>>("/health/device/instruction/set-yellow-button-sms") {
                 // Uses the same 1/0 encoding as the whitelist switch.
                 json(
@@ -325,7 +328,7 @@ class WatchViewModel : BaseViewModel() {
      * 设置红色按键短信开关
      */
     fun setRedHealthMsg(imei: String, isOpen: Boolean) {
-        viewModelScope.launch {
+        scopeNetLife {
             val data = Post<BaseResponse<String?>>("/health/device/instruction/set-red-button-sms") {
                 json(hashMapOf("imei" to imei, "enabled" to if (isOpen) 1 else 0))
             }.await()
@@ -340,7 +343,7 @@ class WatchViewModel : BaseViewModel() {
         imei: String,
         callback: () -> Unit
     ) {
-        viewModelScope.launch {
+        scopeNetLife {
             // The IMEI goes both in the URL path and in the JSON body. The callback runs only when
             // the response reports success.
             val data = Post<BaseResponse<String?>>("/health/device/smartWatch/unbind/" + imei) {

@@ -109,6 +109,16 @@ class WatchTest : BackendTest() {
         assertTrue(settings.isFinishing)
     }
 
+    /** Family numbers for a watch the user has not bound are refused by the server: the refusal is shown, not success. */
+    @Test
+    fun refusedSettingIsNotReportedDone() {
+        signInWithProfile("13900000078")
+        var done = false
+        WatchViewModel().setFamilyNumbers(JSONObject(mapOf("imei" to "860000000000008", "familyNumbers" to JSONArray()))) { done = true }
+        waitFor { ShadowToast.getTextOfLatestToast() == "设备未绑定" }
+        assertEquals("设备未绑定" to false, ShadowToast.getTextOfLatestToast() to done)
+    }
+
     /** A time zone picked by its name is sent as its value; the picker opens on it again once the watch has it. */
     @Test
     fun timeZoneIsPickedByName() {

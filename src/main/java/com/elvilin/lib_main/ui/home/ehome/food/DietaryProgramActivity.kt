@@ -322,13 +322,13 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
                 it.setOnTextSendListener(object : CommentInputDialog.OnTextSendListener {
                     override fun onInputTextString(msg: String?) {}
                     override fun onClickSend(message: String) {
-                        // All spaces are removed, not just the ends, so "a b" is sent as "ab".
+                        // Spaces are removed only to test for content; the text is sent as typed.
                         // Input made only of spaces shows the empty-content toast.
                         val text = message.replace(" ", "")
                         if (!TextUtils.isEmpty(text)) {
                             val param = HashMap<String, Any>()
                             param["cuisineId"] = categoryId
-                            param["content"] = text
+                            param["content"] = message
                             if (!recommendDetailBeanId.isNullOrEmpty()) param["recordId"] =
                                 (recommendDetailBeanId ?: 0).toString()
                             mViewModel.addComment(param)
@@ -377,10 +377,9 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
         )
 
         binding.tvCuisineTitle.text = data.name.nullToString()
-        // A null ingredient list keeps the adapter's current items. Only a non-null list replaces
-        // them.
-        data.ingredientList?.let {
-            ingredientAdapter.setNewInstance(it.toMutableList())
+        // A null ingredient list clears the adapter's items. A non-null list replaces them.
+        data.ingredientList.let {
+            ingredientAdapter.setNewInstance(it?.toMutableList())
         }
         binding.tvAddDiet.text = if (data.addedToDiet == true) "已添加" else "添加到饮食计划"
         binding.smEnergy.thumbTintList =
@@ -390,12 +389,12 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
         binding.tvMakeInfo.text = data.description.nullToString()
         // The ingredient section is shown only when there is a description.
         binding.slIngredient.visible(data.description.nullToString().isNotEmpty())
-        data.stepList?.let { stepAdapter.setNewInstance(it.toMutableList()) }
+        data.stepList.let { stepAdapter.setNewInstance(it?.toMutableList()) }
         // The step list and its header hide together when there are no steps.
         binding.rvStepList.visible(stepAdapter.itemCount > 0)
         binding.llMakeStep.visible(stepAdapter.itemCount > 0)
-        data.videoList?.let {
-            recommendVideoAdapter.setNewInstance(it.toMutableList())
+        data.videoList.let {
+            recommendVideoAdapter.setNewInstance(it?.toMutableList())
         }
         // The suggested videos and their title hide together when the list is empty.
         binding.rvSuggestedList.visible(recommendVideoAdapter.itemCount > 0)

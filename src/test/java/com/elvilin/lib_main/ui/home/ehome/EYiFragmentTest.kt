@@ -283,6 +283,15 @@ class EYiFragmentTest : BackendTest() {
         assertEquals("175.0", detail.findViewById<TextView>(R.id.tv_temp).text.toString())
     }
 
+    /** A lone "." entered as a height is refused with a word, not sent. */
+    @Test
+    fun heightThatIsNoNumberIsRefused() {
+        val detail = heightDetail("13900000071")
+        pastClickGuard()
+        enterInDialog(detail, R.id.bt_data, ".")
+        assertEquals("请输入有效数字!", ShadowToast.getTextOfLatestToast())
+    }
+
     /** The target height set on the detail is kept with the latest record and shown. */
     @Test
     fun targetHeightIsSetOnTheDetail() {

@@ -49,6 +49,8 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
      */
     private var currentModel: Int = 2
 
+    private var currentQueryDate: Long = 0L
+
     private var currentUnit: String = ""
 
     override fun getLayoutId(): Int = R.layout.activity_bmiactivity
@@ -77,21 +79,21 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
             // indicatorValue, and tvTargetHint edits targetValue. Each reloads the current type
             // and mode on success.
             val dialog = BMIDialogFragment(tvTitle.text.toString(), currentType, false, false, recordId) {
-                onDateQuery(currentType,currentModel)
+                onDateQuery(currentType,currentModel, if (currentModel == 1) currentQueryDate else 0L)
             }
             dialog.show(supportFragmentManager, "")
         }
 
         tvInitHint.click {
             val dialog = BMIDialogFragment(tvTitle.text.toString(), currentType, false, true, recordId) {
-                onDateQuery(currentType,currentModel)
+                onDateQuery(currentType,currentModel, if (currentModel == 1) currentQueryDate else 0L)
             }
             dialog.show(supportFragmentManager, "")
         }
 
         tvTargetHint.click {
             val dialog = BMIDialogFragment(tvTitle.text.toString(), currentType, true, true, recordId) {
-                onDateQuery(currentType,currentModel)
+                onDateQuery(currentType,currentModel, if (currentModel == 1) currentQueryDate else 0L)
             }
             dialog.show(supportFragmentManager, "")
         }
@@ -249,9 +251,9 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
         // 空状态图片（与其他视图互斥显示）
         ivEmptyView.isVisible = !isShow
 
-        // 数据相关视图随isShow显示或隐藏
-        tvDay.isVisible = isShow
-        tvWeek.isVisible = isShow
+        // 周/日切换标签始终显示，其余数据相关视图随isShow显示或隐藏
+        tvDay.isVisible = true
+        tvWeek.isVisible = true
         tvDate.isVisible = isShow
         tvUnit.isVisible = isShow
 
@@ -352,9 +354,10 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
             // currentType is not changed, so later week/day taps still use the type from the
             // intent.
             val type = result.data?.getIntExtra("key_call_back_type", 1).toString()
-            // Dialog refreshes after this call also use mode 1, with the default date of 0.
+            // Dialog refreshes after this call also use mode 1, with the chosen date.
             currentModel = 1
-            onDateQuery(type.toInt(),currentModel, DateUtils.strToTimeStampQuick(date))
+            currentQueryDate = DateUtils.strToTimeStampQuick(date)
+            onDateQuery(type.toInt(),currentModel, currentQueryDate)
         }
     }
 
@@ -430,10 +433,14 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
 
             binding?.btConfirm?.click {
 
-                // Only empty input is rejected. The text is then parsed with toFloat(), so it must
-                // be numeric.
+                // Empty input and text that does not parse as a number are rejected.
                 if (binding?.etInputText?.text?.length == 0) {
                     ToastUtil.showToast("输入不能为空!")
+                    return@click
+                }
+                val inputValue = binding?.etInputText?.text.toString().toFloatOrNull()
+                if (inputValue == null) {
+                    ToastUtil.showToast("请输入有效数字!")
                     return@click
                 }
 
@@ -445,13 +452,13 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
                         mapOf(
                             "recordId" to recordId,
                             "indicatorType" to type,
-                            "targetValue" to binding?.etInputText?.text.toString().toFloat(),
+                            "targetValue" to inputValue,
                         )
                     } else {
                         mapOf(
                             "recordId" to recordId,
                             "indicatorType" to type,
-                            "indicatorValue" to binding?.etInputText?.text.toString().toFloat(),
+                            "indicatorValue" to inputValue,
                         )
                     }
                     mViewModel.upDateHealthHeightWeight(paras) {
@@ -466,7 +473,7 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
                     val paras = mapOf(
                         "userId" to UserManager.getUserId(), // 用户ID
                         "indicatorType" to type, // 指标类型
-                        "indicatorValue" to binding?.etInputText?.text.toString().toFloat(), // 指标值
+                        "indicatorValue" to inputValue, // 指标值
                     )
                     mViewModel.upDateIndicatorType(paras) {
                         ToastUtil.showToast(it.message)

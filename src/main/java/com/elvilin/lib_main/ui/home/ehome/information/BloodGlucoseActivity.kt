@@ -182,8 +182,8 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
     }
 
     /**
-     * true means there is data: hides the empty image and shows the date, tabs and charts; false
-     * does the reverse.
+     * true means there is data: hides the empty image and shows the date and charts; false does
+     * the reverse. The day and week tabs stay shown either way.
      */
     private fun showEmptyView(isShow: Boolean) {
 
@@ -200,8 +200,6 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
 
         } else {
             binding.ivEmptyView.visibility = View.VISIBLE
-            binding.tvDay.visibility = View.GONE
-            binding.tvWeek.visibility = View.GONE
             binding.tvDate.visibility = View.GONE
             binding.tvLineTitle.visibility = View.GONE
             binding.view.visibility = View.GONE
@@ -322,6 +320,7 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
         // The legend is turned off in setupTemperatureChart, so this label and the one below are
         // never shown.
         dataSetLine = LineDataSet(entries, "体温")
+        dataSetLine2 = null
 
         // Only type 2 draws a second line, and only when some entry had a second value.
         if (currentType == 2 && y2Values.isNotEmpty()) {
@@ -340,7 +339,7 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
         dataSetLine?.lineWidth = 1f  // 细一点的线
         dataSetLine?.setDrawCircles(false) // 去掉点
         dataSetLine?.setDrawValues(false) // 不显示数据
-        dataSetLine?.setDrawFilled(true) // 填充颜色
+        dataSetLine?.setDrawFilled(dataSetLine2 == null) // 填充颜色
         dataSetLine?.setDrawHighlightIndicators(false) // 取消焦点
 
         when (currentStatus) {
@@ -429,6 +428,8 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
             // With force = true exactly 6 evenly spaced labels are drawn, which may fall between
             // points; the formatter truncates each to an index.
             xAxis.setLabelCount(6, true)
+        } else {
+            xAxis.setLabelCount(xLabels.size, false)
         }
 
         // **4. 刷新图表**
@@ -648,8 +649,14 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
                     return@click
                 }
 
+                val systolic = binding?.etInputText2?.text.toString().toFloatOrNull()
+                val diastolic = binding?.etInputText?.text.toString().toFloatOrNull()
+                if (systolic == null || diastolic == null) {
+                    ToastUtil.showToast("请输入有效数字!")
+                    return@click
+                }
                 // Systolic must be strictly greater than diastolic; equal values are rejected too.
-                if (binding?.etInputText2?.text.toString().toFloat() <= binding?.etInputText?.text.toString().toFloat()) {
+                if (systolic <= diastolic) {
                     ToastUtil.showToast("收缩压不能小于舒张压!")
                     return@click
                 }
@@ -657,8 +664,8 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
                 // Systolic is passed first, diastolic second (shown as systolic/diastolic).
                 mViewModel.addHealthStatus(
                     type,
-                    binding?.etInputText2?.text.toString().toFloat(),
-                    binding?.etInputText?.text.toString().toFloat(),
+                    systolic,
+                    diastolic,
                 ) {
                     when (it.isSuccess) {
                         false -> ToastUtil.showToast(it.message)
@@ -697,10 +704,15 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
                     ToastUtil.showToast("输入不能为空!")
                     return@click
                 }
+                val inputValue = binding?.etInputText?.text.toString().toFloatOrNull()
+                if (inputValue == null) {
+                    ToastUtil.showToast("请输入有效数字!")
+                    return@click
+                }
 
                 mViewModel.addHealthStatus(
                     type,
-                    binding?.etInputText?.text.toString().toFloat(),
+                    inputValue,
                     0f,
                 ) {
                     when (it.isSuccess) {

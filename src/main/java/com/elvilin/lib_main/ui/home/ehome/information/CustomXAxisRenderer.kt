@@ -46,9 +46,9 @@ class CustomXAxisRenderer(
             0 -> x // 左对齐
             // Label 0 is left, 1 centre, 2 right, other values centre. For example, a 40 px label
             // at x=100 starts at 80 when centred.
-            1 -> x - textWidth / 2f // 中对齐
+            1 -> x // 中对齐
             2 -> x - textWidth // 右对齐
-            else -> x - textWidth / 2f // 默认中对齐
+            else -> x // 默认中对齐
         }
 
         // 使用Utils.drawXAxisValue绘制文本

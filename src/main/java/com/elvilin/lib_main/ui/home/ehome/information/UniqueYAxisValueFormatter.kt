@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.ehome.information
 
+import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.ValueFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -17,6 +18,18 @@ open class UniqueYAxisValueFormatter(
      * Shared across calls; clear it with resetDisplayedValues() before formatting a new set.
      */
     private val displayedYValues = mutableSetOf<String>()
+
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
+        if (axis == null) return getFormattedValue(value)
+        val entries = axis.mEntries
+        val index = entries.take(axis.mEntryCount).indexOf(value)
+        if (index < 0) return getFormattedValue(value)
+        // 每次按轴上的顺序重新去重，保证多次绘制结果一致
+        resetDisplayedValues()
+        var label = ""
+        for (i in 0..index) label = getFormattedValue(entries[i])
+        return label
+    }
 
     override fun getFormattedValue(value: Float): String {
         // 处理浮点精度问题并格式化

@@ -132,6 +132,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
             binding.srlForum.finishRefresh()
             if (it.refresh){
                 forumAdapter.submitList(it.data)
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }else{
                 val data = it.data
                 if (data.isNullOrEmpty()){

@@ -102,6 +102,7 @@ class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBi
                 viewModel.deleteSearchHistory(item)
             }else{
                 binding.etInput.setText(item)
+                currentSearchKey = item
                 viewModel.search(item)
             }
         }
@@ -163,8 +164,7 @@ class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBi
                 ToastUtils.showShort("请输入搜索内容")
                 return@setOnFastClickListener
             }
-            // Refresh and load-more reuse this key; it is only set here, not when a history entry
-            // is tapped.
+            // Refresh and load-more reuse this key; a tapped history entry sets it as well.
             currentSearchKey = key
             viewModel.search(key)
         }

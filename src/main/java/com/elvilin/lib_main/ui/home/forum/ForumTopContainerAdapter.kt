@@ -207,7 +207,7 @@ class ForumTopContainerAdapter : BaseQuickAdapter<ForumListBean, QuickViewHolder
     fun getLoginUserId(forumListBean: ForumListBean): Int {
         // Prefers publisherInfo, then the first main forum; yields 0 when both are absent.
         // Right-column beans have null publisherInfo, so their id comes from the moved first item.
-        return forumListBean.publisherInfo?.loginUserId ?: forumListBean.mainForum?.get(0)?.loginUserId ?: 0
+        return forumListBean.publisherInfo?.loginUserId ?: forumListBean.mainForum?.getOrNull(0)?.loginUserId ?: 0
     }
 
     private fun toDetailActivity(id: Int?) {

@@ -78,6 +78,9 @@ class ForumViewModel : BaseViewModel() {
             isLoading = false
         }.catch {
             isLoading = false
+            if (!refresh) {
+                mPage--
+            }
             mData.postValue(PageViewModelData(refresh, data = emptyList()))
         }
     }

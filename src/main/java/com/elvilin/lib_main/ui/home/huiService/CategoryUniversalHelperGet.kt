@@ -42,7 +42,7 @@ inline fun <reified T> CoroutineScope.categoryUniversalHelperGet(
     // execute() blocks the thread, which is why the work runs on Dispatchers.IO.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        response.request.converter.onConvert<T>(typeOf<T>().javaType, response) as T
+        response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

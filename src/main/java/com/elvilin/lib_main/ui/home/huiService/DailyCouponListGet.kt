@@ -41,7 +41,7 @@ inline fun <reified T> CoroutineScope.dailyCouponListGet(
     // This is a blocking call, so it relies on the IO dispatcher set above.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        response.request.converter.onConvert<T>(typeOf<T>().javaType, response) as T
+        response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

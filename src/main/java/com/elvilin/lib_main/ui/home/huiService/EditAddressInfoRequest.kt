@@ -19,6 +19,7 @@ import kotlinx.coroutines.ensureActive
  * Returns the parsed response or throws. execute() blocks the calling thread, so call this from a
  * dispatcher that allows blocking.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.editAddressInfoRequest(
     path: String,
     tag: Any?,

@@ -133,12 +133,17 @@ class EditInfoActivity : BaseActivity<HuiServiceViewModel, ActivityEditInfoBindi
             }
             // Ids and weight are kept as strings and parsed into Int and Double only here, at
             // confirm time.
+            val weight = itemWeight.toDoubleOrNull()
+            if (weight == null) {
+                showToast("请输入物品重量.")
+                return@click
+            }
             mViewModel.updateInfo(
                 mapOf(
                     "orderNo" to orderNo,
                     "senderAddressId" to sendAddressId.toInt(),
                     "receiverAddressId" to receiveAddressId.toInt(),
-                    "itemWeight" to itemWeight.toDouble(),
+                    "itemWeight" to weight,
                 )
             ) {
                 showToast(it.message)
@@ -162,7 +167,7 @@ class EditInfoActivity : BaseActivity<HuiServiceViewModel, ActivityEditInfoBindi
      * constructor callback, not through fragment arguments.
      */
     class ItemWeightBottomDialogFragment(
-        private val onDismissCallback: (s: String) -> Unit
+        private val onDismissCallback: (s: String) -> Unit = {}
     ) : BaseDialogFragment<ItemWeightBottomDialogFragmentBinding>(
         gravity = Gravity.BOTTOM,
         width = ViewGroup.LayoutParams.MATCH_PARENT,

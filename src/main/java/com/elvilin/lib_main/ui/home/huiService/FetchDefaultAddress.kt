@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.fetchDefaultAddress(success: (BaseResponse<A
         // execute() blocks, which is why this block runs on Dispatchers.IO.
         val httpResponse = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            httpResponse.request.converter.onConvert<BaseResponse<AddressInfo>>(
+            httpResponse.request.converter().onConvert<BaseResponse<AddressInfo>>(
                 typeOf<BaseResponse<AddressInfo>>().javaType, httpResponse
             ) as BaseResponse<AddressInfo>
         } catch (e: CancellationException) {

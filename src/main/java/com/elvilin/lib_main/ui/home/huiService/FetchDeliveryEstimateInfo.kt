@@ -47,7 +47,7 @@ internal suspend fun CoroutineScope.fetchDeliveryEstimateInfo(success: (BaseResp
         // Cancellation and NetException pass through unchanged; any other converter error is
         // wrapped in ConvertException with the response attached.
         try {
-            httpResponse.request.converter.onConvert<BaseResponse<DeliveryEstimate>>(
+            httpResponse.request.converter().onConvert<BaseResponse<DeliveryEstimate>>(
                 typeOf<BaseResponse<DeliveryEstimate>>().javaType, httpResponse
             ) as BaseResponse<DeliveryEstimate>
         } catch (e: CancellationException) {

@@ -222,7 +222,7 @@ class HuiOrderFragment : BaseFragment<HuiServiceViewModel, FragmentHuiOrderBindi
 
     private fun loadData() {
         mViewModel.getOrderList(queryType, currentPage, pageSize, orderStatus, keyword) {
-            currentSize += it.data?.size ?: 0
+            currentSize = (if (currentPage == 1) 0 else currentSize) + (it.data?.size ?: 0)
             // currentSize is the running count of orders loaded so far. For example, with total 23
             // and pageSize 10, pages add 10, 20 and then 23, and only the third page sets hasMore
             // to false.
@@ -274,7 +274,7 @@ class HuiOrderFragment : BaseFragment<HuiServiceViewModel, FragmentHuiOrderBindi
             }
 
             holder.setGone(R.id.btn_comment, true)
-            if (item.orderType == "home_service" && orderStatus == 5 && item.isReviewed == 0) {
+            if (item.orderType == "home_service" && item.orderStatus == 5 && item.isReviewed == 0) {
                 holder.setGone(R.id.btn_delete, true)
                 holder.setVisible(R.id.btn_comment, true)
             }

@@ -43,10 +43,13 @@ internal inline fun <reified R : Any> CoroutineScope.huiServiceGet(
     try {
         return response.request.converter().onConvert(typeOf<R>().javaType, response) as R
     } catch (ce: CancellationException) {
+        response.close()
         throw ce
     } catch (ne: NetException) {
+        response.close()
         throw ne
     } catch (e: Throwable) {
+        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

@@ -138,9 +138,9 @@ class HuiServiceViewModel : BaseViewModel() {
         payCode: String?,
         onSuccess: (List<PayListBean>) -> Unit
     ) {
-        // This is the only call here launched with scope instead of scopeNetLife, so its coroutine
-        // is not bound to this ViewModel the way the other requests are.
-        scope(
+        // Launched with scopeNetLife like the other requests, so its coroutine is bound to this
+        // ViewModel and cancelled with it.
+        scopeNetLife(
             block = getPayListBlock(payCode, onSuccess)
         )
     }

@@ -169,8 +169,8 @@ class OrderDetailActivity :
                         (mData?.deliveryDistance ?: "0").toString() + "公里"
                     binding.tvGoodsInfo.text =
                         "" + mData?.itemTypeName + "/" + mData?.itemWeightText
-                    val iInfo = mData?.insuranceAmount!!
-                    if (iInfo.toInt() > 0)
+                    val iInfo = mData?.insuranceAmount
+                    if (iInfo != null && iInfo.toInt() > 0)
                         binding.tvInsuranceInfo.text = iInfo.toString()
                     else
                         binding.tvInsuranceInfo.text = "无服务"

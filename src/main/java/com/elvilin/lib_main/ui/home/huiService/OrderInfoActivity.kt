@@ -200,8 +200,8 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
                 binding.tvTime.text = "${it.data?.estimatedDeliveryTime}"
                 binding.tvOrderTime.text = "${it.data?.createTime}"
                 binding.tvGoodsInfo.text = "${it.data?.itemTypeName}/${it.data?.itemWeightText}"
-                // insuranceAmount!! throws when the field is null.
-                if (it.data?.insuranceAmount!!.toInt() > 0){
+                // A missing insurance amount counts as none.
+                if ((it.data?.insuranceAmount ?: 0.0).toInt() > 0){
                     binding.tvInsuranceInfo.text = "${it.data?.insuranceAmount}"
                 }else{
                     binding.tvInsuranceInfo.text = "无服务"
@@ -209,6 +209,7 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
                 // With no pickup code, "无" is shown and the copy button is hidden. The button's
                 // blank check alone would not reject "无".
                 if (it.data?.pickupCode != null){
+                    binding.tvCopyCode.visibility = View.VISIBLE
                     binding.tvReceiptCode.text = "${it.data?.pickupCode}"
                 }else{
                     binding.tvCopyCode.visibility = View.GONE
@@ -264,7 +265,7 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
     /**
      * The callback receives the tip as text. The close icon dismisses without calling it.
      */
-    open class TipDialogFragment(private val onDismissCallback: (String) -> Unit)
+    open class TipDialogFragment(private val onDismissCallback: (String) -> Unit = {})
         : BaseDialogFragment<TipDialogFragmentBinding>(
         gravity = Gravity.BOTTOM,
         width = -1) {

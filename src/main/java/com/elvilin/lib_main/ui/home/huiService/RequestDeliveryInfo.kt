@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.requestDeliveryInfo(url: String, tag: Any?, 
     // Any error other than cancellation or NetException becomes a ConvertException that carries
     // the response.
     try {
-        return response.request.converter.onConvert<BaseResponse<DeliveryInfo>>(
+        return response.request.converter().onConvert<BaseResponse<DeliveryInfo>>(
             typeOf<BaseResponse<DeliveryInfo>>().javaType, response
         ) as BaseResponse<DeliveryInfo>
     } catch (e: CancellationException) {

@@ -98,7 +98,7 @@ class SubmitEvaluationActivity :
         binding.flContainer.click {
             // Six uploaded images is the cap; further taps on the container are ignored.
             if (upLoadImageSize == 6) return@click
-            PictureSelectUtils.selectPicture(this, 6) { it ->
+            PictureSelectUtils.selectPicture(this, 6 - upLoadImageSize) { it ->
                 if (it.isEmpty()) return@selectPicture
                 mViewModel.uploadBatch(it, "image", "上传图片失败") {
                     if (it.isEmpty()) {
@@ -106,10 +106,11 @@ class SubmitEvaluationActivity :
                         return@uploadBatch
                     }
                     // Returned URLs are appended in upload order and sent as reviewImages.
-                    imageList = imageList + it
-                    upLoadImageSize += it.size
+                    val urls = it.take(6 - upLoadImageSize)
+                    imageList = imageList + urls
+                    upLoadImageSize += urls.size
                     // Each image is inserted at index 0, so the add tile always stays last.
-                    it.mapIndexed { _, item ->
+                    urls.mapIndexed { _, item ->
                         binding.flContainer.addView(addImageView(item), 0)
                     }
                     // Six images plus the add tile make 7 children, so the add tile at index 6 is

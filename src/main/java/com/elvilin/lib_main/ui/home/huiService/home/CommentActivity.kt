@@ -50,6 +50,7 @@ class CommentActivity :
         binding.srRefresh.setOnRefreshListener {
             currentPage = 1
             hasMore = true
+            currentSize = 0
             loadData()
         }
         binding.rvCommentList.apply {
@@ -111,7 +112,7 @@ class CommentActivity :
         // The second element of the tab pair is the type key sent to the server, e.g. "negative"
         // for position 3.
         mViewModel.getServicesReview(serviceId,currentTabType[currentTabPosition].second,pageSize,currentPage,{
-            currentSize += it.data!!.size
+            currentSize += it.data?.size ?: 0
             // Paging ends when the running count reaches the server total. With total 25 and
             // pageSize 10, pages give 10, 20, 25, and only the third sets hasMore to false.
             hasMore = it.total != currentSize

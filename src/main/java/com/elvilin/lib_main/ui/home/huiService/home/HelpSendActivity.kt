@@ -114,6 +114,11 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
         mapView?.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView?.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         mapView?.onSaveInstanceState(outState)
@@ -337,9 +342,10 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
         // before the tapped row is marked, so only one option stays highlighted.
         distributionAdapter.setOnItemClickListener { adapter, view, position ->
             val model = adapter.getItem(position) as? HourlyDeliveryOption
-            // Until a row is tapped, deliveryService keeps its initial value, even though row 0 is
-            // drawn checked.
+            // Until a row is tapped, deliveryService holds the option that was checked when the
+            // list was loaded.
             deliveryService = model?.deliveryService.toString()
+            distributionAdapter.checkedPosition = position
             selectedItem.forEach {
                 it.findViewById<CustomCheckBox>(R.id.cb_da_selected).setChecked(false,false)
                 it.background = null
@@ -412,6 +418,8 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
                     // back does not return to a submitted form.
                     toNextActivity(OrderPayActivity::class.java, params)
                     finish()
+                } else {
+                    showToast(it.message)
                 }
             }
 
@@ -448,9 +456,17 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
     }
 
     private fun upDateMap() {
+        val sendId = sendAddressId.toIntOrNull() ?: return
+        val receiveId = receiveAddressId.toIntOrNull() ?: return
         getDeliveryEstimateInfo()
-        mViewModel.getDeliveryInfo(sendAddressId.toInt(),receiveAddressId.toInt()){
-            distributionAdapter.setList(it.data?.hourlyDeliveryOptions?.toMutableList())
+        mViewModel.getDeliveryInfo(sendId,receiveId){
+            val options = it.data?.hourlyDeliveryOptions?.toMutableList()
+            val index = options?.indexOfFirst { option -> option.deliveryService.toString() == deliveryService } ?: -1
+            distributionAdapter.checkedPosition = if (index >= 0) index else 0
+            options?.getOrNull(distributionAdapter.checkedPosition)?.let { option ->
+                deliveryService = option.deliveryService.toString()
+            }
+            distributionAdapter.setList(options)
         }
     }
 
@@ -616,8 +632,8 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
         }
     }
     private fun getDeliveryEstimateInfo() {
-        // Equal ids mean the same stored address, so no estimate or markers are requested. Two
-        // empty ids also compare equal and show this toast.
+        // Equal ids mean the same stored address, so no estimate or markers are requested. Ids
+        // that are not numbers never reach this check.
         if (sendAddressId ==receiveAddressId) {
             showToast("发货地址不能与收货地址相同.")
             return
@@ -673,16 +689,20 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
     }
     class DistributionAdapter(private val	selectedPositions	:	HashSet<View>)
         :BaseQuickAdapter<HourlyDeliveryOption, BaseViewHolder>(R.layout.item_distribution_layout){
+        var checkedPosition = 0
         override fun convert(holder: BaseViewHolder, item: HourlyDeliveryOption) {
             holder.setText(R.id.tv_da_send, item.deliveryServiceName.toString())
             holder.setText(R.id.tv_da_time, item.estimatedDeliveryTime.toString())
             PriceUtils.setMoneyTextWithDiffSize(holder.getView<TextView>(R.id.tv_da_price),item.price.toString(),16,12)
             TextStyleUtil.createMixedColorText("优惠",item.discountAmount.toString())
-            // Row 0 is drawn checked on every bind. Taps are tracked only through the views in
-            // selectedPositions, not through the adapter data.
-            holder.getView<CustomCheckBox>(R.id.cb_da_selected).setChecked(holder.layoutPosition == 0,true)
-            if (holder.layoutPosition ==0){
+            // The row at checkedPosition is drawn checked on every bind, and every other row is
+            // cleared, so recycled views do not keep an old highlight.
+            val checked = holder.layoutPosition == checkedPosition
+            holder.getView<CustomCheckBox>(R.id.cb_da_selected).setChecked(checked,true)
+            if (checked){
                 holder.itemView.background = ContextCompat.getDrawable(context, R.drawable.distribution_item_shape)
+            } else {
+                holder.itemView.background = null
             }
             // The set deduplicates by view instance, so a recycled row is stored once.
             selectedPositions.add(holder.itemView)
@@ -698,7 +718,7 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
             }
         }
     }
-    open class GoodsDialogFragment(private var onDismissCallback: (itemName:String,itemType:String,itemWeight:String,deliveryTool:String) -> Unit) : BaseDialogFragment<GoodsDialogFragmentBinding>(gravity = Gravity.BOTTOM,	width = ViewGroup.LayoutParams.MATCH_PARENT	) {
+    open class GoodsDialogFragment(private var onDismissCallback: (itemName:String,itemType:String,itemWeight:String,deliveryTool:String) -> Unit = { _, _, _, _ -> }) : BaseDialogFragment<GoodsDialogFragmentBinding>(gravity = Gravity.BOTTOM,	width = ViewGroup.LayoutParams.MATCH_PARENT	) {
             private val viewModel: HuiServiceViewModel by viewModels()
             private val adapter by lazy {
                 DeliveryItemAdapter()
@@ -822,7 +842,7 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
             }
         }
     }
-    open class InsuranceDialogFragment(private val onDismissCallback: (String) -> Unit) :
+    open class InsuranceDialogFragment(private val onDismissCallback: (String) -> Unit = {}) :
         BaseDialogFragment<InsuranceDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT,
@@ -845,9 +865,10 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
                     ToastUtil.showToast("请输入保价金额.")
                     return@click
                 }
-                // Values above 5000 are rejected. The blank check above runs first, so toInt never
-                // sees an empty string.
-                if (binding?.etInputInsurance?.text.toString().toInt() >5000){
+                // Values outside 1-5000, or too long to parse, are rejected. The blank check above
+                // runs first.
+                val insurance = binding?.etInputInsurance?.text.toString().toIntOrNull()
+                if (insurance == null || insurance < 1 || insurance >5000){
                     ToastUtil.showToast("保价金额范围1-5000.")
                     return@click
                 }
@@ -857,7 +878,7 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
         }
     }
 
-    open class TipDialogFragment(private val onDismissCallback: (String) -> Unit) :
+    open class TipDialogFragment(private val onDismissCallback: (String) -> Unit = {}) :
         BaseDialogFragment<TipDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT,
@@ -889,9 +910,10 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
                     ToastUtil.showToast("请输入小费金额.")
                     return@click
                 }
-                // Values above 100 are rejected. This runs after the blank check, so toInt never
-                // sees an empty string.
-                if (binding?.etInputTip?.text.toString().toInt() >100){
+                // Values outside 1-100, or too long to parse, are rejected. This runs after the
+                // blank check.
+                val tip = binding?.etInputTip?.text.toString().toIntOrNull()
+                if (tip == null || tip < 1 || tip >100){
                     ToastUtil.showToast("小费金额范围1-100.")
                     return@click
                 }
@@ -901,7 +923,7 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
         }
     }
 
-    open class RemarkDialogFragment(private val onDismissCallback: (String) -> Unit) :
+    open class RemarkDialogFragment(private val onDismissCallback: (String) -> Unit = {}) :
         BaseDialogFragment<RemarkDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT,

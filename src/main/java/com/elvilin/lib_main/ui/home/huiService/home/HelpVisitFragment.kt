@@ -110,6 +110,7 @@ class HelpVisitFragment : BaseFragment<HuiServiceViewModel, FragmentHelpVisitBin
 
     private fun queryOnLevelCategories(categoryId: Int) {
         mViewModel.getSecondLevelCategories(categoryId) {
+            topItemSelectedPosition = 0
             topItemAdapter.setNewInstance(it.data?.toMutableList())
             // An empty second level clears the service list, so items from the previously selected
             // category do not stay on screen.

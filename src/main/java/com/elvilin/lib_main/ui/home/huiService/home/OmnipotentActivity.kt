@@ -201,7 +201,7 @@ class OmnipotentActivity : BaseActivity<HuiServiceViewModel, ActivityOmnipotentB
      * Passes the entered duration back to the caller and closes; blank input is refused with a
      * toast.
      */
-    class ServiceTimeDialogFragment(private val onDismissCallback: (String) -> Unit) :
+    class ServiceTimeDialogFragment(private val onDismissCallback: (String) -> Unit = {}) :
         BaseDialogFragment<ServiceTimeDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -227,7 +227,7 @@ class OmnipotentActivity : BaseActivity<HuiServiceViewModel, ActivityOmnipotentB
      * Passes the chosen tip back to the caller; the preset buttons only fill the input and do not
      * confirm.
      */
-    class TipDialogFragment(private val onDismissCallback: (String) -> Unit) :
+    class TipDialogFragment(private val onDismissCallback: (String) -> Unit = {}) :
         BaseDialogFragment<TipDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -258,8 +258,8 @@ class OmnipotentActivity : BaseActivity<HuiServiceViewModel, ActivityOmnipotentB
                     ToastUtil.showToast("请输入小费金额.")
                     return@click
                 }
-                // Values above 100 are refused; toInt throws if the text is not a whole number.
-                if (binding?.etInputTip?.text.toString().toInt() > 100) {
+                // Values outside 1 to 100 are refused; toInt throws if the text is not a whole number.
+                if (binding?.etInputTip?.text.toString().toInt() !in 1..100) {
                     ToastUtil.showToast("小费金额范围1-100.")
                     return@click
                 }
@@ -287,7 +287,7 @@ class OmnipotentActivity : BaseActivity<HuiServiceViewModel, ActivityOmnipotentB
                 binding.tvReceiveContact.text = receiveContact
                 receiveLatitude = latitude
                 receiveLongitude = longitude
-                receiveAddressId = result.data?.getStringExtra("id").toString()
+                receiveAddressId = result.data?.getStringExtra("id").orEmpty()
                 // Only a returned id triggers a price update. Per-time pricing recalculates at
                 // once; hourly pricing also waits until a service duration is set.
                 if (receiveAddressId.isBlank()) {

@@ -12,6 +12,7 @@ import com.elvilin.lib_main.ui.home.huiService.HuiServiceViewModel
 import com.elvilin.lib_main.ui.home.huiService.pay.OrderPayActivity
 import com.elvilin.lib_main.ui.home.huiService.profile.InputAddressActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,6 +92,20 @@ class HelpBuyActivityTest : BackendTest() {
         assertEquals("¥80", price.text.toString())
         helper.findViewById<EditText>(R.id.et_text).setText("喂猫两次")
         assertEquals("¥80", paidAmount(helper))
+    }
+
+    /** The universal helper's tip dialog, open while the form is recreated (a rotation), is shown again. */
+    @Test
+    fun tipDialogOpenWhileTheHelperFormIsRecreatedComesBack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OmnipotentActivity::class.java).putExtra("itemType", "pet")
+            .putExtra("id", "4").putExtra("itemName", "宠物喂养").putExtra("price", "40/小时").putExtra("isPriceInstance", false)
+        val helper = Robolectric.buildActivity(OmnipotentActivity::class.java, intent).setup()
+        helper.get().findViewById<View>(R.id.tv_tip_value).performClick()
+        val tip = { helper.get().supportFragmentManager.fragments.filterIsInstance<OmnipotentActivity.TipDialogFragment>().firstOrNull() }
+        waitFor { tip() != null }
+        helper.recreate()
+        waitFor { tip()?.dialog?.isShowing == true }
+        assertTrue(tip()!!.dialog!!.isShowing)
     }
 
     /** "立即预约" on a home service's detail: the service's price at the picked address; "确认" opens its payment. */

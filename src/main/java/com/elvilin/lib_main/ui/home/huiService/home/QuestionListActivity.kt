@@ -66,6 +66,7 @@ class QuestionListActivity : BaseActivity<HuiServiceViewModel, ActivityQuestionL
         binding.srRefresh.setOnRefreshListener {
             currentPage = 1
             hasMore = true
+            currentSize = 0
             loadData()
         }
 

@@ -144,6 +144,9 @@ class ReservationServiceActivity :
                 // shows 14:30.
                 scheduledDeliveryTime  = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date)+":00"
                 binding.etTimeText.text= SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date)
+                if(receiveAddressId.isNotBlank()){
+                    calculateHelpPrice()
+                }
             }.run {
                 // 可选范围：从现在到两天后
                 val calendar0 = Calendar.getInstance()
@@ -238,7 +241,7 @@ class ReservationServiceActivity :
      * Bottom sheet, full width and 338dp tall; text is handed back only through the confirm
      * button.
      */
-    open class RemarkDialogFragment (private val onDismissCallback: (String)->Unit) :BaseDialogFragment<RemarkDialogFragmentBinding>(gravity = Gravity.BOTTOM,width = ViewGroup.LayoutParams.MATCH_PARENT,height = 338.dp2px()){
+    open class RemarkDialogFragment (private val onDismissCallback: (String)->Unit = {}) :BaseDialogFragment<RemarkDialogFragmentBinding>(gravity = Gravity.BOTTOM,width = ViewGroup.LayoutParams.MATCH_PARENT,height = 338.dp2px()){
         override fun initData() {
             binding?.ivClose?.click {
                 dismiss()

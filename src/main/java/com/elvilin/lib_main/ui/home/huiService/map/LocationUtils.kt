@@ -10,6 +10,8 @@ object LocationUtils {
 
     // 定位客户端弱引用（避免内存泄漏）和定位配置
     private var locationClientRef: WeakReference<AMapLocationClient>? = null
+    // 定位进行中持有客户端，停止时释放
+    private var locationClient: AMapLocationClient? = null
     private var locationOption: AMapLocationClientOption? = null
 
     /**
@@ -61,6 +63,7 @@ object LocationUtils {
 
         // Stored before starting so the stop call inside the listener reaches this client.
         locationClientRef = WeakReference(client)
+        locationClient = client
         client.startLocation()
     }
 
@@ -74,6 +77,7 @@ object LocationUtils {
         }
         locationClientRef?.clear()
         locationClientRef = null
+        locationClient = null
         locationOption = null
     }
 }

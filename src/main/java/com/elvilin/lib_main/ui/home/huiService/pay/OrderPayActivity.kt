@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.home.huiService.pay
 
+import android.os.SystemClock
 import androidx.lifecycle.lifecycleScope
 import com.elvilin.lib_core.core.WxHelper
 import com.elvilin.lib_core.core.base.BaseApp
@@ -35,6 +36,8 @@ class OrderPayActivity : BaseActivity<HuiServiceViewModel, ActivityOrderPayBindi
      * Holds the countdown started once order details load, so onPause can cancel it.
      */
     private var job: Job? = null
+
+    private var payEndElapsed: Long = 0L
 
     var orderNo: String? = null
     var price: String = ""
@@ -100,14 +103,15 @@ class OrderPayActivity : BaseActivity<HuiServiceViewModel, ActivityOrderPayBindi
             mViewModel.getOrderDetailList(orderNo.toString()) {
                 orderType = it.data?.orderType.toString()
                 price = it.data?.actualAmount.toString()
-                PriceUtils.setPriceText(tvPayPrice, it.data?.actualAmount!!, 0.6f, 30f)
+                it.data?.actualAmount?.let { amount -> PriceUtils.setPriceText(tvPayPrice, amount, 0.6f, 30f) }
                 // Remaining time uses the server's current time rather than the device clock, in
                 // whole seconds; e.g. deadline minus server time = 900000 ms gives 900 s, shown as
                 // 15:00.
-                job = lifecycleScope.countDown((it.data?.paymentDeadlineTime.toString()
-                    .toLong() - it.data?.serverCurrentTime.toString().toLong()) / 1000) { seconds ->
-                    tvPayTitle.text =
-                        "请在${DateUtils.timestampToMmSs(seconds, true)}内进行支付"
+                val deadline = it.data?.paymentDeadlineTime.toString().toLongOrNull()
+                val serverTime = it.data?.serverCurrentTime.toString().toLongOrNull()
+                if (deadline != null && serverTime != null) {
+                    payEndElapsed = SystemClock.elapsedRealtime() + (deadline - serverTime)
+                    startCountDown()
                 }
             }
 
@@ -194,7 +198,7 @@ class OrderPayActivity : BaseActivity<HuiServiceViewModel, ActivityOrderPayBindi
                             }
                             // Aborts before calling the Alipay SDK when the server returns no pay
                             // URL.
-                            if (result.data?.payUrl.toString().isEmpty()) {
+                            if (result.data?.payUrl.isNullOrEmpty()) {
                                 showToast("获取订单信息失败, 请稍后重试.")
                                 return@paymentLaunch
                             }
@@ -289,9 +293,23 @@ class OrderPayActivity : BaseActivity<HuiServiceViewModel, ActivityOrderPayBindi
 
     override fun onPause() {
         super.onPause()
-        // The countdown is started only in the order-detail callback, so after this cancel it is
-        // not restarted by this class.
+        // The countdown is cancelled here and restarted from the remaining time in onResume.
         job?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (payEndElapsed > 0L && job?.isActive != true) {
+            startCountDown()
+        }
+    }
+
+    private fun startCountDown() {
+        val remaining = (payEndElapsed - SystemClock.elapsedRealtime()) / 1000
+        job = lifecycleScope.countDown(remaining) { seconds ->
+            binding.tvPayTitle.text =
+                "请在${DateUtils.timestampToMmSs(seconds, true)}内进行支付"
+        }
     }
 
     /**

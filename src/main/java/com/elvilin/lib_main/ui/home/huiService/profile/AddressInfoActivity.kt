@@ -145,6 +145,7 @@ class AddressInfoActivity : BaseActivity<HuiServiceViewModel, ActivityAddressInf
         // The old rows are cleared before the request, so the list stays empty until
         // getAddressList calls back and setNewInstance replaces the data.
         addressInfoAdapter.data.clear()
+        addressInfoAdapter.notifyDataSetChanged()
         mViewModel.getAddressList {
             addressInfoAdapter.setNewInstance(it.data?.toMutableList())
         }

@@ -136,6 +136,8 @@ class DetailInfoActivity :
                 // page keeps the rows already loaded.
                 if (currentPage == 1) {
                     orderDetailAdapter.setList(it.data)
+                } else {
+                    orderDetailAdapter.loadMoreModule.loadMoreEnd(true)
                 }
             } else {
                 // Page 1 replaces the list on both first load and refresh. Later pages append.

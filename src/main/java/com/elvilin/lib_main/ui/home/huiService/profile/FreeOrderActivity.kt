@@ -88,6 +88,7 @@ class FreeOrderActivity : BaseActivity<HuiServiceViewModel, ActivityFreeOrderBin
         binding.swipe.setOnRefreshListener {
             currentPage = 1
             hasMore = true
+            currentSize = 0
             loadData()
         }
         // updateChecked is not called for the initial check, so the starting tint is applied here.
@@ -187,9 +188,9 @@ class FreeOrderActivity : BaseActivity<HuiServiceViewModel, ActivityFreeOrderBin
             }
         }
         mViewModel.freeCouponAppList(status, pageSize, currentPage, s) {
-            // data must be non-null here. currentSize counts rows since the last refresh. With
+            // A null data counts as no rows. currentSize counts rows since the last refresh. With
             // total 23 and pageSize 10, pages of 10, 10 and 3 make 23, and hasMore turns false.
-            currentSize += it.data!!.size
+            currentSize += it.data?.size ?: 0
             hasMore = it.total != currentSize
             swipe.isRefreshing = false
             if (!it.data.isNullOrEmpty()) {

@@ -54,7 +54,7 @@ class InputAddressActivity : BaseActivity<HuiServiceViewModel, ActivityReceiveAd
 
         // 用于填写详细
         val addressInfo = intent.getStringExtra("info")
-        addressId = intent.getStringExtra("addressId").toString()
+        addressId = intent.getStringExtra("addressId").orEmpty()
 
         longitude = intent.getStringExtra("longitude").orEmpty()
         latitude = intent.getStringExtra("latitude").orEmpty()
@@ -241,6 +241,7 @@ class InputAddressActivity : BaseActivity<HuiServiceViewModel, ActivityReceiveAd
 
     private fun loadData() {
         addressInfoAdapter.data.clear()
+        addressInfoAdapter.notifyDataSetChanged()
         mViewModel.getAddressList {
             addressInfoAdapter.setNewInstance(it.data?.toMutableList())
 

@@ -85,6 +85,8 @@ class MembershipPointActivity : BaseActivity<HuiServiceViewModel, ActivityMember
             if (it.data.isNullOrEmpty()) {
                 if (currentPage == 1) {
                     pointAdapter.setList(it.data)
+                } else {
+                    pointAdapter.loadMoreModule.loadMoreEnd(true)
                 }
             } else {
                 if (currentPage == 1) {

@@ -113,9 +113,9 @@ class ShippingAddressActivity :
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Only the city title changes here; the list keeps its results until the search
-                // text changes.
+                // The city title changes and the list is searched again for the new city.
                 binding.tvAddressTitle.text = result.data?.getStringExtra("city").toString()
+                doSearchList(binding.etAddressText.text.toString())
             }
         }
 
@@ -135,6 +135,8 @@ class ShippingAddressActivity :
             // Distance is shown only when positive, e.g. 350 appears as "350米".
             if (distance != null && distance > 0) {
                 holder.setText(R.id.tv_distance, "$distance" + "米")
+            } else {
+                holder.setText(R.id.tv_distance, "")
             }
         }
     }

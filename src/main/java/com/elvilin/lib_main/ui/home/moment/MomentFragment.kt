@@ -189,6 +189,7 @@ class MomentFragment : BaseFragment<HomeMomentViewModel, FragmentMomentBinding>(
             if (it.refresh) {
                 // A refresh replaces the whole list.
                 mAdapter.submitList(it.data)
+                helper.trailingLoadState = LoadState.NotLoading(false)
             } else {
                 if (!it.data.isNullOrEmpty()) {
                     // A non-empty page keeps loading more open. A null or empty page marks the

@@ -86,9 +86,15 @@ class PublishVisibleActivity : BaseActivity<PublishVisibleViewModel, ActivityPus
                     if (event.visible) {
                         mVisibleList.add(group)
                         mVisibleAdapter.add(FriendVisibleVO(group, 1, true))
+                        mInvisibleAdapter.items.forEach { it.isSelected = false }
+                        mInvisibleList.clear()
+                        mInvisibleAdapter.notifyDataSetChanged()
                     } else {
                         mInvisibleList.add(group)
                         mInvisibleAdapter.add(FriendVisibleVO(group, 1, true))
+                        mVisibleAdapter.items.forEach { it.isSelected = false }
+                        mVisibleList.clear()
+                        mVisibleAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -97,24 +103,24 @@ class PublishVisibleActivity : BaseActivity<PublishVisibleViewModel, ActivityPus
             // flag.
             1 -> {
                 if (event.visible) {
-                    mVisibleList.removeIf {
+                    val removed = mVisibleList.removeIf {
                         it.key == event.group
                     }
                     val group = FriendManager.getSavedVisibleFriends(event.group)
                     if (group != null) {
-                        mVisibleList.add(group)
+                        if (removed) mVisibleList.add(group)
                         val index = mVisibleAdapter.items.indexOfFirst { vo -> vo.bean.key == group.key }
                         if (index >= 0) {
                             mVisibleAdapter.set(index, mVisibleAdapter.items[index].copy(bean = group))
                         }
                     }
                 } else {
-                    mInvisibleList.removeIf {
+                    val removed = mInvisibleList.removeIf {
                         it.key == event.group
                     }
                     val group = FriendManager.getSavedVisibleFriends(event.group)
                     if (group != null) {
-                        mInvisibleList.add(group)
+                        if (removed) mInvisibleList.add(group)
                         val index = mInvisibleAdapter.items.indexOfFirst { vo -> vo.bean.key == group.key }
                         if (index >= 0) {
                             mInvisibleAdapter.set(

@@ -63,4 +63,29 @@ class PublishVisibleActivityTest : SignedInTest() {
         assertTrue("只给家人看" in feedOf("13800007302"))
         assertTrue("只给家人看" !in feedOf("13800007303"))
     }
+
+    /** A group made for "不给谁看" and then one made for "给谁看": only the later side stays chosen, as with a tapped group. */
+    @Test
+    fun newVisibleGroupDropsTheInvisibleChoice() {
+        val friend = ChatUsers.signIn("13800007312", ::waitFor)
+        ChatUsers.signIn("13800007311", ::waitFor)
+        ChatUsers.befriend(friend, "13800007312", ::waitFor)
+        ChatUsers.signIn("13800007311", ::waitFor)
+        val who = Robolectric.buildActivity(PublishVisibleActivity::class.java).setup().get()
+        who.findViewById<View>(R.id.cl_friend).performClick()
+        for ((label, list) in listOf(R.id.fl_invisible_label to R.id.rv_no_friend_list, R.id.fl_visible_label to R.id.rv_friend_list)) {
+            who.findViewById<View>(label).performClick()
+            val groups = who.findViewById<RecyclerView>(list)
+            waitFor { firstRow(groups) != null }
+            groups.getChildAt(0).performClick() // 新建分组
+            val group = Robolectric.buildActivity(PublishVisibleGroupActivity::class.java, shadowOf(who).nextStartedActivity).setup().get()
+            val friends = group.findViewById<RecyclerView>(R.id.rv_list)
+            waitFor { firstRow(friends) != null }
+            friends.getChildAt(0).performClick()
+            group.findViewById<EditText>(R.id.et_group_name).setText("同事")
+            group.findViewById<View>(R.id.tv_done).performClick()
+            waitFor { group.isFinishing }
+        }
+        assertEquals(listOf("$friend", ""), listOf("visible", "invisible").map { shadowOf(who).resultIntent.getStringExtra(it) })
+    }
 }

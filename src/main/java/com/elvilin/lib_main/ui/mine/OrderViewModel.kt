@@ -67,7 +67,7 @@ class OrderViewModel : BaseViewModel() {
 
     fun deleteOrder(orderId : String,callback : (isSucc : Boolean) ->Unit) {
         viewModelScope.launch {
-            val loadResult = Delete<PageData<OrderListBean>>("//unified/order/$orderId") {
+            val loadResult = Delete<PageData<OrderListBean>>("/unified/order/$orderId") {
                 json()
             }.await()
             if (loadResult.isSuccess()) {

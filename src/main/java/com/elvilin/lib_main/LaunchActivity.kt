@@ -99,10 +99,10 @@ class LaunchActivity :
                 OnlineConfigManager.getImportantConfig {
                     OnlineConfigManager.getNormalConfig(true) {
                         dismissLoading()
-                        AppStartManager.initSDKsForLoginFirst()
                         // From here, navigation is driven by onIMSDKInitResult and
                         // onIMLoginResult.
                         ImService.registerLoginSuccessCallback(this@LaunchActivity)
+                        AppStartManager.initSDKsForLoginFirst()
                     }
                 }
             } else {

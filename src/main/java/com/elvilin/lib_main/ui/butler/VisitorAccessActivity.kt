@@ -327,8 +327,8 @@ class VisitorAccessActivity : BaseActivity2<ButlerServiceViewModel, ActivityVisi
             }
 
             // This runs after the empty check, so an empty phone gets the inline error and this
-            // toast is shown only for a non-empty value whose trimmed length is not exactly 11.
-            phone.length != 11 -> {
+            // toast is shown only for a non-empty value that is not exactly 11 digits.
+            phone.length != 11 || !phone.all { it in '0'..'9' } -> {
                 showToast("请输入正确的手机号码")
                 etPhone.requestFocus()
                 return

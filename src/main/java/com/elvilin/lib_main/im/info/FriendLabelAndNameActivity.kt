@@ -21,9 +21,9 @@ class FriendLabelAndNameActivity : BaseActivity<IMViewModel, ActivityFriendLabel
                 setTextColor(ResUtil.getColor(R.color.white))
             }) {
                 val trim = binding.etFriendPhone.text.toString().trim()
-                // An empty phone is accepted. Otherwise only the length is checked: "138" is
-                // rejected, but any 11 characters pass.
-                if (trim.isNotEmpty() && trim.length != 11) {
+                // An empty phone is accepted. Otherwise it must be exactly 11 digits: "138" and
+                // "1380013800a" are rejected.
+                if (trim.isNotEmpty() && (trim.length != 11 || !trim.all { it in '0'..'9' })) {
                     TipUtils.toast("请输入11位的手机号")
                     return@setRightText
                 }

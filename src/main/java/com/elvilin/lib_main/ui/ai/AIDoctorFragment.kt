@@ -307,20 +307,17 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
     private var recognizer: QCloudOneSentenceRecognizer? = null
 
     override fun sendAudio(file: File, recordTime: Long) {
-        // The recognizer is built once from the first token's credentials. Later calls reuse it
-        // and only run recognition.
+        // The recognizer is built for each request, from the current token's credentials.
         TencentSTSTokenManager.getInstance().getSTSToken {
             if (it != null) {
-                if (recognizer == null) {
-                    recognizer = QCloudOneSentenceRecognizer(
-                        this.requireActivity(),
-                        TencentSTSTokenManager.getInstance().getAppId(),
-                        it.tmpSecretId.nullToString(),
-                        it.tmpSecretKey.nullToString(),
-                        it.token.nullToString()
-                    )
-                        .apply { setCallback(this@AIDoctorFragment) }
-                }
+                recognizer = QCloudOneSentenceRecognizer(
+                    this.requireActivity(),
+                    TencentSTSTokenManager.getInstance().getAppId(),
+                    it.tmpSecretId.nullToString(),
+                    it.tmpSecretKey.nullToString(),
+                    it.token.nullToString()
+                )
+                    .apply { setCallback(this@AIDoctorFragment) }
                 processAudioFile(file)
             } else {
                 ToastUtils.showShort("获取临时秘钥失败")
@@ -355,6 +352,8 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
             recognizer!!.recognize(requestParams)
         } catch (e: Exception) {
             AAILogger.e("myth", "error: " + Log.getStackTraceString(e))
+            dismissDialog()
+            ToastUtils.showShort("语音识别失败")
         } finally {
             // The stream is closed whether or not recognition threw. Errors from close are only
             // logged.
@@ -376,16 +375,18 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
         if (exception == null) {
             try {
                 // The recognized text is read from Response.Result and sent as a plain type-1
-                // message. Parse errors are only logged, and no message is sent.
+                // message. On a parse error no message is sent and the user is told.
                 val jsonObject = JSONObject(result)
                 val responseObject = jsonObject.getJSONObject("Response")
                 val resultText = responseObject.getString("Result")
                 mViewModel.sendMessage(currentModel?.id?:0, resultText,0,1)
             } catch (e: Exception) {
                 LogUtils.e("JSON解析错误: ${e.localizedMessage}")
+                ToastUtils.showShort("语音识别失败")
             }
         } else {
             LogUtils.e("exception ${exception.localizedMessage}")
+            ToastUtils.showShort("语音识别失败")
         }
     }
 }

@@ -38,7 +38,7 @@ class AgreementInfoActivity : BaseActivity<SettingViewModel, ActivityAgreementIn
                 htmlContent = htmlContent.replace("<p>", "<p style=\"margin: 0; padding: 0;\">")
 
                 // 加载内容到 WebView
-                binding.webView.loadData(htmlContent, "text/html", "UTF-8")
+                binding.webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
                 binding.webView.visible()
                 binding.netWebContent.gone()
             } else {

@@ -20,6 +20,10 @@ class DailyLifeActivity : BaseActivity<DailyLifeViewModel, ActivityDailyLifeBind
         binding.navView.setOnItemSelectedListener{
             onTabItemSelected(it.itemId)
         }
+        // Reuses tab fragments that the fragment manager restored after recreation.
+        for (i in fragmentArray.indices) {
+            fragmentArray[i] = supportFragmentManager.findFragmentByTag("daily_tab_$i")
+        }
 
         onTabItemSelected(R.id.navigation_home)
 
@@ -97,11 +101,12 @@ class DailyLifeActivity : BaseActivity<DailyLifeViewModel, ActivityDailyLifeBind
         // Each fragment is added only once; later switches only hide and show it, so its view
         // state is kept.
         if (!fragment.isAdded) {
-            transaction.add(binding.container.id, fragment)
+            transaction.add(binding.container.id, fragment, "daily_tab_" + fragmentArray.indexOf(fragment))
         }
 
         // commitNow runs synchronously, so currentFragment matches what is on screen before the
         // next tap.
+        fragmentArray.forEach { if (it != null && it !== fragment && it.isAdded) transaction.hide(it) }
         transaction
             .hide(currentFragment)
             .show(fragment)

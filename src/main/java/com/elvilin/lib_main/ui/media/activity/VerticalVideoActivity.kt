@@ -16,6 +16,8 @@ class VerticalVideoActivity : BaseActivity<MediaMainViewModel, ActivityVerticalV
     override fun getLayoutId(): Int = 0
 
     override fun initView() {
+        // After recreation the fragment manager has already restored the fragment.
+        if (supportFragmentManager.findFragmentById(android.R.id.content) != null) return
         try {
             val mediaFragment = MediaFragment()
             // If reading the extras throws, the fragment is still added, just without arguments.

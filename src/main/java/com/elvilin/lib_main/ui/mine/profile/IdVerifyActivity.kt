@@ -58,7 +58,7 @@ class IdVerifyActivity : BaseUIActivity<ActivityIdVerifyBinding>() {
             } else {
                 showToast(response.message ?: "提交失败")
             }
-        }
+        }.finally { dismissLoading() }
     }
 
 

@@ -100,7 +100,7 @@ class SingleVideoActivity : BaseUIActivity<ActivityVideoSingleBinding>(), ITXVod
                     mVideoDetailBean = data.data
                     playVideo()
                 }
-            }
+            }.finally { dismissLoading() }
         } else {
             val videoUrl = intent.getStringExtra("videoUrl")
             if (videoUrl != null && videoUrl.nullToString().isNotEmpty()) {

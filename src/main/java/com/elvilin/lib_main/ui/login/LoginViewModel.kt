@@ -95,7 +95,7 @@ class LoginViewModel : BaseViewModel() {
             }
             // Dismissed after both branches, so the dialog closes on success and on failure.
             uiChangeLiveData.dismissDialogEvent.postValue(null)
-        }
+        }.finally { uiChangeLiveData.dismissDialogEvent.postValue(null) }
     }
 
     //验证码登录

@@ -61,7 +61,7 @@ class UserProfileViewModel : BaseViewModel() {
                 } else {
                     ToastUtil.showToast("修改失败")
                 }
-            }
+            }.finally { uiChangeLiveData.dismissDialogEvent.postValue(null) }
         }
     }
 

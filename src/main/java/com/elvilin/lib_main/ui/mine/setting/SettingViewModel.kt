@@ -144,7 +144,7 @@ class SettingViewModel : BaseViewModel() {
             // Runs only with a non-empty upload result, passed on as the new avatar value.
             scopeNetLife {
                 uploadAvatarRequest(this, it)
-            }
+            }.finally { uiChangeLiveData.dismissDialogEvent.postValue(null) }
         }
     }
 

@@ -111,15 +111,15 @@ class UpdateArchiveInfoActivity : BaseActivity<HealthyEHomeViewModel, ActivityUp
             }
 
             val hashMap = hashMapOf<String, Any?>()
-            hashMap["name"] = binding.etName.text.toString().nullToString()
-            val s = binding.tvNumberText.text.toString().nullToString()
+            hashMap["name"] = name
+            val s = number
             hashMap["idNumber"] = s.nullToString()
             // Birthday and age are derived from the ID number, which has already passed
             // isIdCardNumber.
             hashMap["birthday"] = s.getBirthday()
             hashMap["age"] = s.getAge()
             hashMap["sexType"] = sexType
-            val string = binding.tvPhoneText.text.toString().nullToString()
+            val string = binding.tvPhoneText.text.toString().trim()
             // An empty phone is left out of the request instead of being sent blank.
             if (string.isNotEmpty()){
                 hashMap["phoneNumber"] = string.nullToString()
@@ -138,7 +138,7 @@ class UpdateArchiveInfoActivity : BaseActivity<HealthyEHomeViewModel, ActivityUp
      * 设置生日
      */
     fun setBothDay(){
-        val s = binding.tvNumberText.text.toString().nullToString()
+        val s = binding.tvNumberText.text.toString().trim()
         binding.tvBirthText.setText(s.getBirthday())
     }
 

@@ -394,11 +394,11 @@ class CommentListView : FrameLayout {
                     override fun onInputTextString(msg: String?) {}
 
                     override fun onClickSend(message: String) {
-                        // Every space is removed, including ones inside the text and not only at
-                        // the ends. Text made only of spaces is rejected with a toast.
+                        // Spaces are removed only to test for content; the text is sent as typed.
+                        // Text made only of spaces is rejected with a toast.
                         val trimStr = message.replace(" ", "")
                         if (!TextUtils.isEmpty(trimStr)) {
-                            mCallback?.sendComment(trimStr, id, beReplyId, beReplyNickName, beReplyAvatar)
+                            mCallback?.sendComment(message, id, beReplyId, beReplyNickName, beReplyAvatar)
                         } else {
                             ToastUtil.showToast("请输入聊天内容")
                         }

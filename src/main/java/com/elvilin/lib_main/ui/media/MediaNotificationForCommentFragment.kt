@@ -87,12 +87,11 @@ class MediaNotificationForCommentFragment(
                 // recently tapped item.
                 setOnTextSendListener(object : CommentInputDialog.OnTextSendListener {
                     override fun onClickSend(message: String) {
-                        // This strips every space, including those inside the text, so "a b" is
-                        // sent as "ab". Input made only of spaces shows the toast instead of
-                        // sending. Tabs and newlines are not removed.
+                        // Spaces are removed only to test for content; the text is sent as typed.
+                        // Input made only of spaces shows the toast instead of sending.
                         val msg = message.replace(" ", "")
                         if (!TextUtils.isEmpty(msg)) {
-                            mViewModel.sendComment(msg, commentId, userId, parentId) {
+                            mViewModel.sendComment(message, commentId, userId, parentId) {
                                 // The dialog is closed only from the callback handed to
                                 // sendComment, not right after sending.
                                 inputDialog?.dismiss()

@@ -105,10 +105,10 @@ class UserMessageListActivity : BaseActivity<UserHomeViewModel, ActivityUserMess
                 setOnTextSendListener(object :
                     CommentInputDialog.OnTextSendListener{
                     override fun onClickSend(content: String) {
-                        // Removes every space, not only the ends: "a b" is sent as "ab", and input
-                        // made only of spaces is treated as empty.
-                        val content = content.replace(" ", "")
-                        if (!TextUtils.isEmpty(content)) {
+                        // Spaces are removed only to test for content; the text is sent as typed,
+                        // and input made only of spaces is treated as empty.
+                        val text = content.replace(" ", "")
+                        if (!TextUtils.isEmpty(text)) {
                             mViewModel.sendComment(
                                 content,
                                 commentId,

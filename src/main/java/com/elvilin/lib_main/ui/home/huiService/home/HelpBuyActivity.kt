@@ -243,7 +243,7 @@ class HelpBuyActivity : BaseActivity<HuiServiceViewModel, ActivityHelpBuyBinding
 
     }
 
-    open class EstimatedCostDialogFragment(private val onDismissCallback: (String) -> Unit)
+    open class EstimatedCostDialogFragment(private val onDismissCallback: (String) -> Unit = {})
         : BaseDialogFragment<EstimatedCostDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -287,7 +287,7 @@ class HelpBuyActivity : BaseActivity<HuiServiceViewModel, ActivityHelpBuyBinding
         }
     }
 
-    open class TipDialogFragment(private val onDismissCallback: (String) -> Unit)
+    open class TipDialogFragment(private val onDismissCallback: (String) -> Unit = {})
         : BaseDialogFragment<TipDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -332,9 +332,9 @@ class HelpBuyActivity : BaseActivity<HuiServiceViewModel, ActivityHelpBuyBinding
                         ToastUtil.showToast("请输入小费金额.")
                         return@click
                     }
-                    // Values above 100 are rejected and 100 is accepted. As an example, "6" from
-                    // the preset passes and "101" shows the range toast.
-                    if (binding?.etInputTip?.text.toString().toInt()>100){
+                    // Values outside 1-100 are rejected. As an example, "6" from the preset
+                    // passes and "0" or "101" shows the range toast.
+                    if (binding?.etInputTip?.text.toString().toInt() !in 1..100){
                         ToastUtil.showToast("小费金额范围1-100.")
                         return@click
                     }

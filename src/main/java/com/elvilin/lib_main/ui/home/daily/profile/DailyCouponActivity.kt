@@ -171,8 +171,8 @@ class DailyCouponActivity : BaseActivity2<HuiServiceViewModel, ActivityDailyCoup
         mViewModel.getDailyCouponList(status, pageSize, currentPage, url) {
             // Counts items received since the last reset. More pages exist until this count equals
             // the server total. With total 23 and pageSize 10, pages of 10, 10 and 3 bring
-            // currentSize to 23 and hasMore to false. A null data list throws here.
-            currentSize += it.data!!.size
+            // currentSize to 23 and hasMore to false. A null data list counts as no items.
+            currentSize += it.data?.size ?: 0
             hasMore = it.total != currentSize
             // Stops the refresh spinner on every response, whichever path started the load.
             swipe.isRefreshing = false

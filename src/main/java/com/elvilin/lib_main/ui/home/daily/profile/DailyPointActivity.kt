@@ -78,8 +78,8 @@ class DailyPointActivity : BaseActivity<DailyLifeViewModel, ActivityDailyPointBi
     private fun loadData() {
         mViewModel.getPointeRecords(pageSize, currentPage) {
             // More pages exist until the running count equals total. With total 15 and pageSize
-            // 10, pages of 10 and 5 set hasMore to false. A null data list throws here.
-            currentSize += it.data!!.size
+            // 10, pages of 10 and 5 set hasMore to false. A null data list counts as no items.
+            currentSize += it.data?.size ?: 0
             hasMore = it.total != currentSize
             swipe.isRefreshing = false
             if (!it.data.isNullOrEmpty()) {
@@ -90,9 +90,11 @@ class DailyPointActivity : BaseActivity<DailyLifeViewModel, ActivityDailyPointBi
                 }
                 pointAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                // An empty page after the first changes neither the list nor the load-more state.
+                // An empty page after the first keeps the list and ends load-more.
                 if (currentPage == 1) {
                     pointAdapter.setList(it.data)
+                } else {
+                    pointAdapter.loadMoreModule.loadMoreEnd(true)
                 }
             }
         }

@@ -154,6 +154,8 @@ class LifeCouponActivity : BaseActivity<DailyLifeViewModel, ActivityLifeCouponBi
                 // cleared and the empty view shows.
                 if (currentPage == 1) {
                     lifeCouponAdapter.setList(it.data)
+                } else {
+                    lifeCouponAdapter.loadMoreModule.loadMoreEnd(true)
                 }
             }
         }

@@ -128,6 +128,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
             // marks the end so the trailing adapter stops calling onLoad.
             if (it.refresh) {
                 mAdapter.submitList(it.data)
+                helper.trailingLoadState = LoadState.NotLoading(false)
             } else {
                 if (it.data.isNullOrEmpty()) {
                     helper.trailingLoadState = LoadState.NotLoading(true)

@@ -8,6 +8,7 @@ import com.drake.net.exception.ServerResponseException
 import com.drake.net.request.getKType
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_core.core.utils.common.ToastUtil
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
@@ -51,7 +52,7 @@ class SerializationConverter(val success: String = "200", val code: String = "co
                 response, "Request does not contain KType"
             )
 
-            return parseBody(body, kType) ?: createDefaultValue(succeed)
+            return parseBody<T>(body) { Json.serializersModule.serializer(kType) } ?: createDefaultValue(succeed)
         } catch (e: SerializationException) {
             e.printStackTrace()
             throw ConvertException(response, "Request does not contain KType")
@@ -75,9 +76,9 @@ class SerializationConverter(val success: String = "200", val code: String = "co
 
                         val data = jsonObject.getString("data")
                         // 尝试解析转换后的数据为目标类型
-                        parseBody(data, succeed) ?: createDefaultValue(succeed)
+                        parseBody<T>(data) { Json.serializersModule.serializer(succeed) } ?: createDefaultValue(succeed)
                     } catch (e: JSONException) {
-                        parseBody(body, succeed) ?: createDefaultValue(succeed)
+                        parseBody<T>(body) { Json.serializersModule.serializer(succeed) } ?: createDefaultValue(succeed)
                     }
                     return tramsformedBody
                 }
@@ -92,14 +93,14 @@ class SerializationConverter(val success: String = "200", val code: String = "co
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> parseBody(text: String, succeed: KType): T? {
+    private fun <T> parseBody(text: String, serializer: () -> KSerializer<*>): T? {
         return try {
             // Blank text or a literal null returns null, which callers replace with a default
             // value.
             if (text.isBlank() || text.trim().lowercase() == "null") {
                 return null
             }
-            jsonDecoder.decodeFromString(Json.serializersModule.serializer(succeed), text) as T?
+            jsonDecoder.decodeFromString(serializer(), text) as T?
         } catch (e: Exception) {
             if (text.contains("502 Bad Gateway")){
                 ToastUtil.showToast("服务器正在更新，请稍后再试")
@@ -110,14 +111,5 @@ class SerializationConverter(val success: String = "200", val code: String = "co
             // value.
             null
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> parseBody(text: String, succeed: Type): T? = try {
-        if (text.isBlank() || text.trim().lowercase() == "null") null
-        else jsonDecoder.decodeFromString(Json.serializersModule.serializer(succeed), text) as T?
-    } catch (e: Exception) {
-        LogUtils.e("SerializationException：${e.stackTraceToString()}")
-        null
     }
 }

@@ -41,9 +41,8 @@ class ShowDatePickPop(
                 // When no time was picked, the wheel's initially shown selection is reported.
                 val time = currentTime
                     ?: contentView.findViewById<DatimeWheelLayout?>(R.id.datePicker)?.run {
-                        val d = dateWheelLayout
-                        val t = timeWheelLayout
-                        "${d.selectedYear}-" + "${d.selectedMonth.dayTimeForDouble()}-${d.selectedDay.dayTimeForDouble()} ${t.selectedHour.dayTimeForDouble()}:${t.selectedMinute.dayTimeForDouble()}:${t.selectedSecond.dayTimeForDouble()}"
+                        timeText(dateWheelLayout.selectedYear, dateWheelLayout.selectedMonth, dateWheelLayout.selectedDay,
+                            timeWheelLayout.selectedHour, timeWheelLayout.selectedMinute, timeWheelLayout.selectedSecond)
                     }
                 time?.let { onConfirm(it) }
                 dismiss()
@@ -69,9 +68,11 @@ class ShowDatePickPop(
             // picked.
             setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(10))
             setOnDatimeSelectedListener { year, month, day, hour, minute, second ->
-                currentTime =
-                    "$year-" + "${month.dayTimeForDouble()}-${day.dayTimeForDouble()} ${hour.dayTimeForDouble()}:${minute.dayTimeForDouble()}:${second.dayTimeForDouble()}"
+                currentTime = timeText(year, month, day, hour, minute, second)
             }
         }
     }
+
+    private fun timeText(year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int) =
+        "$year-" + "${month.dayTimeForDouble()}-${day.dayTimeForDouble()} ${hour.dayTimeForDouble()}:${minute.dayTimeForDouble()}:${second.dayTimeForDouble()}"
 }

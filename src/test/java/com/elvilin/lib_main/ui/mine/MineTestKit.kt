@@ -60,7 +60,8 @@ fun nextScreen(waitFor: (() -> Boolean) -> Unit): Activity = nextController(wait
 fun nextController(waitFor: (() -> Boolean) -> Unit): ActivityController<Activity> {
     val app = RuntimeEnvironment.getApplication()
     var next: Intent? = null
-    waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+    // up to three spans: after the launcher, the next screen waits for its library downloads (see startFromLauncher)
+    repeat(3) { if (next == null) waitFor { next = shadowOf(app).nextStartedActivity; next != null } }
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(next!!.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(type, next).setup()

@@ -21,8 +21,8 @@ fun startFromLauncher(waitFor: (() -> Boolean) -> Unit): Activity {
         activity = Robolectric.buildActivity(type, intent).setup().get()
         var next: Intent? = null
         // the launcher waits for its library downloads, which retry against a host that has none
-        // (up to three rounds of about 3 s each, five files at a time): wait up to three spans
-        repeat(3) { if (next == null) waitFor { next = shadowOf(app).nextStartedActivity; next != null } }
+        // (up to three rounds of about 3 s each, five files at a time): wait up to three spans there
+        repeat(if (activity is LaunchActivity) 3 else 1) { if (next == null) waitFor { next = shadowOf(app).nextStartedActivity; next != null } }
         intent = next
     }
     return activity!!

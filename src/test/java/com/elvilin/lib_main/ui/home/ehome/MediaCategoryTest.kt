@@ -41,7 +41,9 @@ class MediaCategoryTest : BackendTest() {
         val intent = Intent(app, ActivityMediaCategory::class.java).putExtra("id", 1)
         val page = Robolectric.buildActivity(ActivityMediaCategory::class.java, intent).setup().get()
         val title = page.findViewById<View>(R.id.ll_title)
-        waitFor { title.performClick(); shadowOf(app).latestPopupWindow?.isShowing == true }
+        // One tap, once the item has arrived: before it a tap shows nothing, and a second tap closes the picker.
+        waitFor { page.mVideoBean != null }
+        title.performClick()
         val pop = shadowOf(app).latestPopupWindow
         val text = { id: Int -> pop.contentView.findViewById<TextView>(id).text.toString() }
         assertEquals("八段锦·两手托天理三焦" to "传统功法第一式，舒展肩背", text(com.elvilin.lib_core.R.id.tvTitle) to text(com.elvilin.lib_core.R.id.tvDescription))

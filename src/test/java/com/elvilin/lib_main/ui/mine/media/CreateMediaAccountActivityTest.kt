@@ -23,8 +23,11 @@ class CreateMediaAccountActivityTest : BackendTest() {
     @Test
     fun verifiedUserCreatesASelfMediaAccountAndLandsOnItsHome() {
         walletUser("13800005001", "123456", ::waitFor)
-        waitFor { UserManager.getUserInfo()?.isVerify == true }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A user taps after the start's own user sync has landed; the sign-in's syncs, sent before the
+        // verification, may land after the verification page's.
+        requestsLanded()
+        waitFor { UserManager.getUserInfo()?.isVerify == true }
         main.findViewById<View>(R.id.main_tab_mine).performClick()
         waitFor { main.findViewById<View?>(R.id.mt_media) != null }
         main.findViewById<View>(R.id.mt_media).performClick()

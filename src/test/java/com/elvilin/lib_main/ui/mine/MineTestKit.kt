@@ -10,6 +10,8 @@ import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.home.viewWithText
+import com.drake.net.NetConfig
+import com.elvilin.lib_main.ui.login.EventAction
 import com.elvilin.lib_main.ui.login.LoginViewModel
 import com.elvilin.lib_main.ui.login.SMSType
 import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
@@ -46,11 +48,11 @@ fun smsCode(phone: String, waitFor: (() -> Boolean) -> Unit, send: () -> Unit): 
  */
 fun loginNewUser(phone: String, waitFor: (() -> Boolean) -> Unit) {
     val vm = LoginViewModel()
-    val before = UserManager.token()
     vm.loginWithCode(phone, smsCode(phone, waitFor) { vm.sendCode(phone, SMSType.SMS_LOGIN) })
-    waitFor { UserManager.isLogin() && UserManager.token() != before }
-    UserManager.syncOnlyUserInfo()
-    waitFor { UserManager.getUserInfo()?.phoneNumber == phone }
+    // The sign-in ends with the app's own user sync (AppStartManager, after the sign-in config): what the
+    // test changes next comes after its reply, or that reply, sent before the change, can land after it.
+    waitFor { vm.uiChangeLiveData.uiActionEvent.value?.action == EventAction.LOGIN_SUCCESS.ordinal }
+    waitFor { UserManager.getUserInfo()?.phoneNumber == phone && NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0 }
 }
 
 /** Starts, as the system would, the activity that the last tap asked for. */

@@ -60,6 +60,7 @@ class CollapsibleServiceView @JvmOverloads constructor(
 
     // 动画持续时间
     private val animationDuration = 300L
+    private var stateAnimator: ValueAnimator? = null
 
     //是否展现删除按钮
     var showRemoveIcon = false
@@ -187,16 +188,14 @@ class CollapsibleServiceView @JvmOverloads constructor(
 
                 // 展开状态下点击整个 item 删除该项
                 view.setOnClickListener {
-                    // Removing works only while expanded, whether or not the remove icons are
-                    // showing.
-                    if (!isCollapsed) {
+                    // Removing works only while expanded and the remove icons are showing.
+                    if (!isCollapsed && showRemoveIcon) {
                         if (item.extra == "More") {
                             return@setOnClickListener
                         }
                         serviceItems.removeAt(position)
                         serviceView.clear()
                         notifyDataSetChanged()  // 刷新显示
-                        updateCollapsedIcons()  // 更新收起状态
 
                         onItemRemoved?.invoke(item)
 
@@ -281,6 +280,8 @@ class CollapsibleServiceView @JvmOverloads constructor(
 
     // 带动画的状态切换方法
     private fun updateViewStateWithAnimation() {
+        stateAnimator?.removeAllListeners()
+        stateAnimator?.cancel()
         // 更新收起状态的 UI（切换图标始终显示）
         llCollapsedIcons.removeAllViews()
         // Collapsed shows the icon row plus arrow; expanded shows only the arrow.
@@ -338,6 +339,7 @@ class CollapsibleServiceView @JvmOverloads constructor(
                     override fun onAnimationRepeat(animation: Animator) {}
                 })
             }
+            stateAnimator = animator
             animator.start()
 
             // 图标旋转动画
@@ -350,10 +352,10 @@ class CollapsibleServiceView @JvmOverloads constructor(
             // 测量展开内容的高度
             gvExpanded.measure(
                 MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+                MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, MeasureSpec.AT_MOST)
             )
 
-            // The grid was just measured with an exact width and an unspecified height, so this is
+            // The grid was just measured with an exact width and an at-most height, so this is
             // its full content height before layout has run, not its current on-screen height.
             val targetHeight = gvExpanded.measuredHeight
             if (targetHeight <= 0) {
@@ -398,6 +400,7 @@ class CollapsibleServiceView @JvmOverloads constructor(
                     override fun onAnimationRepeat(animation: Animator) {}
                 })
             }
+            stateAnimator = animator
             animator.start()
 
             // 图标旋转动画

@@ -145,7 +145,7 @@ class HomeMoreServiceActivity :
                     val bean = collectAdapter.getItem(position)
                     // Only items showing the add icon may be inserted, and only while the service
                     // list is expanded.
-                    if (bean.isAddModel == false) {
+                    if (bean.isAddModel != true) {
                         return@setOnItemClickListener
                     }
                     // On successful insert the mark is cleared here and on the same id in the life
@@ -174,7 +174,7 @@ class HomeMoreServiceActivity :
             try {
                 if (binding.collapsibleView.isExpanded()) {
                     val bean = lifeAdapter.getItem(position)
-                    if (bean.isAddModel == false) {
+                    if (bean.isAddModel != true) {
                         return@setOnItemClickListener
                     }
                     // Mirror of the collect grid: clear the mark here and on the same id in the

@@ -75,10 +75,10 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
             override fun onItemDismiss(position: Int) {
                 mViewModel.deleteRecord(recordList?.get(position)?.id.toString().toInt()){
                     showToast(it.message.orEmpty())
-                    // The removal animates at once, then loadData swaps in a fresh adapter from
+                    // The list redraws at once, then loadData swaps in a fresh adapter from
                     // the server list.
                     val vh = binding.rvLoveList.adapter
-                    vh?.notifyItemRemoved(position)
+                    vh?.notifyDataSetChanged()
                     loadData()
                 }
             }
@@ -251,9 +251,11 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                                                 else -> "other"
                                             }
                                         }else{
-                                            // Tapping the selected item again only hides the check
-                                            // mark; index and contraception keep their values.
+                                            // Tapping the selected item again hides the check
+                                            // mark and clears index and contraception.
                                             item.foreground = null
+                                            index = -1
+                                            contraception = ""
                                         }
                                     }
                                 }

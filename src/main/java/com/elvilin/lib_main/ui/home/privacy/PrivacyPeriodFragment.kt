@@ -153,6 +153,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                             // builder. This custom layout has its own title bar, so cancel and
                             // confirm must be wired here.
                             pickerView?.returnData()
+                            pickerView?.dismiss()
                         }
                     }
                 }
@@ -194,6 +195,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                         }
                         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
                             pickerView?.returnData()
+                            pickerView?.dismiss()
                         }
                     }
                     val llFlowRoot = v.findViewById<LinearLayout>(R.id.ll_flow_root)
@@ -201,6 +203,15 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                     val clDysmenorrheaRoot =
                         v.findViewById<ConstraintLayout>(R.id.cl_dysmenorrhea_root)
 
+                    currentFlowPosition = -1
+                    flowLevel = ""
+                    selectedFlowItem.clear()
+                    currentColorPosition = -1
+                    color = ""
+                    selectedColorItem.clear()
+                    currentPainLevelPosition = -1
+                    painLevel = ""
+                    selectedPainItem.clear()
                     val flowCount = llFlowRoot.childCount
                     for (index in 0 until flowCount) {
                         // Every child of ll_flow_root must be an ImageView, or this cast throws
@@ -229,6 +240,8 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                                 }
                             } else {
                                 imageView.foreground = null
+                                currentFlowPosition = -1
+                                flowLevel = ""
                             }
 
                         }
@@ -261,6 +274,8 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                                 }
                             } else {
                                 imageView.foreground = null
+                                currentColorPosition = -1
+                                color = ""
                             }
 
                         }
@@ -292,6 +307,8 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                                     }
                                 } else {
                                     imageView.foreground = null
+                                    currentPainLevelPosition = -1
+                                    painLevel = ""
                                 }
 
                             }
@@ -384,6 +401,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                         covertPainLevel(it.data?.painLevel.toString())
                 }
                 it.data.apply {
+                    binding.tvLoveText.text = ""
                     this?.loveRecords?.forEach {
                         // Each record overwrites the text, so only the last record's contraception
                         // is shown.
@@ -393,10 +411,9 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 it.data.apply {
                     // Symptom ids are 1-based: id 1 reads index 0 of symptomMutableList; every
                     // recorded symptom is listed, and ids outside the list are skipped.
-                    this?.symptomIds?.let { ids ->
-                        binding.tvSymptomText.text =
-                            ids.mapNotNull { symptomMutableList.getOrNull(it - 1) }.joinToString(" ")
-                    }
+                    binding.tvSymptomText.text = this?.symptomIds?.let { ids ->
+                        ids.mapNotNull { symptomMutableList.getOrNull(it - 1) }.joinToString(" ")
+                    } ?: ""
                 }
                 it.data.apply {
                     binding.tvMoodText.text = covertMood(it.data?.mood.toString())
@@ -405,14 +422,14 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                     binding.tvLeucorrheaText.text = covertDischarge(it.data?.discharge.toString())
                 }
                 it.data.apply {
-                    // A null temperature leaves the text that was already there.
-                    if (it.data?.temperature != null) binding.tvBodyText.text =
-                        it.data?.temperature.toString() + "℃"
+                    // A null temperature clears the text.
+                    binding.tvBodyText.text = if (it.data?.temperature != null)
+                        it.data?.temperature.toString() + "℃" else ""
                 }
                 it.data.apply {
-                    // A null weight leaves the text that was already there.
-                    if (it.data?.weight != null) binding.tvWeightText.text =
-                        it.data?.weight.toString() + "kg"
+                    // A null weight clears the text.
+                    binding.tvWeightText.text = if (it.data?.weight != null)
+                        it.data?.weight.toString() + "kg" else ""
                 }
             }
         }
@@ -716,6 +733,8 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
 
                     } else {
                         imageView.foreground = null
+                        currentPosition = -1
+                        flowLevel = ""
                     }
 
                 }
@@ -778,6 +797,8 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
 
                     } else {
                         imageView.foreground = null
+                        currentPosition = -1
+                        color = ""
                     }
 
                 }
@@ -855,7 +876,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 }
             })
             binding?.tvConfirm?.click {
-                if (!inputString.isBlank()) {
+                if (!inputString.isBlank() && inputString.toDoubleOrNull() != null) {
                     val calculateType = if (type == 1) "temperature" else "weight"
                     mViewModel.updateHealth(
                         id, calculateType, inputString.toDouble()
@@ -953,10 +974,11 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
 
                     } else {
                         imageView.foreground = null
+                        currentPosition = -1
                     }
-                    // Stores the item's key as the mood sent on confirm.
+                    // Stores the item's key as the mood sent on confirm, or "" once deselected.
                     item.forEach { (k, v) ->
-                        mood = k
+                        mood = if (currentPosition == -1) "" else k
                     }
                 }
             }
@@ -1007,6 +1029,8 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
 
                     } else {
                         imageView.foreground = null
+                        currentPosition = -1
+                        discharge = ""
                     }
 
                 }
@@ -1065,6 +1089,8 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
 
                     } else {
                         imageView.foreground = null
+                        currentPosition = -1
+                        painLevel = ""
                     }
 
                 }
@@ -1126,6 +1152,10 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 R.drawable.ic_symptom15,
             )
 
+            symptomIds.clear()
+            (parentFragment as? PrivacyPeriodFragment)?.healthRecord?.symptomIds?.forEach {
+                symptomIds.add(it)
+            }
             adapter.setNewInstance(symptomList)
             binding?.titleBar?.tvConfirm?.click {
                 // Sends the full list of ids toggled on at the time of confirming.
@@ -1143,6 +1173,8 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         ) {
             override fun convert(holder: BaseViewHolder, item: Int) {
                 holder.setImageResource(R.id.iv_symptom, item)
+                holder.getView<ImageView>(R.id.iv_selected).visibility =
+                    if (symptomIds.contains(holder.layoutPosition + 1)) View.VISIBLE else View.GONE
                 holder.itemView.rootView.click {
                     // Tapping toggles the id: a present id is removed and an absent one is added,
                     // so each id appears at most once.
@@ -1154,8 +1186,8 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                         symptomIds.add(holder.layoutPosition + 1)
                     }
                     val imageView = holder.getView<ImageView>(R.id.iv_selected)
-                    // The checkmark flips on the same tap as the id, so the two match only while
-                    // both start unselected.
+                    // The checkmark flips on the same tap as the id; convert starts both from
+                    // symptomIds, so the two match.
                     if (imageView.visibility == View.VISIBLE) {
                         imageView.visibility = View.GONE
                     } else {

@@ -113,6 +113,8 @@ class RecommendViewModel: BaseViewModel() {
                     // shorter than 20 ends the list.
                     messageListResult.emit(PageViewModelData(refresh, tempList, data.size < 20))
                 }
+            } else if (!refresh) {
+                mPage--
             }
         }
     }

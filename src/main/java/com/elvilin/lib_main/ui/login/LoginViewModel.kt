@@ -23,6 +23,12 @@ class LoginViewModel : BaseViewModel() {
 
     //当前的登录页
     var currentPage:Int = 0
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
     //倒计时
     var timer: CustomCountDownTimer? = null
 
@@ -306,6 +312,7 @@ class LoginViewModel : BaseViewModel() {
                 }else{
                     res.toastError()
                 }
+                uiChangeLiveData.dismissDialogEvent.postValue(null)
             }
 
         }

@@ -176,7 +176,7 @@ object OneKeyHelper {
      */
     fun quitOnekeyLogin(){
         // Clearing the listener first keeps late SDK callbacks from reaching the previous caller.
-        if(inited){
+        if(inited || mPhoneNumberAuthHelper != null){
             mOnSuccessListener = null
             mPhoneNumberAuthHelper?.quitLoginPage()
         }

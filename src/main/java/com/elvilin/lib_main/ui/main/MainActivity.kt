@@ -103,9 +103,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         EventBus.getDefault().register(this)
         initTabs()
         MultiScreenManager.onAttachedToWindow(this)
-        // When the intent has no data URI, Kotlin's toString on the null value passes the text
-        // "null" here.
-        checkBindingPhone(intent.data?.toString().toString())
+        // When the intent has no data URI, empty text is passed here so the saved value is used.
+        checkBindingPhone(intent.data?.toString() ?: "")
         SophixManager.getInstance().queryAndLoadNewPatch()
         mViewModel.checkUpdate()
         // Rings are fetched only when the local list is empty.
@@ -143,9 +142,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             val bgResult =
                 FileUtil.copyAssets(applicationContext, "MotionRes", AppConfig.motionResPath)
             Log.d(TAG, "copyRes, copy motion res, result = $bgResult")
-            // The marker is written after both copies return, whatever their result values, so a
-            // later launch with the same version skips copying.
-            saveCopyData()
+            // The marker is written only when both copies succeed, so a later launch with the
+            // same version skips copying.
+            if (lutResult && bgResult) saveCopyData()
         }
     }
 
@@ -176,7 +175,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        checkBindingPhone(intent.data?.toString().toString())
+        checkBindingPhone(intent.data?.toString() ?: "")
         intent.getStringExtra("MediaId")?.let { handleMediaJump(it) }
     }
 
@@ -192,9 +191,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         ThemeService.clearCurrentNavigationId()//清除主题导航打开记录
         val context = this
         // The clipboard is read 500 ms after resume instead of inside onResume. The invite dialog
-        // only appears when the text contains the fixed keyword, but the content is logged either
+        // only appears when the text contains the fixed keyword, but a log line is written either
         // way.
         Handler().postDelayed({
+            if (context.isFinishing || context.isDestroyed) return@postDelayed
             val clipText = getClipboardText(context)
             if (clipText.toString().contains("康益荟")) {
                 val message = "检测到邀请口令，是否确认绑定？"
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 dialog.setOnDialogClickListener(ClipboardInviteListener(context, clipText, dialog))
                 dialog.show()
             }
-            LogUtils.e("剪切板内容：${clipText}")
+            LogUtils.e("剪切板已读取")
         }, 500)
         checkOrDownloadLibrary()
     }
@@ -294,7 +294,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 UserManager.setRealAuto()
             }
         }, {
-            SPUtils.get().put("realAuto", data)
+            SPUtils.get().put("realAuto", realAuto)
             toNextActivity(LoginActivity::class.java)
         })
     }
@@ -621,7 +621,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             3 -> {
                 MultiScreenManager.setMainShowFirst(false)
-                binding.mainViewpager.setCurrentItem(2)
+                binding.tabLayout.check(R.id.main_tab_mine)
             }
 
             else -> {

@@ -41,6 +41,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.CreateRedPackageActivity
 import com.tencent.qcloud.tuikit.tuichat.custom.RedPackageBean
 import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONException
 import org.json.JSONObject
 
 object SubModuleEventHandler {
@@ -189,7 +190,7 @@ object SubModuleEventHandler {
                 val imId: String? = event.data["im_id"] as String?
                 if (imId.isNullOrEmpty()) return
                 val chatType: String? = event.data["chatType"] as String?
-                val isGroup = (chatType ?: "").toInt() == 2
+                val isGroup = (chatType ?: "").toIntOrNull() == 2
                 lastActivity.toNextActivity(
                     ChatCollectActivity::class.java, hashMapOf<String, Any?>(
                         "chatId" to imId,
@@ -204,7 +205,7 @@ object SubModuleEventHandler {
                 if (lastActivity == null) return
                 val data: String = event.data["data"] as String? ?: ""
                 if (data.isNotEmpty()) {
-                    val id = data.toInt()
+                    val id = data.toIntOrNull() ?: return
                     val intent = Intent(activity, MomentDetailActivity::class.java)
                     intent.putExtra("id", id)
                     lastActivity.startActivity(intent)
@@ -239,7 +240,7 @@ object SubModuleEventHandler {
                 if (imId.isNullOrEmpty()) return
                 val currentActivity = ActivityUtils.getTopActivity()
                 val chatType: String? = event.data["chatType"] as String?
-                val isGroup = (chatType ?: "").toInt() == 2
+                val isGroup = (chatType ?: "").toIntOrNull() == 2
                 if (isGroup) {
                     val intent =
                         Intent(activity, TransferAmountForSelectedUserActivity::class.java)
@@ -283,8 +284,12 @@ object SubModuleEventHandler {
             ImActionType.SHARE_MESSAGE_TO_USER -> {
                 val data = event.data["data"] as String? ?: return
                 if (data.isEmpty()) return
-                val jsonObject = JSONObject(data)
-                    .getJSONObject("data")
+                val jsonObject = try {
+                    JSONObject(data)
+                        .getJSONObject("data")
+                } catch (e: JSONException) {
+                    return
+                }
                 val title = jsonObject.optString("title", "")
                 val subTitle = jsonObject.optString("subTitle", "")
                 val coverImage = jsonObject.optString("coverImage", "")

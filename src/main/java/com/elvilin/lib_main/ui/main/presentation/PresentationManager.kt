@@ -56,8 +56,8 @@ class PresentationManager : OnPageEventListener {
                 CommonPresentation(context, display)
             }
         }
-        presentation.show()
         currentPresentation = presentation
+        show()
     }
 
     private fun show() {

@@ -79,6 +79,8 @@ class CommentHelper {
                 param("pageSize", 20)
             }.await()
 
+            if (videoId != curVideoId) return@scopeNet
+
             if (response.isSuccessWithData()) {
                 response.data?.let {
                     // Each response replaces the list, so it only holds the most recently loaded
@@ -166,7 +168,7 @@ class CommentHelper {
             mCommendMsgDialog?.setNextList(firstList, lastPage)
         }
 
-        if (totalPage > pageNum) {
+        if (!lastPage) {
             mCommendMsgDialog?.setLoadMoreComplete()
         } else {
             mCommendMsgDialog?.setLoadMoreEnd()

@@ -60,9 +60,8 @@ class ControllerView : ConstraintLayout, View.OnClickListener {
             else
                 com.elvilin.lib_core.R.drawable.svg_comment_favorite
         )
-        if (!videoBean.isLiked) {
-            binding.tvFavor.imageView?.imageTintList = ColorStateList.valueOf(ResUtil.getColor(R.color.white))
-        }
+        binding.tvFavor.imageView?.imageTintList =
+            if (!videoBean.isLiked) ColorStateList.valueOf(ResUtil.getColor(R.color.white)) else null
 
         binding.tvComment.setContent(NumUtils.numberFilter(videoBean.comments))
         binding.tvShare.setContent(NumUtils.numberFilter(videoBean.shares))
@@ -144,10 +143,9 @@ class ControllerView : ConstraintLayout, View.OnClickListener {
                 else
                     com.elvilin.lib_core.R.drawable.svg_comment_favorite
             )
-            // The white tint is applied only when switching to the unliked icon.
-            if (!it.isLiked) {
-                binding.tvFavor.imageView?.imageTintList = ColorStateList.valueOf(ResUtil.getColor(R.color.white))
-            }
+            // The white tint is applied to the unliked icon and cleared for the liked one.
+            binding.tvFavor.imageView?.imageTintList =
+                if (!it.isLiked) ColorStateList.valueOf(ResUtil.getColor(R.color.white)) else null
             it.videoBean.loves = if (it.isLiked)
                 it.videoBean.loves + 1
             else

@@ -50,7 +50,7 @@ internal suspend inline fun CoroutineScope.followUserRequest(
             val newRequest = request.buildRequest()
             val netResponse = request.okHttpClient.newCall(newRequest).execute()
             try {
-                netResponse.request.converter.onConvert<ActionResponse>(
+                netResponse.request.converter().onConvert<ActionResponse>(
                     typeOf<ActionResponse>().javaType,
                     netResponse
                 ) as ActionResponse
@@ -77,7 +77,7 @@ internal suspend inline fun CoroutineScope.followUserRequest(
             val newRequest = request.buildRequest()
             val netResponse = request.okHttpClient.newCall(newRequest).execute()
             try {
-                netResponse.request.converter.onConvert<ActionResponse>(
+                netResponse.request.converter().onConvert<ActionResponse>(
                     typeOf<ActionResponse>().javaType,
                     netResponse
                 ) as ActionResponse

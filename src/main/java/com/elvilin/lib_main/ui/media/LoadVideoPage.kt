@@ -30,6 +30,7 @@ internal suspend fun CoroutineScope.loadVideoPage(
         } else {
             // A failed refresh posts an empty first page. A failed load-more posts nothing.
             if (isRefresh) model.videoMutableList.postValue(true to arrayListOf())
+            if (!isRefresh) model.mPage--
             with(model) { it.toastError() }
         }
     }

@@ -104,10 +104,11 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
                 viewModel.videoList.clear()
                 val item = VideoVO(it)
                 viewModel.videoList.add(item)
+                mViewModel.mPage = 0
+                // Selecting the only (so last) item loads the feed's first page after it, as paging does.
+                isSearchList = false
                 adapter.submitList(arrayListOf(item))
                 binding.recyclerView.setCurrentItem(0, false)
-                mViewModel.mPage = 0
-                mViewModel.loadData(false, mType)
             },{
 
             })
@@ -213,10 +214,16 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
     }
 
     fun insertAndPlay(videoBean: VideoBean){
-        curPlayPos = 0
+        curPlayPos = -1
         if (::adapter.isInitialized){
-            adapter.add(0, VideoVO(videoBean))
-            binding.recyclerView.setCurrentItem(curPlayPos, false)
+            val item = VideoVO(videoBean)
+            mViewModel.videoList.add(0, item)
+            // A full new list puts the pager on the new first page; an insert keeps the old page in view.
+            adapter.submitList(listOf(item) + adapter.items)
+            binding.recyclerView.setCurrentItem(0, false)
+            if (curPlayPos != 0) {
+                pageChangeCallback.onPageSelected(0)
+            }
         }else {
             LogUtils.e("还么有初始化完成")
         }
@@ -260,6 +267,7 @@ class MediaFragment(private val mediaId: Int = -1) : BaseFragment<MediaMainViewM
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroy() {

@@ -44,7 +44,7 @@ class MediaNotificationFragment(val type:String) :
     }
 
     override fun createObserver() {
-        val owner = this
+        val owner = viewLifecycleOwner
         // Collect the list result while the view is at least CREATED
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.CREATED) {

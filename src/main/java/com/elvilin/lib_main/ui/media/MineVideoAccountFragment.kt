@@ -34,7 +34,9 @@ class MineVideoAccountFragment:BaseUIFragment<FragmentMediaAccountBinding>() {
         binding.tvUsername.text = UserManager.getMediaInfo()?.nickName?:""
         // Registered only after the view is bound, because onEvent writes to binding. The matching
         // unregister is in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun initData() {}

@@ -51,7 +51,7 @@ class PersonalHomeViewModel: BaseViewModel() {
             }.await()
                 .data?.let {
                     // Only the first entry is posted. A null data field posts nothing.
-                    userBean.postValue(it.first())
+                    it.firstOrNull()?.let { first -> userBean.postValue(first) }
             }
         }
     }
@@ -73,8 +73,8 @@ class PersonalHomeViewModel: BaseViewModel() {
         if(refresh){
             page = 1
         }else{
-            // Unlike the list loaders, this advances the page before the request, whatever the
-            // previous result was.
+            // Unlike the list loaders, this advances the page before the request; a failed
+            // load-more steps it back.
             page ++
         }
         scopeNetLife {
@@ -91,6 +91,7 @@ class PersonalHomeViewModel: BaseViewModel() {
                 }else{
                     // A failed load still posts an empty page tagged with refresh, so observers
                     // always get a reply.
+                    if (!refresh) page--
                     videoList.postValue(PageViewModelData(refresh,emptyList()))
                 }
             }

@@ -21,32 +21,35 @@ class PublishVideoViewModel : BaseViewModel() {
 
     fun publishVideo(taskId:String,content: String,tag:String?,danmu:Int) {
         uiChangeLiveData.showDialogEvent.postValue("发布中...")
-        if(mVideoCover.isNotEmpty()){
-            upload(mVideoCover, "image", "上传封面失败"){ cover ->
-                upload(mVideoPath, "video", "上传视频失败"){
-                    scopeNetLife {
-                        var response = Post<ActionResponse>("/app/video/publish"){
-                            json("name" to content, "poster" to cover, "summary" to content,
-                             "uid" to UserManager.userId(),
-                            "danmu" to danmu, "videourl" to it,"category" to (tag?:""))
-                        }.await()
-                        if(response.isSuccess) {
-                            if (taskId.isNotEmpty()) {
-                                completeTask(taskId) {}
-                            }
-                            uiChangeLiveData.toastEvent.postValue("发布成功")
-                            uiChangeLiveData.finishEvent.postValue(null)
-                            EventBus.getDefault().post(PublishEvent(true, "success"))
+        // Without a cover the video goes out with an empty poster, as after a failed cover upload.
+        val publish = { cover: String ->
+            upload(mVideoPath, "video", "上传视频失败"){
+                scopeNetLife {
+                    var response = Post<ActionResponse>("/app/video/publish"){
+                        json("name" to content, "poster" to cover, "summary" to content,
+                         "uid" to UserManager.userId(),
+                        "danmu" to danmu, "videourl" to it,"category" to (tag?:""))
+                    }.await()
+                    if(response.isSuccess) {
+                        if (taskId.isNotEmpty()) {
+                            completeTask(taskId) {}
                         }
-
-                    }.finally {
-                        uiChangeLiveData.dismissDialogEvent.postValue(null)
+                        uiChangeLiveData.toastEvent.postValue("发布成功")
+                        uiChangeLiveData.finishEvent.postValue(null)
+                        EventBus.getDefault().post(PublishEvent(true, "success"))
                     }
 
-
+                }.finally {
+                    uiChangeLiveData.dismissDialogEvent.postValue(null)
                 }
-            }
 
+
+            }
+        }
+        if(mVideoCover.isNotEmpty()){
+            upload(mVideoCover, "image", "上传封面失败", publish)
+        } else {
+            publish("")
         }
 
     }

@@ -87,7 +87,10 @@ class MediaCollectActivity : BaseUIActivity<ActivityMediaCollectBinding>() {
                     showToast(it.msg)
                     // 加载失败
                     if (refresh) {
+                        mVideoList.clear()
                         mAdapter.setList(emptyList())
+                    } else if (!retry) {
+                        mPage--
                     }
                 }
                 // Both are finished because the same callback serves refresh and load-more.

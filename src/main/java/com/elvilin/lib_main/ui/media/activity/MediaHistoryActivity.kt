@@ -98,7 +98,10 @@ class MediaHistoryActivity : BaseUIActivity<ActivityMediaHistoryListBinding>() {
                     // A failed refresh clears the list so the empty view shows; a failed load-more
                     // keeps the loaded items.
                     if (refresh) {
+                        mVideoList.clear()
                         mAdapter.setList(emptyList())
+                    } else if (!retry) {
+                        --mPage
                     }
                 }
                 // Both are finished because this one callback serves refresh and load-more.

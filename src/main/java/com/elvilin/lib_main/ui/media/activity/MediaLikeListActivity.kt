@@ -101,7 +101,10 @@ class MediaLikeListActivity : BaseUIActivity<ActivityMediaLikeListBinding>() {
                 // A failed refresh clears the shown items; a failed load-more keeps what was
                 // already loaded.
                 if (refresh) {
+                    mVideoList.clear()
                     mAdapter.setList(emptyList())
+                } else if (!retry) {
+                    mPage--
                 }
             }
             // Both indicators are closed whichever call started the load, so neither keeps

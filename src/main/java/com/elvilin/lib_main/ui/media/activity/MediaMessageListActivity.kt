@@ -47,7 +47,7 @@ class MediaMessageListActivity : BaseUIActivity<ActivityMediaMessageListBinding>
         // The three titles must stay in the same order as the three fragments added in
         // initViewpager.
         val commonNavigator =
-            createCommonCommonNavigator2(this@MediaMessageListActivity, arrayListOf("点赞", "评论", "推荐"), mAdapterConfig) { pos: Int ->
+            createCommonCommonNavigator2(this@MediaMessageListActivity, arrayListOf("点赞", "评论", "收藏"), mAdapterConfig) { pos: Int ->
                 tabLaoyout.onPageSelected(pos)
                 binding!!.viewPager.currentItem = pos
             }

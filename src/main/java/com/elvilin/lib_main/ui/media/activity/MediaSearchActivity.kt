@@ -1,6 +1,7 @@
 package com.elvilin.lib_main.ui.media.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.annotation.LayoutRes
@@ -235,7 +236,7 @@ class MediaSearchActivity : BaseActivity<MediaSearchViewModel, ActivityMediaSear
                 // and the view model's current page.
                 playVideoList(
                     if (offset != null) videos.indexOf(offset) else 0, videos,
-                    "/app/video/comprehensive-search?keyword=${binding.etSearch.text.toString().trim()}&filterType=${mCurrentFilType}&pageSize=20",
+                    "/app/video/comprehensive-search?keyword=${Uri.encode(binding.etSearch.text.toString().trim())}&filterType=${mCurrentFilType}&pageSize=20",
                     viewModel.mPage
                 )
             } else {

@@ -28,6 +28,7 @@ class VideoViewHolder(
         binding.controller.setVideoData(item)
         binding.controller.setListener(listener)
 
+        binding.ivCover.visibility = View.VISIBLE
         // frameOf(0) makes Glide take the first frame when the poster source is a video.
         GlideApp.with(binding.root.context).asBitmap()
             .load(item.videoBean.poster)

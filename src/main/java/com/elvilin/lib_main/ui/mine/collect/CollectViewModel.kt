@@ -27,6 +27,7 @@ class CollectViewModel : BaseViewModel() {
     }
 
     fun loadData() {
+        val tab = curTabType
         scopeNetLife {
             uiChangeLiveData.showDialogEvent.postValue("正在加载...")
             // The ALL tab sends no type parameter, only the user id.
@@ -40,6 +41,7 @@ class CollectViewModel : BaseViewModel() {
                     param("userId", UserManager.userId())
                 }.await()
             }
+            if (tab != curTabType) return@scopeNetLife
             if (data.isSuccess) {
                 // A null page body is shown as an empty list.
                 val newList = data.data ?: emptyList()

@@ -20,6 +20,8 @@ class MineDownloadActivity : BaseActivity<MineDownloadViewModel, ActivityMineDow
 
     private var isEditMode = false
 
+    private var isSyncingSelectAll = false
+
     override fun getTitleBarId(): Int = R.id.fl_title_bar
 
     private val adapter: DownloadAdapter by lazy {
@@ -79,7 +81,9 @@ class MineDownloadActivity : BaseActivity<MineDownloadViewModel, ActivityMineDow
             }
         }
         binding.cbAll.setOnCheckedChangeListener { _, isChecked ->
-            adapter.changeAllSelectState(isChecked)
+            if (!isSyncingSelectAll) {
+                adapter.changeAllSelectState(isChecked)
+            }
             // The label names the next action: "取消全选" (clear all) while checked, "全选" (select all)
             // while unchecked.
             binding.tvSelectAll.text = if (isChecked) "取消全选" else "全选"
@@ -102,7 +106,9 @@ class MineDownloadActivity : BaseActivity<MineDownloadViewModel, ActivityMineDow
 
     private fun updateSelectAll() {
         // all() is true on an empty list, so with no items the box becomes checked.
+        isSyncingSelectAll = true
         binding.cbAll.isChecked = adapter.items.all { it.selected }
+        isSyncingSelectAll = false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

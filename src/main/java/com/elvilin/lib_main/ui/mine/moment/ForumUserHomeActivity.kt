@@ -130,6 +130,7 @@ class ForumUserHomeActivity :
         mViewModel.mForumDetail.observe(this) { data ->
             if (data.refresh) {
                 mAdapter.submitList(data.data)
+                helper.trailingLoadState = LoadState.NotLoading(false)
             } else {
                 if (data.data.isNullOrEmpty()) {
                     helper.trailingLoadState = LoadState.NotLoading(true)

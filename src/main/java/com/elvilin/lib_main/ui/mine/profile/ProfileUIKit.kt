@@ -36,17 +36,22 @@ object ProfileUIKit {
                     AddressUtils.getAddressList(activity) { list ->
                         showWheelPicker(activity, "省/直辖市", list, {
                             currentProvince = it
+                            currentCity = 0
+                            currentDistrict = 0
                             
                             binding.tvProvince.text = list[it].name
                             binding.tvProvince.isVisible = true
                             binding.tvSelectProvince.isGone = true
                             
-                            // A new province invalidates the shown city, so it is cleared and the
-                            // prompt shown again. Confirm then returns an empty city until one is
+                            // A new province invalidates the shown city and district, so they are
+                            // cleared and the prompts shown again. Confirm then returns an empty city until one is
                             // picked.
                             binding.tvCity.text = ""
                             binding.tvCity.isGone = true
                             binding.tvSelectCity.isVisible = true
+                            binding.tvDistrict.text = ""
+                            binding.tvDistrict.isGone = true
+                            binding.tvSelectDistrict.isVisible = true
                             
                         })
                     }

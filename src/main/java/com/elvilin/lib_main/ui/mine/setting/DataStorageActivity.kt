@@ -13,12 +13,20 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityDataStorageBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DataStorageActivity :
     BaseActivity<SettingViewModel, ActivityDataStorageBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_data_storage
+
+    private var storageJob: Job? = null
+
+    override fun onDestroy() {
+        storageJob?.cancel()
+        super.onDestroy()
+    }
 
     override fun initView() {
         setDefaultTitleBar("数据和存储")
@@ -49,7 +57,8 @@ class DataStorageActivity :
 
     private fun updateStorageAndNetworkInfo() {
         // 更新存储信息
-        CoroutineScope(Dispatchers.Main).launch {
+        storageJob?.cancel()
+        storageJob = CoroutineScope(Dispatchers.Main).launch {
             // Walking the cache directories runs on the IO dispatcher. Only the finished list
             // comes back to Main to touch the view.
             val categories = withContext(Dispatchers.IO) {

@@ -27,8 +27,7 @@ class EditLoginActivity : BaseActivity<SettingViewModel, ActivityEditLoginBindin
                 showToast("请输入原密码.")
                 return@setOnClickListener
             }
-            // Only the minimum length is enforced here.
-            if (binding.etNew.text.toString().length < 8) {
+            if (binding.etNew.text.toString().length !in 8..16) {
                 showToast("请输入8-16位的数字密码.")
                 return@setOnClickListener
             }

@@ -166,7 +166,7 @@ class LingsActivity : BaseActivity<SettingViewModel, ActivityLingsBinding>() {
                     if (rings != null && rings.nullToString().isNotEmpty()) {
                         // The saved string is copied into settings, which is how a row is shown as
                         // the current ringtone.
-                        uiState.listData.find { rings.contains(it.musicurl.nullToString()) }
+                        uiState.listData.find { it.musicurl.nullToString().let { url -> url.isNotEmpty() && url in rings.split(",") } }
                             ?.let { it.settings = rings }
                     }
 
@@ -180,7 +180,9 @@ class LingsActivity : BaseActivity<SettingViewModel, ActivityLingsBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // RingPlayer is shared and outlives this screen, so preview playback is stopped here.
+        // RingPlayer is shared and outlives this screen, so its listener is cleared and preview
+        // playback is stopped here.
+        RingPlayer.setOnPlayStateChangeListener(null)
         RingPlayer.stop()
     }
 }

@@ -13,10 +13,11 @@ import com.elvilin.lib_main.service.user.UserManager
 
 class SettlementActivity: BaseActivity<PaymentViewModel, ActivitySettlementBinding>() {
     /**
-     * Read once when the activity is constructed, so a later theme change is not seen until it is
-     * recreated.
+     * Read on each access, so a later theme change is seen without recreating the activity.
      */
-    private val mThemeId = SPUtils.getInstance().getInt("theme", 0)
+    private val mThemeId get() = SPUtils.getInstance().getInt("theme", 0)
+    private val mPayTitleColors by lazy { binding.tvPayTitle.textColors }
+    private val mPayInfoColors by lazy { binding.tvPayInfo.textColors }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_settlement
@@ -53,9 +54,14 @@ class SettlementActivity: BaseActivity<PaymentViewModel, ActivitySettlementBindi
     override fun onThemeChange() {
         super.onThemeChange()
         // 根据主题调整文字颜色
+        val payTitleColors = mPayTitleColors
+        val payInfoColors = mPayInfoColors
         if (mThemeId == 1 || mThemeId == 2) run {
             binding.tvPayTitle.setTextColor(Color.WHITE)
             binding.tvPayInfo.setTextColor(Color.WHITE)
+        } else run {
+            binding.tvPayTitle.setTextColor(payTitleColors)
+            binding.tvPayInfo.setTextColor(payInfoColors)
         }
         // 修改按钮颜色
         val titleColor = ThemeService.getThemeTitleColor()

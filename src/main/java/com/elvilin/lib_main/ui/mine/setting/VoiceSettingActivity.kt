@@ -23,6 +23,8 @@ import kotlinx.coroutines.launch
 class VoiceSettingActivity : BaseActivity<SettingViewModel, ActivitySettingVoiceBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_setting_voice
 
+    private var updatingSwitches = false
+
     override fun initView() {
         setDefaultTitleBar("通知和声音")
         // The result arrives through getUserConfigResult, which createObserver collects.
@@ -62,69 +64,88 @@ class VoiceSettingActivity : BaseActivity<SettingViewModel, ActivitySettingVoice
         // Each switch sends a single-key map, "1" for on and "0" for off, so each change updates
         // only its own setting.
         binding.privateChat.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("privateChatNotify" to if (isChecked) "1" else "0"))
         }
         binding.groupSubTitle.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("groupChatNotify" to if (isChecked) "1" else "0"))
         }
         binding.lcvMedia.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("mediaNotify" to if (isChecked) "1" else "0"))
         }
         binding.lcvDynamic.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("momentsNotify" to if (isChecked) "1" else "0"))
         }
 
 
         binding.lcvShock.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("callVibration" to if (isChecked) "1" else "0"))
         }
 
         binding.lcvMark.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             if (isChecked) {
                 // Turning the badge on first asks for notification permission. The update is sent
                 // only if permission is granted, and the local showBadge flag changes only in the
-                // update's callback. If permission is denied, only a toast is shown and nothing is
-                // sent.
+                // update's callback. If permission is denied, a toast is shown, the switch is turned
+                // back off and nothing is sent.
                 XXPermissionUtils.getInstance().getNotificationPermission({
                     viewModel.updateUserMediaConfig(hashMapOf("showBadge" to if (isChecked) "1" else "0")) {
                         SpManager.setShowBadge(isChecked)
                     }
                 }) {
                     ToastUtil.showToast("开启角标，请授予通知权限")
+                    updatingSwitches = true
+                    binding.lcvMark.setChecked(false)
+                    updatingSwitches = false
                 }
             } else {
                 // Turning it off sends the update without asking for any permission.
-                viewModel.updateUserMediaConfig(hashMapOf("showBadge" to if (isChecked) "1" else "0"))
+                viewModel.updateUserMediaConfig(hashMapOf("showBadge" to if (isChecked) "1" else "0")) {
+                    SpManager.setShowBadge(isChecked)
+                }
             }
         }
 
 
         binding.lcvMuteChat.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("includeMutedChats" to if (isChecked) "1" else "0")) {
                 SpManager.setIncludeMutedChats(isChecked)
             }
         }
 
         binding.lcvUndReadCount.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("countUnreadMessages" to if (isChecked) "1" else "0"))
         }
         binding.appNotice.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("inAppAlertTone" to if (isChecked) "1" else "0"))
         }
         binding.lcvShock2.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("inAppVibration" to if (isChecked) "1" else "0"))
         }
         binding.lcvPreview.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("inAppMessagePreview" to if (isChecked) "1" else "0"))
         }
         binding.lcvSendling.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("sendAlertTone" to if (isChecked) "1" else "0"))
         }
         binding.addContact.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("contactJoinNotify" to if (isChecked) "1" else "0"))
         }
 
         binding.lcvMsgTop.setCheckListener { _, isChecked ->
+            if (updatingSwitches) return@setCheckListener
             viewModel.updateUserMediaConfig(hashMapOf("pinnedMessageNotify" to if (isChecked) "1" else "0"))
         }
         binding.resetAllSet.setOnFastClickListener {
@@ -139,6 +160,7 @@ class VoiceSettingActivity : BaseActivity<SettingViewModel, ActivitySettingVoice
                 // A null config makes every comparison false, which turns all switches off and
                 // clears both SpManager flags.
                 viewModel.getUserConfigResult.collect {
+                    updatingSwitches = true
                     binding.privateChat.setChecked(it?.privateChatNotify == "1")
                     binding.groupSubTitle.setChecked(it?.groupChatNotify == "1")
                     binding.lcvMedia.setChecked(it?.mediaNotify == "1")
@@ -159,6 +181,7 @@ class VoiceSettingActivity : BaseActivity<SettingViewModel, ActivitySettingVoice
                     binding.lcvSendling.setChecked(it?.sendAlertTone == "1")
                     binding.addContact.setChecked(it?.contactJoinNotify == "1")
                     binding.lcvMsgTop.setChecked(it?.pinnedMessageNotify == "1")
+                    updatingSwitches = false
                 }
             }
         }

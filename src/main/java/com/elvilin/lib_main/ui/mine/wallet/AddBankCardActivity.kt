@@ -23,6 +23,8 @@ class AddBankCardActivity : BaseActivity<WalletViewModel, ActivityAddBankCardBin
 
     private val bankListAdapter by lazy { BankListAdapter() }
 
+    private var latestRequestId = 0
+
     override fun getLayoutId(): Int {
         return R.layout.activity_add_bank_card
     }
@@ -82,7 +84,12 @@ class AddBankCardActivity : BaseActivity<WalletViewModel, ActivityAddBankCardBin
 
     private fun refreshPage(keyWords: String) {
 
+        val requestId = ++latestRequestId
+
         mViewModel.getAllCardList(keyWords) {
+
+            // Only the most recent query may update the list.
+            if (requestId != latestRequestId) return@getAllCardList
 
             if (!it.isSuccess) {
 

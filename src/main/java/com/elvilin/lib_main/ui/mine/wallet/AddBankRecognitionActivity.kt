@@ -20,6 +20,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityAddBankRecognitionBinding
 import com.tencent.liteav.videobase.utils.BitmapUtils
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil
+import java.io.File
 
 class AddBankRecognitionActivity : BaseActivity<WalletViewModel, ActivityAddBankRecognitionBinding>() {
 
@@ -148,7 +149,9 @@ class AddBankRecognitionActivity : BaseActivity<WalletViewModel, ActivityAddBank
                 val tempImagePath = FileUtil.generateImageFilePath()
                 BitmapUtils.saveBitmapToFile(imageBitmap, tempImagePath)
 
-                if (tempImagePath.isEmpty()) {
+                if (imageBitmap == null || tempImagePath.isEmpty() ||
+                    !File(tempImagePath).let { it.exists() && it.length() > 0 }
+                ) {
                     showToast("图片保存失败")
                     return@registerForActivityResult
                 }

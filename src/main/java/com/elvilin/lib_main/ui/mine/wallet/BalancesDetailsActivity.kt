@@ -66,6 +66,7 @@ class BalancesDetailsActivity :
                     2 -> type = "expense"
                 }
                 // Reloads with the new type and keeps the month already chosen.
+                pageNum = 1
                 refreshPage(true, startTime, endTime)
             }
 
@@ -98,6 +99,7 @@ class BalancesDetailsActivity :
                         CalendarMonthUtil.getCurrentMonthFirstAndLastDayFormatted(timeList[0].toInt(), timeList[1].toInt())
                     startTime = p.first
                     endTime = p.second
+                    pageNum = 1
                     refreshPage(true, startTime, endTime)
                 }
             }

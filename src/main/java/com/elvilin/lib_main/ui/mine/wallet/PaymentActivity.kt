@@ -195,8 +195,9 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
                 // Binding row 0 copies its isSelected state to the checkbox and makes its code the
                 // current method, so confirm has a method before any tap.
                 if (holder.layoutPosition == 0) {
-                    holder.getView<CustomCheckBox>(R.id.cb_wallet_selected).setChecked(it.isSelected, true)
-                    currentPayMethod = it.code.toString()
+                    if (currentPayMethod.isEmpty()) currentPayMethod = it.code.toString()
+                    holder.getView<CustomCheckBox>(R.id.cb_wallet_selected)
+                        .setChecked(it.isSelected && currentPayMethod == it.code.toString(), true)
                 }
                 // Keeps each bound row view so the click listener can uncheck them all. The
                 // HashSet holds a recycled view only once.

@@ -54,7 +54,7 @@ class PaymentResultActivity : BaseActivity<WalletViewModel, ActivityPaymentResul
                     }
                 }
                 binding.tvPayTitle.text = it.data?.paymentStatusDesc.toString()
-                PriceUtils.setPriceText(binding.tvPayPrice, it.data?.amount.toString().toDouble(), 0.6f, 30f)
+                it.data?.amount?.toString()?.toDoubleOrNull()?.let { amount -> PriceUtils.setPriceText(binding.tvPayPrice, amount, 0.6f, 30f) }
             }else{
                 // A failed status query closes the page, since there is nothing to show.
                 ToastUtil.showToast(it.message.orEmpty())

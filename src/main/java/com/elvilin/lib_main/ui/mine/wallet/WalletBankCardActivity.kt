@@ -83,8 +83,11 @@ class WalletBankCardActivity: BaseActivity<WalletViewModel, ActivityWalletBankCa
             }
 
             // A background image, when present, replaces the plain colored card background
+            val mainView = holder.getView<ConstraintLayout>(R.id.main)
+            (mainView.getTag(R.id.main) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+            mainView.setTag(R.id.main, null)
             if (null != item.backgroundImage) {
-                Glide.with(context)
+                mainView.setTag(R.id.main, Glide.with(context)
                     .load(item.backgroundImage)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?
@@ -95,7 +98,7 @@ class WalletBankCardActivity: BaseActivity<WalletViewModel, ActivityWalletBankCa
                         // Nothing is kept from onResourceReady, so there is nothing to release
                         // here.
                         override fun onLoadCleared(placeholder: Drawable?) {}
-                    })
+                    }))
             }
         }
     }

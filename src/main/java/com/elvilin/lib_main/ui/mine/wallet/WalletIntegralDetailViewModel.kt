@@ -29,6 +29,7 @@ class WalletIntegralDetailViewModel : BaseViewModel() {
             } else {
                 // A failed request posts an empty page with noMore false, so load-more stays
                 // enabled.
+                if (!refresh) mPage--
                 mData.postValue(PageViewModelData(refresh, arrayListOf(), false))
             }
         }

@@ -13,8 +13,8 @@ class WalletMoneyDetailViewModel : BaseViewModel() {
     var mData: MutableLiveData<PageViewModelData<MoneyDetailBean>> = MutableLiveData()
 
     /**
-     * This is a 1-based page number. A refresh resets it, and each load-more advances it before
-     * the request.
+     * This is a 1-based page number. A refresh resets it, and each load-more advances it once
+     * the request succeeds.
      */
     var mPage = 1
 
@@ -23,16 +23,16 @@ class WalletMoneyDetailViewModel : BaseViewModel() {
     fun loadData(refresh: Boolean, tradeType: String) {
         if (refresh) {
             mPage = 1
-        } else {
-            mPage++
         }
+        val page = if (refresh) 1 else mPage + 1
         scopeNetLife {
             val data = Get<PageData<MoneyDetailBean>>("/finance/detail/list") {
-                addQuery("pageNum", mPage)
+                addQuery("pageNum", page)
                 addQuery("pageSize", 20)
                 addQuery("tradeType", tradeType)
             }.await()
             if (data.isSuccessWithData()) {
+                mPage = page
                 val v = data.data
                 // A page shorter than the page size of 20 marks the last page. For example, 7
                 // items means there is no more data.

@@ -30,8 +30,11 @@ class WalletOrderViewModel : BaseViewModel() {
             if (rsp.isSuccessWithData()) {
                 // A page shorter than the page size means there is nothing more to load
                 mData.postValue(PageViewModelData(refresh, rsp.data, rsp.data!!.size < 10))
-            } else
+            } else {
+                if (!refresh)
+                    mPage -= 1
                 mData.postValue(PageViewModelData(refresh, arrayListOf(), false))
+            }
         }
     }
 }

@@ -64,7 +64,7 @@ class WalletWithdrawActivity : BaseActivity<WalletViewModel, ActivityWalletWithd
                 showToast("请选择一个提现方式.")
                 return@click
             }
-            if (binding.etMoney.text.toString().isEmpty()) {
+            if (binding.etMoney.text.toString().toDoubleOrNull() == null) {
                 showToast("请输入金额.")
                 return@click
             }

@@ -56,7 +56,7 @@ class WalletOrderAdapter : BaseQuickAdapter<OrderBean, WalletOrderAdapter.VH>() 
                 binding.tvGoodDes.text = goodsDescription
                 // goodsNum 2 shows as "x 2".
                 binding.tvNum.text = "x ${goodsNum}"
-                binding.tvCost.text = "x ${goodsMoney}"
+                binding.tvCost.text = "￥${goodsMoney}"
                 // payMoney is shown as given, e.g. "19.90" gives "实付：￥19.90".
                 binding.tvRealCost.text = "实付：￥${payMoney}"
                 // Only status 1 shows 已完成 in colorBA. Every other value, including unknown ones,

@@ -57,6 +57,11 @@ class QrReceiveFragment : BaseFragment<QRCodeViewModel, FragmentQrReceiveBinding
         } else userAvatar
 
         GlideApp.with(requireContext()).asBitmap().load(result).centerCrop().circleCrop()
+            .error(
+                GlideApp.with(requireContext()).asBitmap()
+                    .load(com.elvilin.lib_core.R.drawable.chat_default_avatar_for_personal)
+                    .centerCrop().circleCrop()
+            )
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap, transition: Transition<in Bitmap>?

@@ -63,7 +63,7 @@ object DateUtils {
                 } else if (Regex("\\d{13}").matches(dateStr)) {
                     DateUtil.format(Date(dateStr.toLong()), "yyyy-MM-dd HH:mm:ss")
                 } else {
-                    val date = DateUtil.parse(dateStr, *arrayOf<String>())
+                    val date = DateUtil.parse(dateStr)
                     DateUtil.format(date as Date, "yyyy-MM-dd HH:mm:ss")
                 }
             } catch (e: Exception) {

@@ -32,6 +32,9 @@ object RingPlayer {
 
     private var onPlayStateChangeListener: OnPlayStateChangeListener? = null
 
+    // Changed by stop(), so a download started before it no longer plays when it finishes.
+    private var playToken = 0
+
     /**
      * 播放URL（本地文件或网络URL）
      * @param context 上下文
@@ -78,9 +81,10 @@ object RingPlayer {
     private fun downloadAndPlay(context: Context, url: String) {
         // On failure the callback gets the remote url. On success it later gets the local path, so
         // the two paths report different strings.
+        val token = playToken
         OSSUtils.downloadRing(
             fileUrl = url,
-            onSuccess = { localPath -> playLocalFile(localPath) },
+            onSuccess = { localPath -> if (token == playToken) playLocalFile(localPath) },
             onFailure = { onCompletionListener?.onCompletion(url) } // 下载失败视为播放完成
         )
     }
@@ -89,6 +93,7 @@ object RingPlayer {
      * 播放本地文件
      */
     private fun playLocalFile(filePath: String) {
+        var player: MediaPlayer? = null
         try {
             // A missing file is reported as completed at once, and no player is created.
             if (!File(filePath).exists()) {
@@ -96,7 +101,7 @@ object RingPlayer {
                 return
             }
 
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer().also { player = it }.apply {
                 setDataSource(filePath)
                 // onPlayStart fires only once preparation finishes, not when play is called.
                 setOnPreparedListener {
@@ -130,6 +135,7 @@ object RingPlayer {
             e.printStackTrace()
             // 异常时也触发回调（避免调用方卡住）
             onCompletionListener?.onCompletion(filePath)
+            player?.release()
             mediaPlayer = null
             currentPlayingUrl = null
         }
@@ -155,6 +161,7 @@ object RingPlayer {
      * release runs even when paused, since stop is only called while playing.
      */
     fun stop() {
+        playToken++
         mediaPlayer?.let {
             if (it.isPlaying) it.stop()
             it.release()

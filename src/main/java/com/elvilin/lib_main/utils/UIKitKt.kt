@@ -72,7 +72,8 @@ fun updateAttentions(attention: Int, view: TextView) {
 fun String?.safeHexColor(): Int {
     if (this == null) return Color.TRANSPARENT
     return when {
-        this.matches(Regex("^#[0-9A-Fa-f]{6}$")) -> Color.parseColor(this)
+        this.matches(Regex("^#([0-9A-Fa-f]{6}|[0-9A-Fa-f]{8})$")) -> Color.parseColor(this)
+        this.matches(Regex("^#[0-9A-Fa-f]{3}$")) -> Color.parseColor("#" + this.substring(1).map { "$it$it" }.joinToString(""))
         this.startsWith("#") -> Color.parseColor("#FF${this.substring(1)}")
         else -> Color.parseColor("#FF$this")
     }
@@ -121,7 +122,7 @@ fun Long.toTimeAgo(isSeconds: Boolean = false): String {
 fun String.formatDateTime(): String {
     return try {
         val date = DateUtil.parse(this)
-        if (DateUtil.between(DateUtil.date(), date, DateUnit.DAY) == 0L) {
+        if (DateUtil.isSameDay(DateUtil.date(), date)) {
             // 今天
             DateUtil.format(date, "今天 HH:mm")
         } else {
@@ -136,7 +137,7 @@ fun String.formatDateTime(): String {
 fun Int.formatDateTime(): String {
     return try {
         val date = DateUtil.date(this.toLong() * 1000)
-        if (DateUtil.between(DateUtil.date(), date, DateUnit.DAY) == 0L) {
+        if (DateUtil.isSameDay(DateUtil.date(), date)) {
             // 今天
             DateUtil.format(date, "今天 HH:mm")
         } else {

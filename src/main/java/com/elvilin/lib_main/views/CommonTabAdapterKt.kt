@@ -69,6 +69,7 @@ fun aiServicesNavigator(
             this.setLeftPadding(dp2px(it.leftMargin))
             this.setRightPadding(dp2px(it.rightMargin))
         }
+        adapter = CommonTabAdapter2(items, config ?: AdapterConfig(), listener)
     }
 }
 

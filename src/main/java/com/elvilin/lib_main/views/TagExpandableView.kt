@@ -300,6 +300,9 @@ class TagExpandableView @JvmOverloads constructor(
         hiddenTagViews.clear()
         // 先移除主容器中所有旧标签
         removeAllTagViewsFromFlexbox()
+        removeTagArrowContainer()
+        isExpanded = false
+        ivToggle.rotation = 0f
         // 创建所有标签控件
         tagList.forEach { tagStr ->
             val tagView = createTagTextView(tagStr)

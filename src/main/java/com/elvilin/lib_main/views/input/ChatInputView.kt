@@ -151,8 +151,9 @@ class ChatInputView @JvmOverloads constructor(
     @Suppress("DEPRECATION")
     private fun startRecord() {
         val file = File(context.cacheDir, "voice_${System.currentTimeMillis()}.m4a")
+        var created: MediaRecorder? = null
         recorder = try {
-            MediaRecorder().apply {
+            MediaRecorder().also { created = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -161,6 +162,7 @@ class ChatInputView @JvmOverloads constructor(
                 start()
             }
         } catch (e: Exception) {
+            created?.release()
             null
         }
         recordFile = file.takeIf { recorder != null }

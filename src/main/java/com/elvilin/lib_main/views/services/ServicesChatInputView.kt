@@ -76,7 +76,7 @@ class ServicesChatInputView(
         get() = txtHoldSay
 
     init {
-        val array = context.resources.obtainAttributes(attrs, R.styleable.ChatInputView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.ChatInputView)
         moreIcon = array.getResourceId(R.styleable.ChatInputView_more_icon, R.drawable.icon_chat_more_action)
         // Falls back to a 500-character limit when the layout does not set one.
         val maxLength = array.getInt(R.styleable.ChatInputView_edt_max_length, 500)
@@ -185,7 +185,7 @@ class ServicesChatInputView(
             }
         } else {
             switchModel(InputModel.MODEL_KEYBOARD)
-            if (!TextUtils.isEmpty(edtText.text) && isEnableMore) {
+            if (TextUtils.isEmpty(edtText.text) && isEnableMore) {
                 imgMore.visibility = View.VISIBLE
                 txtSend.visibility = View.GONE
             }
@@ -195,7 +195,7 @@ class ServicesChatInputView(
     private fun sendText() {
         // The ids are collected from every User span in the text. The field is cleared only after
         // the listener has been called.
-        edtText.text?.toString()?.trim()?.let {
+        edtText.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let {
             chatInputListener?.sendText(it, edtText.text.getSpans(0, edtText.length()
                 , User::class.java).map { span -> span.id })
             edtText.setText("")

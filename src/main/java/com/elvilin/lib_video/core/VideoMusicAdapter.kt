@@ -37,7 +37,7 @@ class VideoMusicAdapter : QuickAdapter<VideoMusicBean>(R.layout.layout_adapter_v
             // Membership of the item's own musicurl in settings wins, so a set item shows "已设置"
             // even when it is also the default.
             if (list != null
-                && list.contains(item.musicurl.nullToString())
+                && containsEntry(list, item.musicurl.nullToString())
             ) {
                 tvSet.text = "已设置"
             } else {
@@ -45,4 +45,19 @@ class VideoMusicAdapter : QuickAdapter<VideoMusicBean>(R.layout.layout_adapter_v
             }
         }
     }
+
+    private fun containsEntry(text: CharSequence, url: String): Boolean {
+        if (url.isEmpty()) return false
+        var i = text.indexOf(url)
+        while (i >= 0) {
+            val end = i + url.length
+            val beforeOk = i == 0 || !isUrlChar(text[i - 1])
+            val afterOk = end >= text.length || !isUrlChar(text[end])
+            if (beforeOk && afterOk) return true
+            i = text.indexOf(url, i + 1)
+        }
+        return false
+    }
+
+    private fun isUrlChar(c: Char): Boolean = c.isLetterOrDigit() || c in "/._-%~"
 }

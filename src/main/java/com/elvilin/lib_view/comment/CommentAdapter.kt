@@ -96,11 +96,12 @@ class CommentAdapter : BaseNodeAdapter() {
                         setMovementMethod(LinkMovementClickMethod())
                     }
 
-                    // A time format failure is only logged, so the rest of the row still binds.
+                    // A time format failure is logged and the time cleared, so the rest of the row still binds.
                     try {
                         val timeDiff = TimeFormatter.formatCommentTime(parentBean.createTime)
                         firstTvTime.text = timeDiff
                     } catch (e: Exception) {
+                        firstTvTime.text = ""
                         LogUtils.e("parse time error")
                     }
                 }

@@ -324,9 +324,12 @@ class CommentListView : FrameLayout {
                             //把之前最后一个item的 show more 隐藏起来，显示为addNode的步骤
                             mAdapter.notifyItemChanged(i + item1.children.size)
                         }
-                        // The position uses the children size before the add on the next line.
-                        // Swapping the two lines would put the row one place too far.
+                        // The positions use the children size before the children.add below.
+                        // Adding to children first would put the row one place too far.
                         mAdapter.add(i + item1.children.size + 1, parseCommentSecondNode)
+                        if (item1.originChildren.size > item1.children.size) {
+                            item1.originChildren.add(item1.children.size, parseCommentSecondNode)
+                        }
                         item1.children.add(parseCommentSecondNode)
                         return
                     }
@@ -353,10 +356,16 @@ class CommentListView : FrameLayout {
                 mAdapter.addAll(
                     currentNodeIndex + itemCount + 1, arrayListOf(secondCommentNode)
                 )
+                if (currentNode.originChildren.size > itemCount) {
+                    currentNode.originChildren.add(itemCount, secondCommentNode)
+                }
                 currentNode.children.add(secondCommentNode)
             } else {
                 val itemCount = currentNode.children.size
                 mAdapter.add(currentNodeIndex + itemCount + 1, secondCommentNode)
+                if (currentNode.originChildren.size > itemCount) {
+                    currentNode.originChildren.add(itemCount, secondCommentNode)
+                }
                 currentNode.children.add(secondCommentNode)
             }
         }

@@ -29,7 +29,8 @@ class GroupIntroduceActivity:BaseActivity<IMViewModel,ActivityGroupIntroduceBind
         // A missing extra means read-only mode.
         val canUpdate=intent.getBooleanExtra("canUpdate",false)
         profileBean?.let {
-            binding.etInputView.setText(nullToString(it.groupProfile).ifEmpty { "暂无群介绍" })
+            binding.etInputView.setText(nullToString(it.groupProfile))
+            binding.etInputView.hint = "暂无群介绍"
             if (canUpdate){
                 isEditModel=true
                 // The title bar is set again so it gets the confirm action.

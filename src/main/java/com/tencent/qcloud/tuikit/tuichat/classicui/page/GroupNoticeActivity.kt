@@ -31,7 +31,8 @@ class GroupNoticeActivity : BaseActivity<IMViewModel, ActivityGroupNoticeBinding
         profileBean = intent.getSerializableExtra("groupInfo") as GroupInfoBean
         profileBean?.let {
             // An empty or null announcement shows the empty-notice tip inside the same text field.
-            binding.groupNoticeText.setText(it.groupAnnouncement.nullToString().ifEmpty { getString(R.string.group_notice_empty_tip) })
+            binding.groupNoticeText.setText(it.groupAnnouncement.nullToString())
+            binding.groupNoticeText.hint = getString(R.string.group_notice_empty_tip)
         }
 
         if (intent.getBooleanExtra("canUpdate",false)) {

@@ -96,8 +96,8 @@ class QunJieLongActivity : BaseActivity2<IMViewModel, ActivityQunJieLongBinding>
                         if (jldata.isEmpty()) {
                             jldata = log.tmpJlData.nullToString()
                         }
-                        //0 是引子
-                        if (index > 0 && jldata.nullToString().isNotEmpty()) {
+                        //"例" 是引子
+                        if (log.index != "例" && jldata.nullToString().isNotEmpty()) {
                             val logsParams = JSONObject()
                             logsParams.put("uid", log.uid.nullToString())
                             logsParams.put("jldata", jldata)

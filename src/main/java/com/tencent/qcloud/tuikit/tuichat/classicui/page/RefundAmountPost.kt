@@ -18,6 +18,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Builds and executes a POST request in this scope and converts the body to [BaseResponse].
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified T> CoroutineScope.refundAmountPost(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): BaseResponse<T> {
     // Throws CancellationException if the scope is already cancelled, so no request is built or
     // sent.

@@ -34,6 +34,7 @@ class BusinessCardViewHolder(view: View) : MessageContentHolder<CustomBusinessCa
     private val tvLocation: TextView = view.findViewById(R.id.tvLocation)
     private val tvContent: TextView = view.findViewById(R.id.tvContent)
     private val llCardBody: LinearLayout = view.findViewById(R.id.llCardBody)
+    private val defaultCardBackground = llCardBody.background
 
     override fun getVariableLayout(): Int {
         return R.layout.custom_business_card_message
@@ -62,11 +63,14 @@ class BusinessCardViewHolder(view: View) : MessageContentHolder<CustomBusinessCa
             // When the share title is empty, a fixed greeting is shown instead.
             tvContent.text = it.customShareTitle.nullToString().ifEmpty { "您好，这是我的名片，望惠存！" }
             // The background image is requested only for a non-empty URL; otherwise llCardBody
-            // keeps its current background.
-            if (it.backgroundUrl.nullToString().isNotEmpty()) {
+            // shows its default background.
+            llCardBody.background = defaultCardBackground
+            val cardBackgroundUrl = it.backgroundUrl.nullToString()
+            llCardBody.tag = cardBackgroundUrl
+            if (cardBackgroundUrl.isNotEmpty()) {
                 ImageLoader.loadImageForDrawable(itemView.context, it.backgroundUrl) {
                     // A null drawable from the loader leaves the existing background in place.
-                    if (it != null) {
+                    if (it != null && llCardBody.tag == cardBackgroundUrl) {
                         llCardBody.background = it
                     }
                 }

@@ -2,8 +2,11 @@
 // the transfer progress (0..100) of message files, by message ID.
 package com.tencent.qcloud.tuikit.tuichat.component.progress;
 
+import java.lang.ref.WeakReference;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ProgressPresenter {
     public interface ProgressListener {
@@ -11,6 +14,13 @@ public class ProgressPresenter {
     }
 
     private static final Map<String, Integer> progressMap = new ConcurrentHashMap<>();
+    private static final Map<String, List<WeakReference<ProgressListener>>> listenerMap = new ConcurrentHashMap<>();
+
+    /** Adds a listener, held weakly, that the message's progress is reported to; null is ignored. */
+    public static void registerProgressListener(String msgId, ProgressListener listener) {
+        if (msgId == null || listener == null) return;
+        listenerMap.computeIfAbsent(msgId, k -> new CopyOnWriteArrayList<>()).add(new WeakReference<>(listener));
+    }
 
     /** The last progress reported for the message, 0 when none. */
     public static int getProgress(String msgId) {

@@ -122,6 +122,7 @@ class CustomVideoViewHolder(itemView: View) : MessageContentHolder<CustomVideoMe
         progressListener = ProgressPresenter.ProgressListener { p ->
             updateProgress(p, msg) // 设置进度条监听器
         }
+        ProgressPresenter.registerProgressListener(msg.id, progressListener)
 
         setMessageBubbleBackground(null) // 去除气泡背景
         setMessageBubbleZeroPadding()

@@ -1,5 +1,6 @@
 package uni.UNIB003BB1.push;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -130,6 +131,14 @@ public class GeTuiIntentService extends GTIntentService {
             channel.setDescription(mContent);
             notificationManager.createNotificationChannel(channel);
         }
+        Notification.Builder builder = Build.VERSION.SDK_INT>=Build.VERSION_CODES.O
+                ? new Notification.Builder(this, "channel_id")
+                : new Notification.Builder(this);
+        builder.setContentTitle(mTitle)
+                .setContentText(mContent)
+                .setSmallIcon(getApplicationInfo().icon)
+                .setAutoCancel(true);
+        notificationManager.notify(0, builder.build());
 
     }
     /**

@@ -54,11 +54,12 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 // opens no result screen.
                 val extData = (baseResp as? PayResp)?.extData ?: ""
                 // Example: extData "A123_hui_service" posts orderNo "A123". replace strips every
-                // occurrence, not just the suffix. This branch does not call finish.
+                // occurrence, not just the suffix. This branch then finishes the activity.
                 if (extData.endsWith("_hui_service")) {
                     EventBus.getDefault().post(PayResultEvent().apply {
                         orderNo = extData.replace("_hui_service", "")
                     })
+                    finish()
                 } else {
                     // A blank extData skips the result screen, but the activity still finishes.
                     if (extData.isNotBlank()) {

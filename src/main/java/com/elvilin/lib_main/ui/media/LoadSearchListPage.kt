@@ -33,9 +33,11 @@ internal suspend fun MediaMainViewModel.loadSearchListPage(
             videoMutableList.postValue(refresh to immutableList)
         } else {
             // Only a failed refresh posts an empty page; a failed later page keeps what is shown
-            // and just toasts.
+            // and steps the page back, so the next load-more asks for it again.
             if (refresh) {
                 videoMutableList.postValue(true to mutableListOf())
+            } else {
+                mPage--
             }
             data.toastError()
         }

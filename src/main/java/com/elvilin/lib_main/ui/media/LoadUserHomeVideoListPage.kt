@@ -36,10 +36,12 @@ internal suspend fun MediaMainViewModel.loadUserHomeVideoListPage(
             videoList.addAll(immutableList)
             videoMutableList.postValue(refresh to immutableList)
         } else {
-            // On failure, only a refresh clears the observers' list; a failed later page just
-            // toasts.
+            // On failure, only a refresh clears the observers' list; a failed later page steps the
+            // page back, so the next load-more asks for it again.
             if (refresh) {
                 videoMutableList.postValue(true to mutableListOf())
+            } else {
+                mPage--
             }
             data.toastError()
         }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceGeocoder::class])
@@ -54,5 +55,18 @@ class PublishVideoActivityTest : BackendTest() {
 
         val video = URL("${System.getProperty("app.host")}/app/video/basic/4").readText()
         assertEquals(listOf("\"category\":\"美食\"", "\"danmu\":1"), listOf("\"category\":\"美食\"", "\"danmu\":1").filter { it in video })
+    }
+
+    /** The editor gave the video no cover: it is published all the same, with no poster, and the page closes. */
+    @Test
+    fun publishesAVideoWithoutCover() {
+        signIn("13800000056", ::waitFor)
+        val app = RuntimeEnvironment.getApplication()
+        val open = Intent(app, PublishVideoActivity::class.java)
+            .putExtra("video_path", File(app.cacheDir, "bare.mp4").apply { writeText("clip") }.path)
+        val publish = Robolectric.buildActivity(PublishVideoActivity::class.java, open).setup().get()
+        publish.findViewById<View>(R.id.tv_publish).performClick()
+        waitFor { publish.isFinishing }
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
     }
 }

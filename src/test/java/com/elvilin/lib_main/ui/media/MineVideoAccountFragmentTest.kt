@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserManager
@@ -66,5 +67,19 @@ class MineVideoAccountFragmentTest : BackendTest() {
         viewWithText(panel, "举报")!!.let { var row: View = it; while (!row.isClickable) row = row.parent as View; row }.performClick()
         val report = shadowOf(menu).nextStartedActivity
         assertEquals(ComplaintActivity::class.java.name to "$me", report.component!!.className to report.getStringExtra("userId"))
+    }
+
+    /** The account menu's view is rebuilt while the menu stays (as back from the back stack): it shows my name again. */
+    @Test
+    fun accountMenuViewRebuiltShowsMyNameAgain() {
+        val me = signIn("13800000044", ::waitFor)
+        waitFor { UserManager.getMediaInfo() != null }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MediaUserHomeActivity::class.java).putExtra("userId", me)
+        Robolectric.buildActivity(MediaUserHomeActivity::class.java, intent).setup().get().findViewById<View>(R.id.iv_setting).performClick()
+        val menu = nextScreen(::waitFor) as FragmentActivity
+        val account = menu.supportFragmentManager.fragments.filterIsInstance<MineVideoAccountFragment>().single()
+        menu.supportFragmentManager.beginTransaction().detach(account).commitNow()
+        menu.supportFragmentManager.beginTransaction().attach(account).commitNow()
+        assertEquals("用户0044", menu.findViewById<TextView>(R.id.tv_username).text.toString())
     }
 }

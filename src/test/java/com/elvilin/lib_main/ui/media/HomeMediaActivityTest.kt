@@ -223,4 +223,16 @@ class HomeMediaActivityTest : BackendTest() {
         waitFor { topLevel(rows) > 20 }
         assertEquals(comments(first), comments(rows))
     }
+
+    /** The feed's recommend page is rebuilt while its fragment stays (as when the pager brings it back): it shows the feed again. */
+    @Test
+    fun recommendPageRebuiltShowsTheFeedAgain() {
+        signIn("13800000065", ::waitFor)
+        val feed = openFeed().context as FragmentActivity
+        val page = feed.supportFragmentManager.fragments.filterIsInstance<MediaFragment>().first()
+        feed.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        feed.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        waitFor { (page.view?.findViewById<ViewPager2>(R.id.recyclerView)?.adapter?.itemCount ?: 0) == 3 }
+        assertEquals(3, page.requireView().findViewById<ViewPager2>(R.id.recyclerView).adapter!!.itemCount)
+    }
 }

@@ -172,6 +172,18 @@ class HomeMediaActivityTest : BackendTest() {
         assertEquals(R.drawable.icon_media_collect_checked, icon(again))
     }
 
+    /** Liking a feed video shows the liked icon in its own colour, no longer tinted white as the unliked one is. */
+    @Test
+    fun likedVideoIconLosesTheWhiteTint() {
+        signIn("13800000067", ::waitFor)
+        val pager = openFeed()
+        waitFor { pager.findViewById<View>(R.id.tv_favor) != null }
+        val favor = pager.findViewById<VerticalIconTextView>(R.id.tv_favor)
+        favor.performClick()
+        assertEquals(com.elvilin.lib_core.R.drawable.icon_moment_favorite_checked to null,
+            shadowOf(favor.imageView.drawable).createdFromResId to favor.imageView.imageTintList)
+    }
+
     /** Opens the comment sheet of the feed's first video. */
     private fun openComments(): RecyclerView {
         val pager = openFeed()

@@ -89,11 +89,12 @@ fun dialogOf(host: FragmentActivity, waitFor: (() -> Boolean) -> Unit): View {
     return dialog!!.dialog!!.window!!.decorView
 }
 
-/** In the region dialog open on [host], picks the given rows of the province, city and district wheels, then confirms. */
-fun pickRegion(host: Activity, rows: List<Int>, waitFor: (() -> Boolean) -> Unit) {
+/** In the region dialog open on [host], picks the given rows of the province, city and district wheels (or of [levels]), then confirms. */
+fun pickRegion(host: Activity, rows: List<Int>, waitFor: (() -> Boolean) -> Unit,
+               levels: List<Int> = listOf(R.id.province_layout, R.id.city_layout, R.id.district_layout)) {
     waitFor { host.window.decorView.findViewById<View>(R.id.province_layout) != null }
     val dialog = host.window.decorView.findViewById<View>(R.id.province_layout).rootView
-    listOf(R.id.province_layout, R.id.city_layout, R.id.district_layout).zip(rows).forEach { (level, row) ->
+    levels.zip(rows).forEach { (level, row) ->
         dialog.findViewById<View>(level).performClick()
         var picker: OptionPicker? = null
         waitFor { picker = ShadowDialog.getLatestDialog() as? OptionPicker; picker?.isShowing == true && picker!!.wheelView.itemCount > row }

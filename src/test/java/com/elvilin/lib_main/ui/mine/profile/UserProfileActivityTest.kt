@@ -99,4 +99,26 @@ class UserProfileActivityTest : BackendTest() {
         waitFor { UserManager.getUserInfo()?.region == "浙江省 宁波市 鄞州区" }
         assertEquals("浙江省 宁波市 鄞州区", shown.text.toString())
     }
+
+    /** A new province after a picked city: the district wheel lists the new province's districts (Beijing has one city). */
+    @Test
+    fun districtPickedAfterChangingTheProvinceIsTheNewProvincesDistrict() {
+        loginNewUser("13800002350", ::waitFor)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        profile.findViewById<View>(R.id.menu_region).performClick()
+        pickRegion(profile, listOf(2, 1, 0, 1), ::waitFor, listOf(R.id.province_layout, R.id.city_layout, R.id.province_layout, R.id.district_layout))
+        waitFor { UserManager.getUserInfo()?.region == "北京市  西城区" }
+        assertEquals("北京市  西城区", profile.findViewById<MenuInfoItemView>(R.id.menu_region).actionText.text.toString())
+    }
+
+    /** A new province after a full pick: the old city and district are not saved with it. */
+    @Test
+    fun changingTheProvinceClearsThePickedDistrict() {
+        loginNewUser("13800002351", ::waitFor)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        profile.findViewById<View>(R.id.menu_region).performClick()
+        pickRegion(profile, listOf(2, 1, 1, 0), ::waitFor, listOf(R.id.province_layout, R.id.city_layout, R.id.district_layout, R.id.province_layout))
+        waitFor { UserManager.getUserInfo()?.region?.startsWith("北京市") == true }
+        assertEquals("北京市  ", UserManager.getUserInfo()?.region)
+    }
 }

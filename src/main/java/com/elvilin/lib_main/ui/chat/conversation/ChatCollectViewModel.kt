@@ -27,6 +27,7 @@ class ChatCollectViewModel : BaseViewModel() {
 
 
     fun loadData() {
+        val tab = curTabType
         scopeNetLife {
             uiChangeLiveData.showDialogEvent.postValue("正在加载...")
             // ALL sends no type parameter, so the list is not filtered by type; every other tab
@@ -41,6 +42,7 @@ class ChatCollectViewModel : BaseViewModel() {
                     param("userId", UserManager.userId())
                 }.await()
             }
+            if (tab != curTabType) return@scopeNetLife
             if(result.isSuccess()){
                 val list = (result.data ?: emptyList()).map { toVo(it) }
                 collectList.postValue(list)

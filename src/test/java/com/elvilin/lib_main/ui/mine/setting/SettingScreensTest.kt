@@ -73,6 +73,17 @@ class SettingScreensTest : BackendTest() {
     }
 
     @Test
+    fun badgeSwitchedOffStopsTheBadgeOnThisDevice() {
+        loginNewUser("13800004013", ::waitFor)
+        val badge = fromSettings(R.id.mt_voice).findViewById<LineControllerView>(R.id.lcvMark)
+        waitFor { badge.isChecked }
+        requestsLanded()
+        badge.setChecked(false)
+        requestsLanded()
+        assertFalse(SpManager.showBadge())
+    }
+
+    @Test
     fun ringtonePickedFromTheSoundSettingsIsDownloadedAndShownAsSet() {
         loginNewUser("13800004008", ::waitFor)
         Robolectric.buildActivity(SettingActivity::class.java).setup().get().findViewById<View>(R.id.mt_voice).performClick()

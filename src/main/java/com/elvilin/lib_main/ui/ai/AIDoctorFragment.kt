@@ -283,7 +283,7 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
             imageBitmap?.let {
                 val image = FileUtil.generateImageFilePath()
                 BitmapUtils.saveBitmapToFile(it, image)
-                if (image != null) {
+                if (image != null && File(image).length() > 0) {
                     sendImageMessage(image)
                 } else {
                     ToastUtils.showShort("保存图片失败")

@@ -460,7 +460,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                 // The bitmap is written to a local file first because the upload takes a file
                 // path.
                 BitmapUtils.saveBitmapToFile(imageBitmap, imagePath)
-                if (imagePath != null) {
+                if (imagePath != null && File(imagePath).length() > 0) {
                     sendImageMessage(imagePath)
                 } else {
                     ToastUtils.showShort("保存图片失败")

@@ -567,7 +567,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                 // 保存相机照片到本地并获取路径
                 val imagePath = FileUtil.generateImageFilePath()
                 BitmapUtils.saveBitmapToFile(bitmap, imagePath)
-                if (imagePath != null) {
+                if (imagePath != null && File(imagePath).length() > 0) {
                     sendImageMessage(imagePath)
                 } else {
                     Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show()

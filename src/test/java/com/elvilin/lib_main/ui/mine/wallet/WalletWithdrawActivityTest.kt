@@ -92,4 +92,22 @@ class WalletWithdrawActivityTest : BackendTest() {
         assertEquals("分享好友", points.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("+10", points.getChildAt(0).findViewById<TextView>(R.id.tv_money).text.toString())
     }
+
+    @Test
+    fun amountOfOnlyADecimalPointAsksForAnAmount() {
+        walletUser("13800002022", "123456", ::waitFor)
+        var bound = false
+        WalletViewModel().bankCardBind(mapOf("bankId" to 1, "cardNumber" to "6222020200112233", "cardType" to 1)) { bound = it.isSuccess() }
+        waitFor { bound }
+        val form = Robolectric.buildActivity(WalletWithdrawActivity::class.java).setup().get()
+        val amount = form.findViewById<EditText>(R.id.et_money)
+        waitFor { amount.hint?.contains("最低可提现￥10.0") == true }
+        form.findViewById<View>(R.id.ll_pay_root).performClick()
+        val cards = dialogOf(form, ::waitFor).findViewById<RecyclerView>(R.id.rv_method_list)
+        waitFor { firstRow(cards) != null && cards.childCount == 1 }
+        cards.getChildAt(0).performClick()
+        amount.setText(".")
+        form.findViewById<View>(R.id.tv_withdraw).performClick()
+        assertEquals("请输入金额.", ShadowToast.getTextOfLatestToast())
+    }
 }

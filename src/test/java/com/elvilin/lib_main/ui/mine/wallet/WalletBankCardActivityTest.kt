@@ -110,4 +110,14 @@ class WalletBankCardActivityTest : BackendTest() {
         assertEquals("银行卡识别失败.请上传正确的银行卡照", ShadowToast.getTextOfLatestToast())
         assertFalse(photo.isFinishing)
     }
+
+    @Test
+    fun cameraResultWithoutAPhotoSaysTheImageWasNotSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val photo = Robolectric.buildActivity(AddBankRecognitionActivity::class.java).setup().get()
+        photo.findViewById<View>(R.id.iv_add_bank).performClick()
+        val camera = shadowOf(photo).nextStartedActivityForResult
+        shadowOf(photo).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast())
+    }
 }

@@ -184,6 +184,19 @@ class SettingScreensTest : BackendTest() {
     }
 
     @Test
+    fun tappedPayMethodStaysChosenWhenTheFirstRowIsBoundAgain() {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java)
+            .putExtra("amount", "98").putExtra("prepayOrderId", 1).putExtra("payMethod", "premium_version")
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        val methods = pay.findViewById<RecyclerView>(R.id.rv_pay_list)
+        waitFor { methods.childCount == 3 }
+        methods.getChildAt(1).performClick()
+        methods.adapter!!.notifyItemChanged(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals("wechat", pay.currentPayMethod)
+    }
+
+    @Test
     fun chatThemeFontSizeAndDarkModeAreKeptForTheNextVisit() {
         loginNewUser("13800004005", ::waitFor)
         val chat = fromSettings(R.id.mt_chat)

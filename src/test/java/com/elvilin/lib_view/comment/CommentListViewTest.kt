@@ -42,6 +42,24 @@ class CommentListViewTest {
     }
 
     @Test
+    fun showMoreAfterANewReplyShowsEveryHiddenReply() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = CommentListView(activity)
+        activity.setContentView(view)
+        val comment = CommentBean(id = 1, children = (1..5).map { reply(10 + it, "2026-01-0$it") }.toMutableList())
+        view.submitList(mutableListOf(comment), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.addSecondComment(CommentBean(id = 99, parentId = 1, createTime = "2026-01-06"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = view.findViewById<RecyclerView>(R.id.comment_list_view)
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        list.measure(exactly(1000), exactly(5000))
+        list.layout(0, 0, 1000, 5000)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.llShowMore).performClick()
+        assertEquals(listOf(15, 14, 99, 13, 12, 11), comment.children.map { it.id })
+    }
+
+    @Test
     fun replyToAReplyGoesToThatReplysAuthor() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val view = CommentListView(activity)

@@ -42,7 +42,8 @@ class GroupIntroduceActivityTest : BackendTest() {
             Post<BaseResponse<GroupBean>>("/app/group/create") { json("groupName" to "读书会") }.await()
         }.data!!.imGroupId
         val (profile, page) = introduction(imGroupId)
-        assertEquals("暂无群介绍", page.findViewById<EditText>(R.id.etInputView).text.toString())
+        val field = page.findViewById<EditText>(R.id.etInputView)
+        assertEquals("" to "暂无群介绍", field.text.toString() to field.hint.toString())
         page.findViewById<EditText>(R.id.etInputView).setText("每月读一本书")
         tap(page, page.getString(com.tencent.qcloud.tuicore.R.string.sure))
         waitFor { page.isFinishing }

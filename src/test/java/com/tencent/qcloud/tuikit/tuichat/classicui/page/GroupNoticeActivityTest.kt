@@ -7,12 +7,10 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_main.im.model.GroupBean
 import com.elvilin.lib_main.ui.chat.ChatUsers
-import com.elvilin.lib_main.ui.chat.shown
 import com.elvilin.lib_main.ui.chat.tap
 import com.tencent.qcloud.tuikit.tuichat.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +38,8 @@ class GroupNoticeActivityTest : BackendTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), GroupNoticeActivity::class.java)
             .putExtra("groupInfo", groupInfo(imGroupId)).putExtra("canUpdate", true)
         val page = Robolectric.buildActivity(GroupNoticeActivity::class.java, intent).setup().get()
-        assertTrue(page.getString(R.string.group_notice_empty_tip) in shown(page))
+        val field = page.findViewById<EditText>(R.id.group_notice_text)
+        assertEquals("" to page.getString(R.string.group_notice_empty_tip), field.text.toString() to field.hint.toString())
         tap(page, page.getString(R.string.group_edit))
         page.findViewById<EditText>(R.id.group_notice_text).setText("周六九点集合")
         Thread.sleep(600) // past the one-click guard

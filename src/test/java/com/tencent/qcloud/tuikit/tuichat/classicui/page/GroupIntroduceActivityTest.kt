@@ -53,6 +53,21 @@ class GroupIntroduceActivityTest : BackendTest() {
     }
 
     @Test
+    fun confirmingWithoutTypingKeepsTheIntroductionEmpty() {
+        ChatUsers.signIn("13800000173", ::waitFor)
+        val imGroupId = runBlocking {
+            Post<BaseResponse<GroupBean>>("/app/group/create") { json("groupName" to "读书会") }.await()
+        }.data!!.imGroupId
+        val page = introduction(imGroupId).second
+        tap(page, page.getString(com.tencent.qcloud.tuicore.R.string.sure))
+        waitFor { page.isFinishing }
+        var info: GroupInfoBean? = null
+        IMViewModel().getGroupInfo(imGroupId) { info = it }
+        waitFor { info != null }
+        assertEquals("", info!!.groupProfile.orEmpty())
+    }
+
+    @Test
     fun memberReadsTheIntroductionUnderItsOwnTitle() {
         ChatUsers.signIn("13800000182", ::waitFor)
         val bobIm = ImService.getLoginUser()!!

@@ -195,6 +195,7 @@ class ForumViewModel : BaseViewModel() {
                 // comments give true, while exactly 20 give false.
                 commentList.postValue(PageViewModelData(refresh, data, data.size < 20))
             } else {
+                if (!refresh) mPage--
                 ToastUtil.toastShortMessage(response.msg)
             }
         }

@@ -17,6 +17,8 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_main.ui.chat.ChatUsers
+import com.elvilin.lib_main.ui.chat.conversation.ChatCollectActivity
+import com.elvilin.lib_main.ui.chat.custom.TransferAmountActivity
 import com.elvilin.lib_main.ui.home.viewWithText
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.runBlocking
@@ -212,6 +214,18 @@ class MainActivityTest : BackendTest() {
         assertEquals(listOf(ForumDetailActivity::class.java.name to 7, MomentDetailActivity::class.java.name to 8,
             WebActivity::class.java.name to "https://shop.example/p/1",
             SingleVideoActivity::class.java.name to "https://video.example/1.mp4"), opened)
+    }
+
+    /** Collection and transfer actions from a chat without a chat type open the one-to-one pages. */
+    @Test
+    fun collectionAndTransferWithoutAChatTypeOpenTheirPages() {
+        signInWithProfile("13900000711")
+        startFromLauncher(::waitFor)
+        val opened = listOf(ImActionType.SEND_COLLECTION, ImActionType.TRANSFER_MONEY).map { type ->
+            EventBus.getDefault().post(ImActionEvent(type, hashMapOf("im_id" to "u711")))
+            app.nextStartedActivity?.component?.className
+        }
+        assertEquals(listOf(ChatCollectActivity::class.java.name, TransferAmountActivity::class.java.name), opened)
     }
 
     @Test

@@ -64,6 +64,21 @@ class HomeMoreServiceActivityTest : SignedInTest() {
         assertEquals(listOf("生活", "服务"), texts(saved).filter { it in listOf("健康", "生活", "服务") })
     }
 
+    /** Outside edit mode, a pinned service tapped in the opened list stays pinned. */
+    @Test
+    fun tappingAPinnedServiceOutsideEditModeKeepsIt() {
+        signIn("13900000712")
+        val page = open()
+        val grid = page.findViewById<GridView>(R.id.gv_expanded)
+        page.findViewById<View>(R.id.ll_account_info).performClick()
+        settle { "健康" in texts(grid) }
+        var cell: View = viewWithText(grid, "健康")!!
+        while (cell.parent !== grid) cell = cell.parent as View
+        cell.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(texts(grid).toString(), "健康" in texts(grid))
+    }
+
     /** A service tapped in the home menu is listed under 常用; tapped in 常用菜单编辑 it leaves that list. */
     @Test
     fun recentlyUsedServiceIsRemovedInTheCommonMenuEditor() {

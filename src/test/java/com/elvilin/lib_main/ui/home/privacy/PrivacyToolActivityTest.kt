@@ -92,4 +92,25 @@ class PrivacyToolActivityTest : SignedInTest() {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); temperature.text == "36.8℃" }
         assertEquals("36.8℃", temperature.text.toString())
     }
+
+    /** A lone decimal point typed on the keypad is not saved and the page stays usable. */
+    @Test
+    fun aLoneDecimalPointIsNotSaved() {
+        signIn("13900000713")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { UserManager.userId() != 0 }
+        val page = openTracker() as FragmentActivity
+        val pause = { Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) } // past the one-click guard
+        pause()
+        page.findViewById<View>(R.id.cl_body).performClick()
+        val tracker = page.supportFragmentManager.fragments.first { it is PrivacyPeriodFragment }
+        val dialog = { tracker.childFragmentManager.fragments.filterIsInstance<PrivacyPeriodFragment.CalculateDialog>().firstOrNull()?.dialog?.window?.decorView }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); dialog() != null }
+        for (key in listOf(R.id.tv_point, R.id.tv_confirm)) {
+            pause()
+            dialog()!!.findViewById<View>(key).performClick()
+        }
+        pause()
+        assertEquals("", page.findViewById<TextView>(R.id.tv_body_text).text.toString())
+    }
 }

@@ -79,6 +79,8 @@ internal suspend fun CoroutineScope.loadUserDataList(userId: Int, model: ForumVi
             model.mForumDetail.postValue(PageViewModelData(refresh, response.data!!))
         else
             model.mForumDetail.postValue(PageViewModelData(refresh, emptyList()))
-    } else
+    } else {
+        if (!refresh) model.mPage--
         ToastUtil.toastShortMessage(response.msg.nullToString())
+    }
 }

@@ -73,6 +73,7 @@ class ForumViewModel : BaseViewModel() {
             if (response.data != null) {
                 mData.postValue(PageViewModelData(refresh, response.data!!))
             } else {
+                if (!refresh && !response.isSuccess) mPage--
                 mData.postValue(PageViewModelData(refresh, data = emptyList()))
             }
             isLoading = false

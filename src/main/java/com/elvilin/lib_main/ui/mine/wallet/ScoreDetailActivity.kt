@@ -55,6 +55,8 @@ class ScoreDetailActivity : BaseActivity<WalletViewModel, ActivityScoreDetailBin
                 } else {
                     binding.srlRefresh.finishLoadMore(true)
                 }
+                // A failed request comes back empty with noMore false; that page is asked for again.
+                if (pageData.data.isNullOrEmpty() && !pageData.noMore) pageNum--
                 mAdapter.addAll(pageData.data ?: emptyList())
             }
         }

@@ -91,6 +91,8 @@ class BusinessCardHolderActivity :
                 } else {
                     binding.srlRefresh.finishLoadMore(true)
                 }
+                // A failed request comes back empty with noMore false; that page is asked for again.
+                if (it.data.isNullOrEmpty() && !it.noMore) pageNum--
                 // A null page appends nothing.
                 mAdapter.addData(it.data ?: listOf())
             }

@@ -10,7 +10,7 @@ import com.elvilin.lib_core.core.net.NetConf
 import com.elvilin.lib_core.core.soloader.SoDownloadManager
 import com.elvilin.lib_core.core.soloader.SoFileLoadManager
 import com.elvilin.lib_core.core.soloader.SoUtils
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_core.core.utils.common.nullToString
@@ -36,7 +36,7 @@ import java.util.HashMap
  * profile-editing or main screen based on login state, config results and IM callbacks.
  */
 class LaunchActivity :
-    BaseActivity2<MainViewModel, ActivityLaunchBinding>(), IMLoginSuccessCallBack {
+    BaseObserverActivity<MainViewModel, ActivityLaunchBinding>(), IMLoginSuccessCallBack {
     private var mediaId: String? = null
 
     override fun getLayoutId(): Int {

@@ -9,7 +9,7 @@ import com.elvilin.lib_core.core.asColor
 import com.elvilin.lib_core.core.permissions.XXPermissionUtils
 import com.elvilin.lib_core.core.setOnRefreshLoadMoreListener
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_video.R
@@ -20,7 +20,7 @@ import com.elvilin.lib_video.databinding.ActivityVideoBgmSelectBinding
  *
  */
 
-class VideoMusicActivity : BaseActivity2<VideoRecordViewModel, ActivityVideoBgmSelectBinding>() {
+class VideoMusicActivity : BaseObserverActivity<VideoRecordViewModel, ActivityVideoBgmSelectBinding>() {
 
     /**
      * Matched in onActivityResult so only results from this picker are handled here.

@@ -18,7 +18,7 @@ import com.elvilin.lib_core.core.gone
 import com.elvilin.lib_core.core.share.IShareCallback
 import com.elvilin.lib_core.core.share.PlatformModel
 import com.elvilin.lib_core.core.share.ShareUtils
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_core.core.utils.common.ToastUtil
@@ -51,7 +51,7 @@ import org.json.JSONObject
 /**
  * 论坛详情
  */
-class ForumDetailActivity : BaseActivity2<ForumViewModel, ActivityForumDetailBinding>(), ICommentCallback {
+class ForumDetailActivity : BaseObserverActivity<ForumViewModel, ActivityForumDetailBinding>(), ICommentCallback {
 
     private val mImageAdapter: MomentImageAdapter by lazy {
         MomentImageAdapter()

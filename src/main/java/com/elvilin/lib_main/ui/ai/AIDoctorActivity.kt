@@ -5,7 +5,7 @@ import android.view.WindowManager
 
 import com.blankj.utilcode.util.BarUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_main.R
@@ -13,7 +13,7 @@ import com.elvilin.lib_main.databinding.ActivityAiDoctorBinding
 import com.elvilin.lib_main.http.OkhttpSeeHelper
 import com.elvilin.lib_main.ui.ServicesDetailListBean
 
-class AIDoctorActivity : BaseActivity2<AIMainViewModel, ActivityAiDoctorBinding>() {
+class AIDoctorActivity : BaseObserverActivity<AIMainViewModel, ActivityAiDoctorBinding>() {
 
     private val chatFragment by lazy {
         supportFragmentManager.findFragmentById(R.id.fragment_container) as? AIDoctorFragment

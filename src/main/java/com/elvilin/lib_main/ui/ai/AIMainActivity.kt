@@ -15,7 +15,7 @@ import com.elvilin.lib_core.core.setOnItemFastClickListener
 import com.elvilin.lib_core.core.loadListData
 import com.elvilin.lib_core.core.showEmpty
 import com.elvilin.lib_core.core.setOnRefreshLoadMoreListener
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.views.viewpager.SmartNoDataAdapter
 import com.elvilin.lib_core.core.views.viewpager.SmartViewPager2Adapter
@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * AI主界面
  */
-class AIMainActivity : BaseActivity2<AIMainViewModel, ActivityAiMainBinding>() {
+class AIMainActivity : BaseObserverActivity<AIMainViewModel, ActivityAiMainBinding>() {
     /**
      * Both pages are created lazily, so setPathAndUrl below reaches chatFragment before the pager
      * adds it.

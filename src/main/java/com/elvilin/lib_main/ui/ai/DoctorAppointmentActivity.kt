@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_core.core.utils.common.nullToString
@@ -26,7 +26,7 @@ import com.elvilin.lib_main.ui.chat.model.FamilyArchive
 import com.elvilin.lib_main.ui.home.ehome.MemberListActivity
 
 class DoctorAppointmentActivity :
-    BaseActivity2<AIMainViewModel, ActivityDoctorAppointmentBinding>() {
+    BaseObserverActivity<AIMainViewModel, ActivityDoctorAppointmentBinding>() {
 
     private val archiveAdapter: ArchiveAdapter by lazy { ArchiveAdapter() }
     private val scheduleDateAdapter: ScheduleDateAdapter by lazy { ScheduleDateAdapter() }

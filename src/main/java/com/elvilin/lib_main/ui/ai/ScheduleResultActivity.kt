@@ -1,14 +1,14 @@
 package com.elvilin.lib_main.ui.ai
 
 import android.graphics.Color
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.CommonDialog
 import com.elvilin.lib_core.core.utils.image.ImageLoader
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.databinding.ActivityScheduleResultBinding
 
-class ScheduleResultActivity : BaseActivity2<AIMainViewModel, ActivityScheduleResultBinding>() {
+class ScheduleResultActivity : BaseObserverActivity<AIMainViewModel, ActivityScheduleResultBinding>() {
     override fun initView() {
         // A missing "id" extra becomes empty, so the screen closes before any request is sent.
         val id = intent.getStringExtra("id").orEmpty()

@@ -6,12 +6,12 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_core.core.utils.common.toActionSvgColor
 import com.elvilin.lib_main.databinding.ActivityBillPaymentDetailBinding
 
-class BillPaymentDetail : BaseActivity2<ButlerServiceViewModel, ActivityBillPaymentDetailBinding>() {
+class BillPaymentDetail : BaseObserverActivity<ButlerServiceViewModel, ActivityBillPaymentDetailBinding>() {
 
     override fun initView() {
         setDefaultTitleBar("生活缴费")

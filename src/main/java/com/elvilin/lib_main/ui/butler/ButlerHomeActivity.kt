@@ -3,7 +3,7 @@ package com.elvilin.lib_main.ui.butler
 import android.view.WindowManager
 import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
 import com.elvilin.lib_core.core.ui.fragment.BaseUIFragment
 import com.elvilin.lib_core.core.utils.ThemeService
@@ -15,7 +15,7 @@ import com.elvilin.lib_main.ui.ButlerListBean
 import com.elvilin.lib_main.ui.main.MainPagerAdapter
 import com.elvilin.lib_main.utils.MultiScreenManager
 
-class ButlerHomeActivity : BaseActivity2<ButlerServiceViewModel, ActivityButlerHomeBinding>() {
+class ButlerHomeActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityButlerHomeBinding>() {
 
     var butlerBean: ButlerListBean? = null
 

@@ -13,13 +13,13 @@ import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityButlerServiceBinding
 import kotlinx.coroutines.launch
 
 class ButlerListActivity :
-    BaseActivity2<ButlerServiceViewModel, ActivityButlerServiceBinding>() {
+    BaseObserverActivity<ButlerServiceViewModel, ActivityButlerServiceBinding>() {
 
     /**
      * Set once an authorized row is picked, so onPause skips its fallback save and does not

@@ -12,7 +12,7 @@ import com.elvilin.lib_core.core.loadListData
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.setOnRefreshLoadMoreListener
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_main.databinding.ActivityButlerNearBinding
 import com.elvilin.lib_main.ui.ButlerNearbyStoreBean
 import com.elvilin.lib_main.ui.FeaturedProduct
@@ -20,7 +20,7 @@ import com.elvilin.lib_main.ui.home.daily.home.DailyHomeInfoActivity
 import com.elvilin.lib_main.ui.home.daily.home.ProductInfoActivity
 import kotlinx.coroutines.launch
 
-class ButlerNearActivity : BaseActivity2<ButlerNearViewModel, ActivityButlerNearBinding>() {
+class ButlerNearActivity : BaseObserverActivity<ButlerNearViewModel, ActivityButlerNearBinding>() {
     var latitude = ""
     var longitude = ""
 

@@ -2,13 +2,13 @@ package com.elvilin.lib_main.ui.butler
 
 import android.view.View
 import android.webkit.WebSettings
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.databinding.ActivityNotificationDetailBinding
 import com.elvilin.lib_main.ui.NoticeBean
 
 class ButlerNotificationDetailActivity :
-    BaseActivity2<ButlerServiceViewModel, ActivityNotificationDetailBinding>() {
+    BaseObserverActivity<ButlerServiceViewModel, ActivityNotificationDetailBinding>() {
     override fun initView() {
         binding.ivBack.setOnClickListener {
             finish()

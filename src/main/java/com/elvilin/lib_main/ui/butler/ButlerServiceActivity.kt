@@ -7,14 +7,14 @@ import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.footerView
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.databinding.ActivityButlerServiceBinding
 import com.elvilin.lib_main.ui.ButlerCompanyBean
 import kotlinx.coroutines.launch
 
-class ButlerServiceActivity:BaseActivity2<ButlerServiceViewModel,ActivityButlerServiceBinding>() {
+class ButlerServiceActivity:BaseObserverActivity<ButlerServiceViewModel,ActivityButlerServiceBinding>() {
 
     private val mediaListAdapter : ButlerServiceAdapter by lazy {
         ButlerServiceAdapter()

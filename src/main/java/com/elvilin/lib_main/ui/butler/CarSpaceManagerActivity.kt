@@ -1,10 +1,10 @@
 package com.elvilin.lib_main.ui.butler
 
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_main.databinding.ActivityCarSpaceManagerBinding
 
-class CarSpaceManagerActivity : BaseActivity2<ButlerServiceViewModel, ActivityCarSpaceManagerBinding>() {
+class CarSpaceManagerActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityCarSpaceManagerBinding>() {
     /**
      * The title bar is set first, then the click handling and background styling for the parking
      * layout.

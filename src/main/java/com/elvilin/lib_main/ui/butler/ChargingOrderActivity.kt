@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.base.BaseApp
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.ui.activity.BaseUIActivity
 import com.elvilin.lib_core.core.views.viewpager.SmartViewPager2Adapter
 import com.elvilin.lib_main.databinding.ActivityChargingOrderBinding
@@ -15,7 +15,7 @@ import com.elvilin.lib_main.views.createCommonCommonNavigator2
  * Hosts three order tabs in a horizontal ViewPager2 and keeps the tab indicator in step with the
  * pager.
  */
-class ChargingOrderActivity : BaseActivity2<ButlerServiceViewModel,ActivityChargingOrderBinding>() {
+class ChargingOrderActivity : BaseObserverActivity<ButlerServiceViewModel,ActivityChargingOrderBinding>() {
 
     /**
      * List order is tab order: pages 0, 1 and 2 must line up with the titles passed in

@@ -3,7 +3,7 @@ package com.elvilin.lib_main.ui.butler
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_core.core.utils.common.toActionStroke
 import com.elvilin.lib_core.core.utils.common.toActionStrokeGray
@@ -13,7 +13,7 @@ import com.elvilin.lib_main.databinding.ActivityButlerAdvicesBinding
 /**
  * 我的建议页面
  */
-class MyButlerAdvicesActivity : BaseActivity2<ButlerServiceViewModel, ActivityButlerAdvicesBinding>() {
+class MyButlerAdvicesActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityButlerAdvicesBinding>() {
     
     /**
      * Holds one of the three labels the type buttons pass in. selectProblemType matches these

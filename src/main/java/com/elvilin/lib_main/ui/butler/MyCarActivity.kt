@@ -5,7 +5,7 @@ import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_main.databinding.ActivityMyCarBinding
 import com.elvilin.lib_main.model.CarBean
@@ -13,7 +13,7 @@ import com.elvilin.lib_main.model.CarBean
 /**
  * 我的车辆页面
  */
-class MyCarActivity : BaseActivity2<ButlerServiceViewModel, ActivityMyCarBinding>() {
+class MyCarActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityMyCarBinding>() {
     
     private val adapter by lazy { CarAdapter() }
     

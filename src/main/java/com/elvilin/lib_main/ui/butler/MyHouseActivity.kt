@@ -2,14 +2,14 @@ package com.elvilin.lib_main.ui.butler
 
 import com.elvilin.lib_core.core.asColor
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityMyHouseBinding
 
 /**
  * 我的房产列表页面
  */
-class MyHouseActivity : BaseActivity2<ButlerServiceViewModel, ActivityMyHouseBinding>() {
+class MyHouseActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityMyHouseBinding>() {
 
     private val houseAdapter by lazy {
         HouseListAdapter()

@@ -5,7 +5,7 @@ import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityMyHouseBillBinding
 import com.elvilin.lib_main.model.HouseBillBean
@@ -15,7 +15,7 @@ import com.elvilin.lib_main.pop.ChargingOrderTypePop
 /**
  * 我的房产账单页面
  */
-class MyHouseBillActivity : BaseActivity2<ButlerServiceViewModel, ActivityMyHouseBillBinding>() {
+class MyHouseBillActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityMyHouseBillBinding>() {
     
     private val adapter by lazy{ HouseBillAdapter() }
     /**

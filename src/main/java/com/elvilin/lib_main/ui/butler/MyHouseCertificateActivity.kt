@@ -1,11 +1,11 @@
 package com.elvilin.lib_main.ui.butler
 
 import android.app.AlertDialog
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityMyHouseCertificateBinding
 
-class MyHouseCertificateActivity : BaseActivity2<ButlerServiceViewModel, ActivityMyHouseCertificateBinding>() {
+class MyHouseCertificateActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityMyHouseCertificateBinding>() {
     /**
      * Both stay empty until a dialog row is picked; submitCertification treats an empty value as
      * not chosen.

@@ -1,6 +1,6 @@
 package com.elvilin.lib_main.ui.butler
 
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_core.core.utils.common.toActionStroke
 import com.elvilin.lib_core.core.utils.common.toActionStrokeGray
@@ -10,7 +10,7 @@ import com.elvilin.lib_main.databinding.ActivityRepairRequestBinding
 import com.elvilin.lib_main.pop.ButlerRepairSelectedPop
 import com.elvilin.lib_main.pop.ShowDatePickPop
 
-class MyRepairRequestActivity : BaseActivity2<ButlerServiceViewModel, ActivityRepairRequestBinding>() {
+class MyRepairRequestActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityRepairRequestBinding>() {
 
     /**
      * Default type before any tap; selectRepairType overwrites it with the tapped label.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.gson.Gson
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.SPUtil
 import com.elvilin.lib_core.core.utils.common.footerView
 import com.elvilin.lib_main.databinding.ActivityToolsManagerBinding
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 
-class ToolsManagerActivity : BaseActivity2<ButlerServiceViewModel, ActivityToolsManagerBinding>() {
+class ToolsManagerActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityToolsManagerBinding>() {
 
     private val toolsManagerAdapter: ToolsManagerAdapter by lazy {
         ToolsManagerAdapter()

@@ -4,13 +4,13 @@ import android.content.Intent
 import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_main.databinding.ActivityUtilityBillPaymentBinding
 
 /**
  * 水电气费支付页面
  */
-class UtilityBillPayment : BaseActivity2<ButlerServiceViewModel, ActivityUtilityBillPaymentBinding>() {
+class UtilityBillPayment : BaseObserverActivity<ButlerServiceViewModel, ActivityUtilityBillPaymentBinding>() {
 
     private val mainFeeAdapter by lazy { UtilityMainFeeAdapter() }
     private val otherFeeAdapter by lazy { UtilityOtherFeeAdapter() }

@@ -12,7 +12,7 @@ import com.allen.library.shape.ShapeLinearLayout
 import com.elvilin.lib_core.core.asColor
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.base.BaseApp
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.common.dp2pxf
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
@@ -27,7 +27,7 @@ import java.util.Calendar
  * - 访客信息登记
  * - 访问目的选择
  */
-class VisitorAccessActivity : BaseActivity2<ButlerServiceViewModel, ActivityVisitorSettingBinding>() {
+class VisitorAccessActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityVisitorSettingBinding>() {
 
     // 前往事由相关（6个事由按钮）
     private lateinit var sllVisitFriend: ShapeLinearLayout

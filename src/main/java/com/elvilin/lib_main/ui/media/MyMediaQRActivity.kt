@@ -5,7 +5,7 @@ import com.elvilin.lib_core.core.permissions.XXPermissionUtils
 import com.elvilin.lib_core.core.saveBitmap
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.toBitmap
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.SizeUtil
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
@@ -15,7 +15,7 @@ import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_video.common.utils.ToastUtil
 
 //我的视频号二维码页面
-class MyMediaQRActivity: BaseActivity2<PersonalHomeViewModel, ActivityMyMediaQrBinding>() {
+class MyMediaQRActivity: BaseObserverActivity<PersonalHomeViewModel, ActivityMyMediaQrBinding>() {
     override fun getLayoutId(): Int {
         return 0
     }

@@ -11,7 +11,7 @@ import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.loadListData
 import com.elvilin.lib_core.core.setOnRefreshLoadMoreListener
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_core.core.utils.common.footerView
 import com.elvilin.lib_core.core.utils.common.isDistanceToBottomGreaterThan
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Order list screen: pages orders into rvOrder through pull-to-refresh and load-more, and each
  * row's tvMore opens a delete/comment menu.
  */
-class OrderCenterActivity : BaseActivity2<OrderViewModel, ActivityOrderCenterBinding>() {
+class OrderCenterActivity : BaseObserverActivity<OrderViewModel, ActivityOrderCenterBinding>() {
 
     private val allTaskAdapter by lazy { OrderListAdapter() }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvilin.lib_core.core.gone
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.ResUtil
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toTimeDisplay
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class RedPackageDetailActivity :
-    BaseActivity2<IMViewModel, ActivityRedPackageDetailBinding>() {
+    BaseObserverActivity<IMViewModel, ActivityRedPackageDetailBinding>() {
     private val mAdapter by lazy { RedPackageDetailAdapter() }
     override fun getLayoutId() = R.layout.activity_red_package_detail
 

@@ -7,7 +7,7 @@ import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.pop.PasswordInputPop
 import com.elvilin.lib_core.core.pop.PayMethodPop
 import com.elvilin.lib_core.core.setOnFastClickListener
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_core.core.utils.common.getAIName
 import com.elvilin.lib_core.core.utils.common.nullToString
@@ -20,7 +20,7 @@ import java.math.BigDecimal
 /**
  * @desc 转账
  */
-class TransferAmountActivity : BaseActivity2<IMTransferAmountViewModel, ActivityTransferAmountBinding>() {
+class TransferAmountActivity : BaseObserverActivity<IMTransferAmountViewModel, ActivityTransferAmountBinding>() {
 
     private var receiver: String? = null
     private var groupId: String? = null

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.gyf.immersionbar.ImmersionBar
 import com.elvilin.lib_core.core.gone
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.databinding.ActivityTransferAmountForSelectedUserBinding
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactAdapter2
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * 群聊中选择收款方,选择收款方后进入[TransferAmountActivity]
  */
 class TransferAmountForSelectedUserActivity :
-    BaseActivity2<IMTransferAmountViewModel, ActivityTransferAmountForSelectedUserBinding>() {
+    BaseObserverActivity<IMTransferAmountViewModel, ActivityTransferAmountForSelectedUserBinding>() {
     private var groupId: String? = null
     val adapter = ContactAdapter2()
 

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvilin.lib_core.core.VideoManager
 import com.elvilin.lib_core.core.pop.MediaCollectionPop
 import com.elvilin.lib_core.core.setOnFastClickListener
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_core.core.utils.common.ResUtil
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * 媒体播放页面
  */
-class ActivityMediaCategory :BaseActivity2<MediaCategoryViewModel,ActivityMediaCategoryBinding>(),ITXVodPlayListener {
+class ActivityMediaCategory :BaseObserverActivity<MediaCategoryViewModel,ActivityMediaCategoryBinding>(),ITXVodPlayListener {
 
     private var mTXVodPlayer: TXVodPlayer? = null // 视频播放
     private var mMediaId:Int = 0

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.elvilin.lib_core.core.setOnFastClickListener
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_core.core.views.viewpager.SmartNoDataAdapter
@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 @Deprecated("废弃使用")
 class ActivityMediaCategoryList :
-    BaseActivity2<MediaCategoryViewModel, ActivityMediaCategoryListBinding>() {
+    BaseObserverActivity<MediaCategoryViewModel, ActivityMediaCategoryListBinding>() {
 
     private var mItemType: Int = 0
 

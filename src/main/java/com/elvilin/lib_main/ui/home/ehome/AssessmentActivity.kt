@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide
 import com.elvilin.lib_core.core.OSSUtils
 import com.elvilin.lib_core.core.PictureSelectUtils
 import com.elvilin.lib_core.core.permissions.XXPermissionUtils
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.gone
 import com.elvilin.lib_core.core.utils.setOnFastClickListener
 import com.elvilin.lib_core.core.utils.visible
@@ -19,7 +19,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
  * 5 exercise (the options of the archive page). A photo is taken or picked from the album, shown
  * and uploaded to the health-archive folder.
  */
-class AssessmentActivity : BaseActivity2<HealthyEHomeViewModel, ActivityAssessmentBinding>() {
+class AssessmentActivity : BaseObserverActivity<HealthyEHomeViewModel, ActivityAssessmentBinding>() {
 
     private var currentPosition = 1
     private var frontCamera = true

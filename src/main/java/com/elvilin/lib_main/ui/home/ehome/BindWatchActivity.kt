@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.ToastUtils
 import com.elvilin.lib_core.core.scanner.ScanPreviewActivity
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.setOnItemFastClickListener
 import com.elvilin.lib_core.core.showEmpty
 import com.elvilin.lib_core.core.setOnFastClickListener
@@ -21,7 +21,7 @@ import com.elvilin.lib_main.pop.WatchHowToGetDevicePop
 import androidx.core.app.ActivityOptionsCompat
 import kotlinx.coroutines.launch
 
-class BindWatchActivity : BaseActivity2<WatchViewModel, ActivityBindWatchBinding>() {
+class BindWatchActivity : BaseObserverActivity<WatchViewModel, ActivityBindWatchBinding>() {
 
     override fun getLayoutId() = 0
 

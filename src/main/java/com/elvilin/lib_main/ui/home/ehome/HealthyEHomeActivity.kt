@@ -1,7 +1,7 @@
 package com.elvilin.lib_main.ui.home.ehome
 
 import androidx.viewpager2.widget.ViewPager2
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.ui.fragment.BaseUIFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.setOnFastClickListener
@@ -14,7 +14,7 @@ import com.elvilin.lib_main.ui.main.MainPagerAdapter
  * The "pageIndex" extra (a String, from 0) opens that page first; the AI page passes "2", the
  * health archive.
  */
-class HealthyEHomeActivity : BaseActivity2<HealthyEHomeViewModel, ActivityHealthyEhomeBinding>() {
+class HealthyEHomeActivity : BaseObserverActivity<HealthyEHomeViewModel, ActivityHealthyEhomeBinding>() {
 
     private val fragments: List<BaseUIFragment<*>> by lazy {
         listOf(

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.elvilin.lib_core.core.setOnFastClickListener
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_core.core.views.viewpager.SmartViewPager2Adapter
@@ -15,7 +15,7 @@ import com.elvilin.lib_main.utils.MultiScreenManager
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class MediaCategoryHomeActivity : BaseActivity2<MediaCategoryViewModel, ActivityMediaCategoryHomeBinding>() {
+class MediaCategoryHomeActivity : BaseObserverActivity<MediaCategoryViewModel, ActivityMediaCategoryHomeBinding>() {
 
     private val mainTabAdapter by lazy() {
         MainTabAdapter()

@@ -7,7 +7,7 @@ import com.elvilin.lib_core.core.asColor
 import com.elvilin.lib_core.core.gone
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionSvgColor
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-class SmartRemindActivity : BaseActivity2<WatchViewModel, ActivitySmartRemindBinding>() {
+class SmartRemindActivity : BaseObserverActivity<WatchViewModel, ActivitySmartRemindBinding>() {
 
     // 获取 Adapter
     private val adapter: SmartRemindAdapter by lazy { SmartRemindAdapter() }

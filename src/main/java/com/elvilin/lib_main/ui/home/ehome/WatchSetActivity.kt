@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.ToastUtils
 import com.elvilin.lib_core.core.setOnFastClickListener
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionStroke
 import com.elvilin.lib_main.databinding.ActivityWatchSetBinding
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-class WatchSetActivity : BaseActivity2<WatchViewModel, ActivityWatchSetBinding>() {
+class WatchSetActivity : BaseObserverActivity<WatchViewModel, ActivityWatchSetBinding>() {
     private var mImei: String? = null
     private var unBindId: String? = null
     var mWatchConfigBean: WatchConfigBean? = null

@@ -19,7 +19,7 @@ import com.elvilin.lib_core.core.setOnRefreshLoadMoreListener
 import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_core.core.base.BaseApp
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.common.pages.CommentSource
 import com.elvilin.lib_main.common.pages.ForumDetailActivity
@@ -28,7 +28,7 @@ import com.elvilin.lib_main.ui.media.adapter.DivideAdapter
 import com.elvilin.lib_main.ui.mine.moment.ForumUserHomeActivity
 import kotlinx.coroutines.launch
 
-class ForumSearchActivity  : BaseActivity2<ForumViewModel, ActivityForumSearchBinding>() {
+class ForumSearchActivity  : BaseObserverActivity<ForumViewModel, ActivityForumSearchBinding>() {
     private var currentSearchKey: String? = null
     var isEditMode = false
     val searchHistoryAdapter by lazy {

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_main.common.pages.CommentSource
 import com.elvilin.lib_main.common.pages.ForumDetailActivity
@@ -18,7 +18,7 @@ import com.elvilin.lib_main.ui.media.adapter.DivideAdapter
 import com.chad.library.adapter4.loadState.LoadState
 import kotlinx.coroutines.launch
 
-class MoreTopForumActivity : BaseActivity2<RecommendViewModel, ActivityMoreTopForumBinding>() {
+class MoreTopForumActivity : BaseObserverActivity<RecommendViewModel, ActivityMoreTopForumBinding>() {
 
     private val messageAdapter by lazy { ForumUserListAdapter(50) }
 

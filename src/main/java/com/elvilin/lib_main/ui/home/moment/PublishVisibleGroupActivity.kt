@@ -9,7 +9,7 @@ import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.elvilin.lib_core.core.FriendBean
 import com.elvilin.lib_core.core.net.PageData
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.ResUtil
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  * Creates a friend visibility group ("type" 0) or edits the saved one named by "groupKey", keeping
  * the picked friends in mGroupList.
  */
-class PublishVisibleGroupActivity : BaseActivity2<PublishVisibleViewModel, ActivityPushlishMomentVisibleGroupBinding>() {
+class PublishVisibleGroupActivity : BaseObserverActivity<PublishVisibleViewModel, ActivityPushlishMomentVisibleGroupBinding>() {
 
     private val mAdapter = MemberAdapter()
     var mGroupList: MutableList<FriendBean> = ArrayList()

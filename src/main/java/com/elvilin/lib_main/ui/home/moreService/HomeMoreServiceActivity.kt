@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.elvilin.lib_core.core.MenuBean
 import com.elvilin.lib_core.core.asColor
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.SPUtil
 import com.elvilin.lib_core.core.utils.common.toActionSvgColor
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class HomeMoreServiceActivity :
-    BaseActivity2<MoreServiceViewModel, ActivityHomeMoreServiceBinding>() {
+    BaseObserverActivity<MoreServiceViewModel, ActivityHomeMoreServiceBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_home_more_service
     override fun initView() {

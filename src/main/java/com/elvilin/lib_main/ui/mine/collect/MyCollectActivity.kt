@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.elvilin.lib_core.core.event.SubModuleAction
 import com.elvilin.lib_core.core.event.SubModuleEvent
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.ResUtil
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_core.core.views.decoration.SimpleItemDecoration
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * @Description: 我的收藏界面
  */
-class MyCollectActivity : BaseActivity2<CollectViewModel, ActivityMineCollectBinding>() {
+class MyCollectActivity : BaseObserverActivity<CollectViewModel, ActivityMineCollectBinding>() {
 
     private var isEditMode = false
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.elvilin.lib_core.core.MediaPersonBean
 import com.elvilin.lib_core.core.event.SubModuleAction
 import com.elvilin.lib_core.core.event.SubModuleEvent
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.addViewClickListener
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows the user's media account, or only the publish entry when there is none, and reloads it
  * whenever a MediaUpdateEvent arrives.
  */
-class MineMediaActivity : BaseActivity2<MineMediaViewModel,ActivityMineMeiaBinding>(){
+class MineMediaActivity : BaseObserverActivity<MineMediaViewModel,ActivityMineMeiaBinding>(){
     private var mTaskId:String = ""
     override fun initView() {
         setDefaultTitleBar(getString(R.string.main_tab_media))

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.event.SubModuleAction
 import com.elvilin.lib_core.core.event.SubModuleEvent
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.ResUtil
 import com.elvilin.lib_core.core.utils.common.addViewClickListener
 import com.elvilin.lib_core.core.utils.common.dp2pxf
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ForumUserHomeActivity :
-    BaseActivity2<ForumViewModel, ActivityForumUserHomeBinding>(), IOnImageClickListener {
+    BaseObserverActivity<ForumViewModel, ActivityForumUserHomeBinding>(), IOnImageClickListener {
     private val mAdapter: ForumUserListAdapter by lazy { ForumUserListAdapter() }
     /**
      * The helper is built as a field, so it forces the lazy adapter at construction; mViewModel is

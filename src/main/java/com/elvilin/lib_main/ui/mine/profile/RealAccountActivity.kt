@@ -5,14 +5,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityRealAccountBinding
 import kotlinx.coroutines.launch
 
-class RealAccountActivity : BaseActivity2<UserProfileViewModel, ActivityRealAccountBinding>() {
+class RealAccountActivity : BaseObserverActivity<UserProfileViewModel, ActivityRealAccountBinding>() {
 
     private val adapter by lazy { AccountAdapter() }
 

@@ -11,7 +11,7 @@ import com.elvilin.lib_core.core.UserInfoBean
 import com.elvilin.lib_core.core.event.SubModuleAction
 import com.elvilin.lib_core.core.event.SubModuleEvent
 import com.elvilin.lib_core.core.net.BaseResponse
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.SizeUtil
 import com.elvilin.lib_core.core.utils.common.addViewClickListener
 import com.elvilin.lib_core.core.utils.common.nullToString
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class UserProfileActivity: BaseActivity2<UserProfileViewModel, ActivityMineProfileBinding>() {
+class UserProfileActivity: BaseObserverActivity<UserProfileViewModel, ActivityMineProfileBinding>() {
 
     override fun initView() {
         // Registering here lets onUserDataUpdate and subModuleEvent receive posts, and both run on

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elvilin.lib_core.core.FriendBean
 import com.elvilin.lib_core.core.setOnFastClickListener
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_main.databinding.ActivityImHistoryClearBinding
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class IMHistoryClearActivity : BaseActivity2<SettingViewModel, ActivityImHistoryClearBinding>() {
+class IMHistoryClearActivity : BaseObserverActivity<SettingViewModel, ActivityImHistoryClearBinding>() {
 
     private var provider: ConversationProvider?=null
     private var clearPop: ClearHistoryPop?=null

@@ -1,6 +1,6 @@
 package com.elvilin.lib_main.ui.home.daily.order
 
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_main.databinding.ActivityDailyOrderInfoBinding
@@ -9,7 +9,7 @@ import com.elvilin.lib_main.ui.home.daily.DailyLifeViewModel
 /**
  * Order detail screen. It collects no view model data.
  */
-class DailyOrderInfoActivity : BaseActivity2<DailyLifeViewModel, ActivityDailyOrderInfoBinding>() {
+class DailyOrderInfoActivity : BaseObserverActivity<DailyLifeViewModel, ActivityDailyOrderInfoBinding>() {
     override fun createObserver() {
 
     }

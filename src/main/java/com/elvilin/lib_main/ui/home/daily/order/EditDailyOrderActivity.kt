@@ -1,11 +1,11 @@
 package com.elvilin.lib_main.ui.home.daily.order
 
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_main.databinding.ActivityEditDailyOrderBinding
 import com.elvilin.lib_main.ui.home.daily.DailyLifeViewModel
 
-class EditDailyOrderActivity : BaseActivity2<DailyLifeViewModel, ActivityEditDailyOrderBinding>() {
+class EditDailyOrderActivity : BaseObserverActivity<DailyLifeViewModel, ActivityEditDailyOrderBinding>() {
     override fun createObserver() {
     }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvilin.lib_core.core.QuickAdapter
 import com.elvilin.lib_core.core.asColor
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
@@ -25,7 +25,7 @@ import com.elvilin.lib_main.ui.home.huiService.profile.FreeOrderType
 import com.elvilin.lib_main.ui.home.recommend.HomePageSearchActivity
 import com.elvilin.lib_main.utils.PriceUtils
 
-class DailyCouponActivity : BaseActivity2<HuiServiceViewModel, ActivityDailyCouponBinding>() {
+class DailyCouponActivity : BaseObserverActivity<HuiServiceViewModel, ActivityDailyCouponBinding>() {
 
     private val swipe by lazy {
         binding.swipe

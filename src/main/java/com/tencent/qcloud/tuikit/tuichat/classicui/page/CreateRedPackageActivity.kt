@@ -6,7 +6,7 @@ import android.view.View
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.pop.PasswordInputPop
 import com.elvilin.lib_core.core.pop.PayMethodPop
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.CustomTextWatcher
 import com.elvilin.lib_core.core.utils.fastStringToDouble
 import com.elvilin.lib_core.core.utils.common.nullToString
@@ -20,7 +20,7 @@ import java.math.BigDecimal
 /**
  * 创建红包
  */
-class CreateRedPackageActivity : BaseActivity2<IMViewModel, ActivityCreateRedPackageBinding>() {
+class CreateRedPackageActivity : BaseObserverActivity<IMViewModel, ActivityCreateRedPackageBinding>() {
 
     private var receiver: String? = null
     private var groupId2: String? = null

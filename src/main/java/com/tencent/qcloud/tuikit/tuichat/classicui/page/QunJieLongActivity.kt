@@ -13,7 +13,7 @@ import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.tencent.qcloud.tuikit.timcommon.component.impl.GlideEngine
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class QunJieLongActivity : BaseActivity2<IMViewModel, ActivityQunJieLongBinding>() {
+class QunJieLongActivity : BaseObserverActivity<IMViewModel, ActivityQunJieLongBinding>() {
     val rvUserAdapter: QunJieLongAddAdapter by lazy { QunJieLongAddAdapter() }
 
     override fun setStatusBar() {

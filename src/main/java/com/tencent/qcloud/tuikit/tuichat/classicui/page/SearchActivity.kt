@@ -6,11 +6,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.gyf.immersionbar.ImmersionBar
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.tencent.qcloud.tuikit.tuichat.databinding.ActivityImSearchBinding
 import kotlinx.coroutines.launch
 
-class SearchActivity : BaseActivity2<IMViewModel, ActivityImSearchBinding>() {
+class SearchActivity : BaseObserverActivity<IMViewModel, ActivityImSearchBinding>() {
     /**
      * Created on first access, so the same instance is attached in initView and filled by
      * createObserver.

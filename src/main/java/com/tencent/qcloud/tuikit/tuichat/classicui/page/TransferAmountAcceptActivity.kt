@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.gone
 import com.elvilin.lib_core.core.setOnFastClickListener
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.toActionSvgColor
 import com.elvilin.lib_core.core.visible
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Shows one transfer's detail by id and lets the receiver accept or refund it; the same detail
  * request is reused after each action.
  */
-class TransferAmountAcceptActivity : BaseActivity2<IMViewModel, ActivityTransferAmountAcceptBinding>() {
+class TransferAmountAcceptActivity : BaseObserverActivity<IMViewModel, ActivityTransferAmountAcceptBinding>() {
     private var mTransferId = 0
     override fun initView() {
         // A missing extra yields 0, and that 0 is still sent to the detail request.

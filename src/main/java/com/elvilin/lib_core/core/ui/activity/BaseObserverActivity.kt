@@ -8,7 +8,7 @@ import com.elvilin.lib_core.core.ui.viewmodel.BaseViewModel
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseActivity2<VM : BaseViewModel, V : ViewBinding>: BaseUIActivity<V>() {
+abstract class BaseObserverActivity<VM : BaseViewModel, V : ViewBinding>: BaseUIActivity<V>() {
     lateinit var viewModel: VM
     lateinit var mViewModel: VM
     private var titleBarId = 0

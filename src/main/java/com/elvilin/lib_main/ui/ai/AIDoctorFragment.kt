@@ -19,7 +19,7 @@ import com.elvilin.lib_core.core.PictureSelectUtils
 import com.elvilin.lib_core.core.permissions.XXPermissionUtils
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.setOnItemFastClickListener
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.SPUtil
@@ -51,7 +51,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 
-class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>(),  ChatInputListener,
+class AIDoctorFragment : BaseObserverFragment<ChatAIViewModel, FragmentAiDoctorBinding>(),  ChatInputListener,
     QCloudOneSentenceRecognizerListener {
 
 

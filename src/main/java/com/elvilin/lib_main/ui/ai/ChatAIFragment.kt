@@ -20,7 +20,7 @@ import com.elvilin.lib_core.core.PictureSelectUtils
 import com.elvilin.lib_core.core.other.UIActionMessage
 import com.elvilin.lib_core.core.permissions.XXPermissionUtils
 import com.elvilin.lib_core.core.setOnItemFastClickListener
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.delayMain
 import com.elvilin.lib_core.core.utils.common.SPUtil
 import com.elvilin.lib_core.core.utils.common.ToastUtil
@@ -49,7 +49,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 
-class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), ChatInputListener,
+class ChatAIFragment : BaseObserverFragment<ChatAIViewModel, FragmentAiChatBinding>(), ChatInputListener,
     QCloudOneSentenceRecognizerListener {
 
     private val mAdapter by lazy { AIMsgAdapter() }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.GsonUtils
 import com.elvilin.lib_core.core.loadListData
 import com.elvilin.lib_core.core.setOnRefreshLoadMoreListener
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.footerView
 import com.elvilin.lib_core.core.utils.common.toGradientBackGroundBlendToTransparent
 import com.elvilin.lib_main.R
@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Shows first-level expert categories as top tabs, their children as sub tabs, and a paged expert
  * list for the selected sub tab.
  */
-class ServiceAIFragment : BaseFragment2<ServiceAIViewModel, FragmentAiServiceBinding>() {
+class ServiceAIFragment : BaseObserverFragment<ServiceAIViewModel, FragmentAiServiceBinding>() {
     /**
      * Category used by refresh and load-more; it stays 0 until a tab has been selected.
      */

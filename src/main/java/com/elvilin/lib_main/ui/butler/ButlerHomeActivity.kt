@@ -4,7 +4,7 @@ import android.view.WindowManager
 import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
 import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.ui.fragment.BaseUIFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.setOnFastClickListener
@@ -201,7 +201,7 @@ class ButlerHomeActivity : BaseObserverActivity<ButlerServiceViewModel, Activity
     private fun getOrCreateFragment(position: Int): BaseUIFragment<*> {
         // Returns the cached instance when the slot is filled. Any index outside 0..3 throws.
         return fragments[position] ?: run {
-            val fragment: BaseFragment2<*, *> = when (position) {
+            val fragment: BaseObserverFragment<*, *> = when (position) {
                 INDEX_HOME -> HomeButlerFragment.newInstance()
 
                 INDEX_OPEN -> OpenButlerFragment.newInstance()

@@ -7,7 +7,7 @@ import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.footerView
 import com.elvilin.lib_main.databinding.FragmentChargingOrderBinding
 import com.elvilin.lib_main.model.ChargingOrderBean
@@ -15,7 +15,7 @@ import com.elvilin.lib_main.model.ChargingOrderBean
 /**
  * One page of the order list. The status argument decides which orders this page keeps.
  */
-class ChargingOrderFragment : BaseFragment2<ButlerServiceViewModel, FragmentChargingOrderBinding>() {
+class ChargingOrderFragment : BaseObserverFragment<ButlerServiceViewModel, FragmentChargingOrderBinding>() {
     companion object {
         /**
          * Status 0 means all orders, while 1 and 2 are compared directly with

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.showEmpty
 import com.elvilin.lib_core.core.base.BaseApp
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.common.pages.CommentSource
 import com.elvilin.lib_main.common.pages.ForumDetailActivity
@@ -18,7 +18,7 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 
 class ConsultingFragment :
-    BaseFragment2<ButlerServiceViewModel, FragmentConsultingBinding>() {
+    BaseObserverFragment<ButlerServiceViewModel, FragmentConsultingBinding>() {
 
     companion object {
         private const val ARG_CATEGORY_ID = "category_id"

@@ -17,7 +17,7 @@ import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.permissions.XXPermissionUtils
 import com.elvilin.lib_core.core.setOnFastClickListener
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.SPUtil
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HomeButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentHomeButlerBinding>() {
+class HomeButlerFragment : BaseObserverFragment<ButlerServiceViewModel, FragmentHomeButlerBinding>() {
 
     private val headFunctionAdapter by lazy { HeaderFunctionAdapter() }
     private val mainTabAdapter by lazy { MainTabAdapter() }

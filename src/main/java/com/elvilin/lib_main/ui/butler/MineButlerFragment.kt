@@ -30,11 +30,11 @@ import com.elvilin.lib_main.ui.mine.setting.SetPaymentActivity
 import com.elvilin.lib_main.ui.mine.setting.SettingActivity
 import com.elvilin.lib_main.ui.mine.wallet.WalletActivity
 
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 
 import org.greenrobot.eventbus.EventBus
 
-class MineButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentMineButlerBinding>() {
+class MineButlerFragment : BaseObserverFragment<ButlerServiceViewModel, FragmentMineButlerBinding>() {
 
     companion object {
         @JvmStatic

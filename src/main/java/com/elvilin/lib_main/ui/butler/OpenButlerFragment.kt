@@ -3,14 +3,14 @@ package com.elvilin.lib_main.ui.butler
 import android.view.View
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.toActionSvgColor
 import com.elvilin.lib_main.databinding.FragmentOpenButlerBinding
 
 /**
  * 已开通管家服务 Fragment
  */
-class OpenButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentOpenButlerBinding>() {
+class OpenButlerFragment : BaseObserverFragment<ButlerServiceViewModel, FragmentOpenButlerBinding>() {
 
     companion object {
         @JvmStatic

@@ -14,7 +14,7 @@ import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.base.BaseApp
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_core.core.utils.common.SPUtil
 import com.elvilin.lib_main.databinding.FragmentServiceButlerBinding
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ServiceButlerFragment :
-    BaseFragment2<ButlerServiceViewModel, FragmentServiceButlerBinding>() {
+    BaseObserverFragment<ButlerServiceViewModel, FragmentServiceButlerBinding>() {
 
     companion object {
         @JvmStatic

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.elvilin.lib_core.core.OnlineConfigManager
 import com.elvilin.lib_core.core.common.WebActivity
 import com.elvilin.lib_core.core.other.UIActionMessage
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.common.ResUtil
 import com.elvilin.lib_core.core.utils.common.addViewClickListener
@@ -19,7 +19,7 @@ import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.FragmentCodeLoginBinding
 
-class CodeLoginFragment : BaseFragment2<LoginViewModel, FragmentCodeLoginBinding>() {
+class CodeLoginFragment : BaseObserverFragment<LoginViewModel, FragmentCodeLoginBinding>() {
 
     override fun createViewModel2(): LoginViewModel {
         // Scoped to the activity, so every fragment of that activity gets the same LoginViewModel

@@ -5,14 +5,14 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.NoChineseInputFilter
 import com.elvilin.lib_core.core.utils.common.ResUtil
 import com.elvilin.lib_core.core.utils.common.addViewClickListener
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.FragmentForgetPwdBinding
 
-class ForgetPwdFragment : BaseFragment2<LoginViewModel, FragmentForgetPwdBinding>() {
+class ForgetPwdFragment : BaseObserverFragment<LoginViewModel, FragmentForgetPwdBinding>() {
 
     override fun createViewModel2(): LoginViewModel {
         // Scoped to the activity, so this fragment shares one LoginViewModel and its event stream

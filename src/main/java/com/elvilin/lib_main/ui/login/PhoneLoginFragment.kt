@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
 import com.elvilin.lib_core.core.OnlineConfigManager
 import com.elvilin.lib_core.core.common.WebActivity
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.NoChineseInputFilter
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.common.ResUtil
@@ -23,7 +23,7 @@ import com.elvilin.lib_main.databinding.FragmentPhoneLoginBinding
 /**
  * 手机登录fragment
  */
-class PhoneLoginFragment : BaseFragment2<LoginViewModel, FragmentPhoneLoginBinding>() {
+class PhoneLoginFragment : BaseObserverFragment<LoginViewModel, FragmentPhoneLoginBinding>() {
 
     override fun createViewModel2(): LoginViewModel {
         // Scoped to the activity, so every login page shares one LoginViewModel and

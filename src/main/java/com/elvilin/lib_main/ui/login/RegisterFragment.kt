@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
 import com.elvilin.lib_core.core.OnlineConfigManager
 import com.elvilin.lib_core.core.common.WebActivity
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.NoChineseInputFilter
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.common.ResUtil
@@ -23,7 +23,7 @@ import com.elvilin.lib_main.databinding.FragmentLoginRegisterBinding
  * Registration page: phone, SMS code, password with confirmation, and agreement checkbox.
  * Validates locally, then hands off to the shared LoginViewModel.
  */
-class RegisterFragment : BaseFragment2<LoginViewModel, FragmentLoginRegisterBinding>(){
+class RegisterFragment : BaseObserverFragment<LoginViewModel, FragmentLoginRegisterBinding>(){
 
     override fun createViewModel2(): LoginViewModel {
         // Scoped to the activity, so this page shares one LoginViewModel and its events with the

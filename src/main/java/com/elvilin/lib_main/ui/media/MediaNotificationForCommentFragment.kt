@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.elvilin.lib_core.core.setOnRefreshLoadMoreListener
 import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.loadListData
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.footerView
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_core.core.utils.common.nullToString
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class MediaNotificationForCommentFragment(
     val type: String
-) : BaseFragment2<MineMediaViewModel, FragmentMediaNotificationBinding>() {
+) : BaseObserverFragment<MineMediaViewModel, FragmentMediaNotificationBinding>() {
     private var inputDialog: CommentInputDialog? = null
     private val mLikeAdapter: MediaMsgCommentAdapter by lazy { MediaMsgCommentAdapter() }
 

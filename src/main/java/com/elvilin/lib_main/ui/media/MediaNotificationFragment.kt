@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.loadListData
 import com.elvilin.lib_core.core.setOnRefreshLoadMoreListener
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_core.core.utils.common.footerView
 import com.elvilin.lib_main.databinding.FragmentMediaNotificationBinding
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * 自我媒体页面消息列表
  */
 class MediaNotificationFragment(val type:String) :
-    BaseFragment2<MineMediaViewModel, FragmentMediaNotificationBinding>() {
+    BaseObserverFragment<MineMediaViewModel, FragmentMediaNotificationBinding>() {
 
     /**
      * Built once per fragment and shared by initView and the collector, so loaded results land in

@@ -9,12 +9,12 @@ import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.showEmpty
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_main.databinding.FragmentMediaHomeBinding
 import com.elvilin.lib_main.ui.HealthMediaItemBean
 import kotlinx.coroutines.launch
 
-class CategoryHomeFragment : BaseFragment2<MediaCategoryViewModel, FragmentMediaHomeBinding>() {
+class CategoryHomeFragment : BaseObserverFragment<MediaCategoryViewModel, FragmentMediaHomeBinding>() {
 
   companion object {
 

@@ -4,13 +4,13 @@ import android.view.View
 import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_main.databinding.FragmentMediaIntroduceBinding
 import com.elvilin.lib_main.ui.HealthMediaItemBean
 
 @Deprecated("废弃...")
-class MediaIntroduceFragment : BaseFragment2<MediaCategoryViewModel, FragmentMediaIntroduceBinding>() {
+class MediaIntroduceFragment : BaseObserverFragment<MediaCategoryViewModel, FragmentMediaIntroduceBinding>() {
 
     private val mediaListAdapter by lazy {
         MediaListAdapter()

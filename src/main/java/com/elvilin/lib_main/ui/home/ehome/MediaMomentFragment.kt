@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import com.elvilin.lib_core.core.setOnFastClickListener
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_main.databinding.FragmentMediaMomentBinding
@@ -19,7 +19,7 @@ import com.elvilin.lib_view.comment.ICommentCallback
  * pages with false.
  */
 @Deprecated("废弃...")
-class MediaMomentFragment : BaseFragment2<MediaCategoryViewModel, FragmentMediaMomentBinding>(),
+class MediaMomentFragment : BaseObserverFragment<MediaCategoryViewModel, FragmentMediaMomentBinding>(),
     ICommentCallback {
     private var inputDialog: CommentInputDialog? = null
     private var forumId: Int = 0

@@ -17,7 +17,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.elvilin.lib_core.core.setOnFastClickListener
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.image.ImageLoader
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
+class ForumFragment : BaseObserverFragment<ForumViewModel, FragmentForumBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_forum
 

@@ -11,7 +11,7 @@ import com.elvilin.lib_core.core.OnlineConfigManager
 import com.elvilin.lib_core.core.SpaceItemDecoration
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_main.databinding.FragmentRecommendBinding
 import com.elvilin.lib_main.event.main.UpdateMenuEvent
 import com.elvilin.lib_main.ui.home.forum.ForumTopContainerAdapter
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class RecommendFragment : BaseFragment2<RecommendViewModel, FragmentRecommendBinding>() {
+class RecommendFragment : BaseObserverFragment<RecommendViewModel, FragmentRecommendBinding>() {
 
     private val headerAdapter: HeaderAdapter by lazy {
         HeaderAdapter(lifecycle)

@@ -1,7 +1,7 @@
 package com.elvilin.lib_main.ui.home.daily.home
 
 import android.view.View
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_main.databinding.FragmentBusinessBinding
 import com.elvilin.lib_main.ui.home.daily.DailyLifeViewModel
@@ -9,7 +9,7 @@ import com.elvilin.lib_main.ui.home.daily.DailyLifeViewModel
 /*
 * 企业宣传
 * */
-class BusinessFragment : BaseFragment2<DailyLifeViewModel, FragmentBusinessBinding>() {
+class BusinessFragment : BaseObserverFragment<DailyLifeViewModel, FragmentBusinessBinding>() {
 
 
     override fun initView(view: View) {

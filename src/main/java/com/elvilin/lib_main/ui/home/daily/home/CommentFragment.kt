@@ -1,13 +1,13 @@
 package com.elvilin.lib_main.ui.home.daily.home
 
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_main.databinding.FragmentCommonBinding
 import com.elvilin.lib_main.ui.home.daily.DailyLifeViewModel
 
 /*
 * 评论
 * */
-class CommentFragment : BaseFragment2<DailyLifeViewModel, FragmentCommonBinding>() {
+class CommentFragment : BaseObserverFragment<DailyLifeViewModel, FragmentCommonBinding>() {
 
 
     /**

@@ -20,7 +20,7 @@ import com.elvilin.lib_core.core.asColor
 import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.ui.dialog.BaseDialogFragment
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.dp2px
@@ -43,7 +43,7 @@ import com.elvilin.lib_main.ui.home.daily.home.sku.OnSkuListener
 import com.elvilin.lib_main.ui.home.daily.home.sku.SkuAttribute
 import kotlinx.coroutines.launch
 
-class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBinding>() {
+class ShopInfoFragment : BaseObserverFragment<DailyLifeViewModel, FragmentShopInfoBinding>() {
     override fun createViewModel2(): DailyLifeViewModel {
         // Scoped to the activity, so this fragment shares one DailyLifeViewModel, including
         // modeStateFlow and the cart calls, with every other fragment of that activity.

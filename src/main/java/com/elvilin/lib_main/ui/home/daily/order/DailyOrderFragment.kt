@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.viewpager2.widget.ViewPager2
 
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
@@ -19,7 +19,7 @@ import com.elvilin.lib_main.views.createCommonCommonNavigator2
 /**
  * @方法描述 【订单】
  */
-class DailyOrderFragment : BaseFragment2<DailyLifeViewModel, FragmentDailyOrderBinding>() {
+class DailyOrderFragment : BaseObserverFragment<DailyLifeViewModel, FragmentDailyOrderBinding>() {
 
     /**
      * Built lazily on first use in initViewpager, so the binding exists before build reads the

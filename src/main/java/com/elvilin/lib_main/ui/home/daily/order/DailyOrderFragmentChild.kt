@@ -14,7 +14,7 @@ import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.loadListData
 import com.elvilin.lib_core.core.setOnRefreshLoadMoreListener
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.footerView
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * Lists daily orders for one tab, whose key comes from the "orderType" argument set in
  * newInstance.
  */
-class DailyOrderFragmentChild: BaseFragment2<DailyLifeViewModel, FragmentDailyOrderChildBinding>(){
+class DailyOrderFragmentChild: BaseObserverFragment<DailyLifeViewModel, FragmentDailyOrderChildBinding>(){
 
      companion object{
          @JvmStatic

@@ -6,12 +6,12 @@ import android.view.View
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_main.databinding.FragmentDiaryAnalysisBinding
 import com.elvilin.lib_main.ui.home.ehome.HealthyEHomeViewModel
 
-class DiaryAnalysisFragment : BaseFragment2<HealthyEHomeViewModel, FragmentDiaryAnalysisBinding>() {
+class DiaryAnalysisFragment : BaseObserverFragment<HealthyEHomeViewModel, FragmentDiaryAnalysisBinding>() {
     override fun initView(view: View) {
         super.initView(view)
         // A missing bundle or key reads as 0, so the flame layout is the default. The key must

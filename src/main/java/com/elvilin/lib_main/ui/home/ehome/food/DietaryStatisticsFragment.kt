@@ -13,7 +13,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.elvilin.lib_core.R
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_main.databinding.FragmentDietaryStatisticsBinding
 import com.elvilin.lib_main.ui.home.ehome.HealthyEHomeViewModel
@@ -23,7 +23,7 @@ import kotlin.jvm.JvmStatic
  * 功能：饮食统计
  */
 class DietaryStatisticsFragment :
-    BaseFragment2<HealthyEHomeViewModel, FragmentDietaryStatisticsBinding>() {
+    BaseObserverFragment<HealthyEHomeViewModel, FragmentDietaryStatisticsBinding>() {
     /**
      * Stores the layout variant under "ItemType". initView reads the same key, so both must change
      * together.

@@ -15,14 +15,14 @@ import com.elvilin.lib_core.core.dp2px
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_core.core.base.BaseApp
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.FragmentSportRecordBinding
 import com.elvilin.lib_main.pop.NumberInputPop
 import com.elvilin.lib_main.ui.home.ehome.HealthyEHomeViewModel
 
-class SportRecordFragment : BaseFragment2<HealthyEHomeViewModel, FragmentSportRecordBinding>(),
+class SportRecordFragment : BaseObserverFragment<HealthyEHomeViewModel, FragmentSportRecordBinding>(),
     CalendarLayout.CalendarScrollView,
     CalendarView.OnMonthChangeListener,
     CalendarView.OnCalendarSelectListener {

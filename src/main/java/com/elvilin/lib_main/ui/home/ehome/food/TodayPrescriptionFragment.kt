@@ -3,13 +3,13 @@ package com.elvilin.lib_main.ui.home.ehome.food
 import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter4.QuickAdapterHelper
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_main.databinding.FragmentTodayPrescriptionBinding
 import com.elvilin.lib_main.ui.home.ehome.HealthyEHomeViewModel
 import com.elvilin.lib_main.ui.home.ehome.TodayHeaderAdapter
 import com.elvilin.lib_main.ui.home.ehome.TodayPrescriptionAdapter
 
-class TodayPrescriptionFragment : BaseFragment2<HealthyEHomeViewModel, FragmentTodayPrescriptionBinding>() {
+class TodayPrescriptionFragment : BaseObserverFragment<HealthyEHomeViewModel, FragmentTodayPrescriptionBinding>() {
 
     private val adapter: TodayPrescriptionAdapter by lazy { TodayPrescriptionAdapter() }
     private val headerAdapter: TodayHeaderAdapter by lazy { TodayHeaderAdapter() }

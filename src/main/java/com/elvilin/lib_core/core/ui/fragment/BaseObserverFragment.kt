@@ -8,7 +8,7 @@ import com.elvilin.lib_core.core.ui.viewmodel.BaseViewModel
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseFragment2<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragment<VB>() {
+abstract class BaseObserverFragment<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragment<VB>() {
 
     protected lateinit var mViewModel: VM
     lateinit var viewModel : VM

@@ -21,7 +21,7 @@ import com.elvilin.lib_main.databinding.FragmentCodeLoginBinding
 
 class CodeLoginFragment : BaseObserverFragment<LoginViewModel, FragmentCodeLoginBinding>() {
 
-    override fun createViewModel2(): LoginViewModel {
+    override fun createViewModel(): LoginViewModel {
         // Scoped to the activity, so every fragment of that activity gets the same LoginViewModel
         // instance and its events.
         return ViewModelProvider(requireActivity()).get(LoginViewModel::class.java)

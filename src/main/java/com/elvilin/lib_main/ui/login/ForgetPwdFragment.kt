@@ -14,7 +14,7 @@ import com.elvilin.lib_main.databinding.FragmentForgetPwdBinding
 
 class ForgetPwdFragment : BaseObserverFragment<LoginViewModel, FragmentForgetPwdBinding>() {
 
-    override fun createViewModel2(): LoginViewModel {
+    override fun createViewModel(): LoginViewModel {
         // Scoped to the activity, so this fragment shares one LoginViewModel and its event stream
         // with the activity's other screens.
         return ViewModelProvider(requireActivity()).get(LoginViewModel::class.java)

@@ -25,7 +25,7 @@ import com.elvilin.lib_main.databinding.FragmentPhoneLoginBinding
  */
 class PhoneLoginFragment : BaseObserverFragment<LoginViewModel, FragmentPhoneLoginBinding>() {
 
-    override fun createViewModel2(): LoginViewModel {
+    override fun createViewModel(): LoginViewModel {
         // Scoped to the activity, so every login page shares one LoginViewModel and
         // changeLoginPage can switch between them.
         return ViewModelProvider(requireActivity())[LoginViewModel::class.java]

@@ -25,7 +25,7 @@ import com.elvilin.lib_main.databinding.FragmentLoginRegisterBinding
  */
 class RegisterFragment : BaseObserverFragment<LoginViewModel, FragmentLoginRegisterBinding>(){
 
-    override fun createViewModel2(): LoginViewModel {
+    override fun createViewModel(): LoginViewModel {
         // Scoped to the activity, so this page shares one LoginViewModel and its events with the
         // other login pages.
         return ViewModelProvider(requireActivity()).get(LoginViewModel::class.java)

@@ -32,7 +32,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragme
     /**
      * 通过泛型参数创建viewModel
      */
-    private fun createViewModel2(): VM {
+    private fun createViewModel(): VM {
         // Requires the direct superclass to give a concrete ViewModel class as its first type
         // argument.
         val type = javaClass.genericSuperclass

@@ -15,7 +15,7 @@ abstract class BaseObserverFragment<VM : BaseViewModel, VB : ViewBinding> : Base
 
     override fun afterCreateView() {
         super.afterCreateView()
-        mViewModel = createViewModel2()
+        mViewModel = createViewModel()
         viewModel = mViewModel
         addBaseObserver()
         // Runs after the base observers, once mViewModel is set.
@@ -27,7 +27,7 @@ abstract class BaseObserverFragment<VM : BaseViewModel, VB : ViewBinding> : Base
     /**
      * 创建viewModel
      */
-    open fun createViewModel2(): VM {
+    open fun createViewModel(): VM {
         val type = javaClass.genericSuperclass
         val tClass = (type as ParameterizedType).actualTypeArguments[0]
         // Scoped to this fragment.

@@ -44,7 +44,7 @@ import com.elvilin.lib_main.ui.home.daily.home.sku.SkuAttribute
 import kotlinx.coroutines.launch
 
 class ShopInfoFragment : BaseObserverFragment<DailyLifeViewModel, FragmentShopInfoBinding>() {
-    override fun createViewModel2(): DailyLifeViewModel {
+    override fun createViewModel(): DailyLifeViewModel {
         // Scoped to the activity, so this fragment shares one DailyLifeViewModel, including
         // modeStateFlow and the cart calls, with every other fragment of that activity.
         return ViewModelProvider(requireActivity())[DailyLifeViewModel::class.java]

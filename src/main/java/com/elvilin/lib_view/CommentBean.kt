@@ -1,7 +1,7 @@
 package com.elvilin.lib_view
 
 import com.elvilin.lib_core.core.AuthorBean
-import com.elvilin.lib_core.core.CommentChildBean2
+import com.elvilin.lib_core.core.CommentReplyBean
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 data class CommentBean(
     @SerialName("author")
     var authorBean: AuthorBean = AuthorBean(),
-    var children: MutableList<CommentChildBean2> = mutableListOf(),
+    var children: MutableList<CommentReplyBean> = mutableListOf(),
     // 内容
     var content: String = "",
     var createTime: String = "",
@@ -21,5 +21,5 @@ data class CommentBean(
     var parentId: Int = 0,
     var isAlbumAuthor: Boolean = false,
     var replyToUser: AuthorBean = AuthorBean(),
-    var originChildren: MutableList<CommentChildBean2> = mutableListOf()
+    var originChildren: MutableList<CommentReplyBean> = mutableListOf()
 )

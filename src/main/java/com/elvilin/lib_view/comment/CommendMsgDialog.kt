@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.elvilin.lib_core.core.CommentChildBean2
+import com.elvilin.lib_core.core.CommentReplyBean
 import com.elvilin.lib_view.CommentBean
 import com.elvilin.lib_view.R
 import com.elvilin.lib_view.databinding.CommendDeleteDialogBinding
@@ -157,17 +157,17 @@ class CommendMsgDialog(
     fun setDelete(type: Int, position: Int, parentPosition: Int, id: Int) {
         val adapter = commentAdapter() ?: return
         val index = adapter.items.indexOfFirst {
-            (it is CommentBean && it.id == id) || (it is CommentChildBean2 && it.id == id)
+            (it is CommentBean && it.id == id) || (it is CommentReplyBean && it.id == id)
         }
         if (index < 0) return
         when (val item = adapter.items[index]) {
             // A top comment takes its visible replies with it.
             is CommentBean -> item.children.toList().forEach { child -> adapter.remove(child) }
-            is CommentChildBean2 -> adapter.items.filterIsInstance<CommentBean>()
+            is CommentReplyBean -> adapter.items.filterIsInstance<CommentBean>()
                 .firstOrNull { it.id == item.parentId }?.children?.remove(item)
         }
         adapter.removeAt(adapter.items.indexOf(adapter.items.first {
-            (it is CommentBean && it.id == id) || (it is CommentChildBean2 && it.id == id)
+            (it is CommentBean && it.id == id) || (it is CommentReplyBean && it.id == id)
         }))
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.BaseNodeAdapter
 import com.elvilin.lib_core.R
-import com.elvilin.lib_core.core.CommentChildBean2
+import com.elvilin.lib_core.core.CommentReplyBean
 import com.elvilin.lib_core.core.SpManager
 import com.elvilin.lib_core.core.TimeFormatter
 import com.elvilin.lib_core.core.gone
@@ -21,7 +21,7 @@ import com.elvilin.lib_view.databinding.ChildCommendLayoutBinding
 import com.elvilin.lib_view.databinding.MainCommendLayoutBinding
 
 /**
- * Tree adapter with two row kinds: top-level CommentBean rows and CommentChildBean2 reply rows.
+ * Tree adapter with two row kinds: top-level CommentBean rows and CommentReplyBean reply rows.
  */
 class CommentAdapter : BaseNodeAdapter() {
 
@@ -29,7 +29,7 @@ class CommentAdapter : BaseNodeAdapter() {
         // Both levels return their children, so replies can nest under replies. Returning null
         // marks the node as a leaf.
         if (parent is CommentBean)  return parent.children
-        if (parent is CommentChildBean2)  return parent.children
+        if (parent is CommentReplyBean)  return parent.children
         return null
     }
 
@@ -38,7 +38,7 @@ class CommentAdapter : BaseNodeAdapter() {
         // comment, 2 is a reply, and 0 is any other item.
         return when(list[position]) {
             is CommentBean -> 1
-            is CommentChildBean2 -> 2
+            is CommentReplyBean -> 2
             else -> 0
         }
     }
@@ -108,7 +108,7 @@ class CommentAdapter : BaseNodeAdapter() {
             }
             is Level2Hodler -> {
                 helper.binding.apply {
-                    val childBean = item as CommentChildBean2
+                    val childBean = item as CommentReplyBean
                     ImageLoader.loadAvatar(context, childBean.author?.avatar, secondImgAvatar, R.drawable.chat_default_avatar_for_personal)
                     secondTvCommentNickname.text = childBean.author?.nickName.nullToString()
                     if (childBean.author?.userId == SpManager.getUserInfo().userId){

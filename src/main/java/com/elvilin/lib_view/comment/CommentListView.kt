@@ -11,7 +11,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.elvilin.lib_core.core.AuthorBean
-import com.elvilin.lib_core.core.CommentChildBean2
+import com.elvilin.lib_core.core.CommentReplyBean
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_view.CommentBean
@@ -87,12 +87,12 @@ class CommentListView : FrameLayout {
     fun submitList(list: MutableList<CommentBean>, noMore: Boolean) {
         try {
             list.forEach {
-                val tempList = arrayListOf<CommentChildBean2>()
+                val tempList = arrayListOf<CommentReplyBean>()
                 tempList.addAll(it.children)
                 getChildToSecondNode(it.children, tempList)
                 // Sorting happens after flattening, so nested replies are ordered together with
                 // direct ones before truncation keeps only the first DEFAULT_SHOW_COUNT.
-                tempList.sortWith(CommentChildBean2.sortByTimeDesc)
+                tempList.sortWith(CommentReplyBean.sortByTimeDesc)
                 it.children = tempList
             }
             list.forEach {
@@ -132,10 +132,10 @@ class CommentListView : FrameLayout {
     fun addNextList(list: MutableList<CommentBean>, noMore: Boolean = true) {
         try {
             list.forEach {
-                val tempList = arrayListOf<CommentChildBean2>()
+                val tempList = arrayListOf<CommentReplyBean>()
                 tempList.addAll(it.children)
                 getChildToSecondNode(it.children, tempList)
-                tempList.sortWith(CommentChildBean2.sortByTimeDesc)
+                tempList.sortWith(CommentReplyBean.sortByTimeDesc)
                 it.children = tempList
             }
 
@@ -167,8 +167,8 @@ class CommentListView : FrameLayout {
 
     //私有方法，递归遍历二级节点所有可能的子节点
     private fun getChildToSecondNode(
-        childNode: MutableList<CommentChildBean2>,
-        secondNode: MutableList<CommentChildBean2>,
+        childNode: MutableList<CommentReplyBean>,
+        secondNode: MutableList<CommentReplyBean>,
         parentId: Int = 0,
     ) {
         // Depth-first walk. A null children list ends the branch, and a first-level child with a
@@ -217,21 +217,21 @@ class CommentListView : FrameLayout {
 
         }
         mAdapter.addOnItemChildClickListener(R.id.second_imgAvatar) { adapter, view, position ->
-            val item = adapter.getItem(position) as CommentChildBean2
+            val item = adapter.getItem(position) as CommentReplyBean
             mCallback?.userClick(item.author?.userId.toString())
         }
         mAdapter.addOnItemChildClickListener(R.id.second_tvCommentNickname) { adapter, view, position ->
-            val item = adapter.getItem(position) as CommentChildBean2
+            val item = adapter.getItem(position) as CommentReplyBean
             mCallback?.userClick(item.author?.userId.toString())
         }
         mAdapter.addOnItemChildClickListener(R.id.second_tvCommentNickname2) { adapter, view, position ->
         }
         mAdapter.addOnItemChildClickListener(R.id.second_tvCommentContent) { adapter, view, position ->
-            val item = adapter.getItem(position) as CommentChildBean2
+            val item = adapter.getItem(position) as CommentReplyBean
             showSoft(item.id, item.author?.userId.toString(), item.author?.nickName, item.author?.avatar)
         }
         mAdapter.addOnItemChildClickListener(R.id.second_tvReply) { adapter, view, position ->
-            val item = adapter.getItem(position) as CommentChildBean2
+            val item = adapter.getItem(position) as CommentReplyBean
             showSoft(item.id, item.author?.userId.toString(), item.author?.nickName, item.author?.avatar)
         }
         mAdapter.addOnItemChildClickListener(R.id.llShowMore) { adapter, view, position ->
@@ -242,7 +242,7 @@ class CommentListView : FrameLayout {
     //点击展开更多回复
     private fun childNodeShowMore(position: Int) {
         val item = mAdapter.getItem(position)
-        if (item is CommentChildBean2) {
+        if (item is CommentReplyBean) {
             val currentNode = item
             LogUtils.e("当前是子节点，postion =" + position + "---父节点=" + currentNode.parentId)
             currentNode.showMore = false
@@ -371,7 +371,7 @@ class CommentListView : FrameLayout {
         }
     }
 
-    fun parseCommentSecondNode(parentId: Int, comment: CommentBean): CommentChildBean2 {
+    fun parseCommentSecondNode(parentId: Int, comment: CommentBean): CommentReplyBean {
         val id = comment.id
         val authorBean = comment.authorBean
         val content = comment.content
@@ -379,7 +379,7 @@ class CommentListView : FrameLayout {
         val albumAuthor = comment.isAlbumAuthor
         val replyToUser = comment.replyToUser
         val children = comment.children
-        return CommentChildBean2(authorBean, content, createTime, id, albumAuthor, replyToUser, parentId, children)
+        return CommentReplyBean(authorBean, content, createTime, id, albumAuthor, replyToUser, parentId, children)
     }
 
     private fun showSoft(id: Int, beReplyId: String, beReplyNickName: String?, beReplyAvatar: String?) {

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.elvilin.lib_core.core.CommentChildBean2
+import com.elvilin.lib_core.core.CommentReplyBean
 import com.elvilin.lib_view.CommentBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CommentListViewTest {
 
-    private fun reply(id: Int, time: String) = CommentChildBean2(
+    private fun reply(id: Int, time: String) = CommentReplyBean(
         author = null, id = id, createTime = time, replyToUser = null, parentId = 1, children = null
     )
 

@@ -9,7 +9,7 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeNet
 import com.elvilin.lib_core.R
-import com.elvilin.lib_core.core.CommentChildBean2
+import com.elvilin.lib_core.core.CommentReplyBean
 import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_core.core.net.PageData
 import com.elvilin.lib_core.core.utils.common.ToastUtil
@@ -191,7 +191,7 @@ class CommentHelper {
     /**
      * 只是增量计算
      */
-    private fun getNodeCount(firstList: MutableList<CommentChildBean2>) {
+    private fun getNodeCount(firstList: MutableList<CommentReplyBean>) {
         for (item in firstList) {
             commentCount++
             item.children?.let {

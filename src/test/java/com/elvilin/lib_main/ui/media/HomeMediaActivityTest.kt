@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.elvilin.lib_core.core.CommentChildBean2
+import com.elvilin.lib_core.core.CommentReplyBean
 import com.elvilin.lib_core.core.views.VerticalIconTextView
 import com.elvilin.lib_view.CommentBean
 import com.elvilin.lib_view.comment.CommentAdapter
@@ -200,7 +200,7 @@ class HomeMediaActivityTest : BackendTest() {
     }
 
     private fun comments(rows: RecyclerView) = (rows.adapter as ConcatAdapter).adapters.filterIsInstance<CommentAdapter>().first().items
-        .map { (it as? CommentBean)?.content ?: (it as CommentChildBean2).content }
+        .map { (it as? CommentBean)?.content ?: (it as CommentReplyBean).content }
 
     /** The first video's comment sheet: the kept comment, a new comment from the input bar, and a reply to the kept one. */
     @Test

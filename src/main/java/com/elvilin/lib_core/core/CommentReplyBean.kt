@@ -4,7 +4,7 @@ import java.util.Comparator
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class CommentChildBean2(
+data class CommentReplyBean(
      var author: AuthorBean?,
 
      var content: String="",
@@ -17,12 +17,12 @@ data class CommentChildBean2(
 
      var parentId: Int?,
 
-     var children: MutableList<CommentChildBean2>?,
+     var children: MutableList<CommentReplyBean>?,
 
     var isShowMore: Boolean?=false,
 
     var lastContent: String? = null,
-) : Comparable<CommentChildBean2>{
+) : Comparable<CommentReplyBean>{
 
     /** The comment list sets the "show more replies" row under this name. */
     var showMore: Boolean?
@@ -33,12 +33,12 @@ data class CommentChildBean2(
      * Compares createTime as plain text, so an empty createTime sorts first, and times sort
      * chronologically only when all share one fixed-width format.
      */
-    override fun compareTo(other: CommentChildBean2): Int {
+    override fun compareTo(other: CommentReplyBean): Int {
         return createTime.compareTo(other.createTime)
     }
 
     companion object {
         val sortByTimeDesc =
-            Comparator { one: CommentChildBean2, two: CommentChildBean2 -> two.createTime.compareTo(one.createTime) }
+            Comparator { one: CommentReplyBean, two: CommentReplyBean -> two.createTime.compareTo(one.createTime) }
     }
 }

@@ -21,7 +21,7 @@ object OnlineConfigManager{
 
     internal val _momentTagList: ArrayList<MomentTagBean> = arrayListOf()
     val momentTagList: ArrayList<MomentTagBean>
-    get() = getMomentTagList2()
+    get() = loadMomentTagList()
 
     var sysConfigBean = SysConfBean()
 
@@ -29,11 +29,11 @@ object OnlineConfigManager{
 
     internal val _homeMenuList: ArrayList<MenuBean> = arrayListOf()
     val homeMenuList: ArrayList<MenuBean>
-        get() = getHomeMenuList2()
+        get() = loadHomeMenuList()
 
     internal val _h5LinkList: ArrayList<MenuBean> = arrayListOf()
     val  h5LinkList: ArrayList<MenuBean>
-        get() = getH5LinkList2()
+        get() = loadH5LinkList()
 
     /**
      * Fixed local categories with ids 1 to 7. They are not loaded from the server.
@@ -139,7 +139,7 @@ object OnlineConfigManager{
         }
     }
 
-    fun getH5LinkList2(): ArrayList<MenuBean> {
+    fun loadH5LinkList(): ArrayList<MenuBean> {
         if (_h5LinkList.isNullOrEmpty()) {
             val gsonJson = SPUtil.getString("/content/navigation/listother" , "")!!
             if(gsonJson.isNotEmpty()){
@@ -153,7 +153,7 @@ object OnlineConfigManager{
     /**
      * Same lazy pattern as the other lists, with a network fallback below.
      */
-    fun getHomeMenuList2(): ArrayList<MenuBean> {
+    fun loadHomeMenuList(): ArrayList<MenuBean> {
         if (_homeMenuList.isNullOrEmpty()) {
             val gsonJson = SPUtil.getString("/content/navigation/myList?cid=index" , "")!!
             if(gsonJson.isNotEmpty()){
@@ -186,7 +186,7 @@ object OnlineConfigManager{
         return _homeMenuList
     }
 
-    fun getMomentTagList2(): ArrayList<MomentTagBean> {
+    fun loadMomentTagList(): ArrayList<MomentTagBean> {
         if (_momentTagList.isNullOrEmpty()) {
             val gsonJson = SPUtil.getString("/content/tag/list" , "")!!
             if(gsonJson.isNotEmpty()){
@@ -200,9 +200,9 @@ object OnlineConfigManager{
 
     internal val _protocolList: ArrayList<ProtocolHtmlBean> = arrayListOf()
     val protocolList:ArrayList<ProtocolHtmlBean>
-    get() = getProtocolList2()
+    get() = loadProtocolList()
 
-    fun getProtocolList2():ArrayList<ProtocolHtmlBean>{
+    fun loadProtocolList():ArrayList<ProtocolHtmlBean>{
 
         // A parse failure is swallowed. If it happens after the clear, the list stays empty, so
         // the next access retries the stored JSON.

@@ -582,7 +582,7 @@ fun toTimeDisplay(seconds: Int): String {
  * Sets the text colour from a colour string such as "#333333"; a null or unreadable one leaves
  * the colour as it is.
  */
-fun TextView.setTextColor2(color: String?) {
+fun TextView.setTextColorFromString(color: String?) {
     val parsed = runCatching { Color.parseColor(color?.trim()) }.getOrNull() ?: return
     setTextColor(parsed)
 }

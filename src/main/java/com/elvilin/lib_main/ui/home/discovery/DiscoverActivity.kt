@@ -30,7 +30,7 @@ import com.elvilin.lib_core.core.utils.visible
 import com.elvilin.lib_core.core.utils.common.SizeUtil
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_core.core.utils.common.nullToString
-import com.elvilin.lib_core.core.utils.common.setTextColor2
+import com.elvilin.lib_core.core.utils.common.setTextColorFromString
 import com.elvilin.lib_core.core.utils.common.toColor
 import com.bumptech.glide.request.RequestOptions
 import com.elvilin.lib_core.core.utils.image.ImageLoader
@@ -183,7 +183,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
     private fun initSearch(it: Discovery?) {
         //设置搜索框文字
         binding.etInput.hint = it?.searchPrompt.toString()
-        binding.etInput.setTextColor2(it?.searchTextColor)
+        binding.etInput.setTextColorFromString(it?.searchTextColor)
         binding.searchBar.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             SizeUtil.dip2px( it?.searchBarHeight!!)
@@ -357,7 +357,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
                 }
 
                 // 设置文本颜色
-                holder.binding.recommendMenuItemTitle.setTextColor2(gridTextColor)
+                holder.binding.recommendMenuItemTitle.setTextColorFromString(gridTextColor)
                 holder.binding.recommendMenuItemTitle.setText(it.itemName)
                 ImageLoader.loadImageRounded(holder.itemView.context, it.itemIcon, dp2px(iconCornerRadius), holder.binding.recommendMenuItemImage)
             }

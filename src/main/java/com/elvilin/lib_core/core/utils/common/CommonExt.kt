@@ -590,7 +590,7 @@ fun TextView.setTextColorFromString(color: String?) {
 /**
  * Tints the compound drawables (left, top, right, bottom) with [color].
  */
-fun TextView.tintCompoundDrawables2(color: Int) {
+fun TextView.tintCompoundDrawables(color: Int) {
     compoundDrawablesRelative.forEach { it?.mutate()?.setTint(color) }
 }
 

@@ -26,7 +26,7 @@ import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_core.core.utils.common.dp2pxf
 import com.elvilin.lib_core.core.utils.common.noZero
-import com.elvilin.lib_core.core.utils.common.tintCompoundDrawables2
+import com.elvilin.lib_core.core.utils.common.tintCompoundDrawables
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_core.core.utils.common.toActionSvgColor
 import com.elvilin.lib_core.core.utils.image.ImageLoader
@@ -647,7 +647,7 @@ class ShopInfoFragment : BaseObserverFragment<DailyLifeViewModel, FragmentShopIn
                         ?.setShapeCornersRadius(dp2pxf(10))?.into(tvDineIn) // 这里要回写，否则画布没变
 
                     tvDineIn.setTextColor(asColor(R.color.white))
-                    tvDineIn.tintCompoundDrawables2(asColor(R.color.white))
+                    tvDineIn.tintCompoundDrawables(asColor(R.color.white))
                     // 强制重绘文字和背景
                     tvDineIn.invalidate()
 
@@ -660,7 +660,7 @@ class ShopInfoFragment : BaseObserverFragment<DailyLifeViewModel, FragmentShopIn
                             ?.into(tvTakeAway)
                     }
                     tvTakeAway.setTextColor(asColor(R.color.textTheme))
-                    tvTakeAway.tintCompoundDrawables2(asColor(R.color.textTheme))
+                    tvTakeAway.tintCompoundDrawables(asColor(R.color.textTheme))
                     tvTakeAway.invalidate()
                 } else { // 外带被选中 (与上面逻辑对称)
                     // Same pattern as the dine-in branch: into() writes the selected shape back,
@@ -669,7 +669,7 @@ class ShopInfoFragment : BaseObserverFragment<DailyLifeViewModel, FragmentShopIn
                         ?.setShapeCornersRadius(dp2pxf(10))?.into(tvTakeAway)
 
                     tvTakeAway.setTextColor(asColor(R.color.white))
-                    tvTakeAway.tintCompoundDrawables2(asColor(R.color.white))
+                    tvTakeAway.tintCompoundDrawables(asColor(R.color.white))
                     // 强制重绘文字和背景
                     tvTakeAway.invalidate()
 
@@ -684,7 +684,7 @@ class ShopInfoFragment : BaseObserverFragment<DailyLifeViewModel, FragmentShopIn
                     }
 
                     tvDineIn.setTextColor(asColor(R.color.textTheme))
-                    tvDineIn.tintCompoundDrawables2(asColor(R.color.textTheme))
+                    tvDineIn.tintCompoundDrawables(asColor(R.color.textTheme))
                     tvDineIn.invalidate()
                 }
             }

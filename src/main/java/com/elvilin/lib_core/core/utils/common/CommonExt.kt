@@ -598,7 +598,7 @@ fun TextView.tintCompoundDrawables(color: Int) {
  * Sets the switch to [checked] without reporting it, then reports the user's later changes to
  * [onChanged].
  */
-fun android.widget.CompoundButton.setChecked2(checked: Boolean, onChanged: (Boolean) -> Unit) {
+fun android.widget.CompoundButton.setCheckedSilently(checked: Boolean, onChanged: (Boolean) -> Unit) {
     setOnCheckedChangeListener(null)
     isChecked = checked
     setOnCheckedChangeListener { _, isChecked -> onChanged(isChecked) }

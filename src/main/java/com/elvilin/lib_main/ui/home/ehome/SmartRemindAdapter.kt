@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvilin.lib_core.core.QuickAdapter
 import com.elvilin.lib_core.core.gone
 import com.elvilin.lib_core.core.utils.common.nullToString
-import com.elvilin.lib_core.core.utils.common.setChecked2
+import com.elvilin.lib_core.core.utils.common.setCheckedSilently
 import com.elvilin.lib_core.core.utils.common.toColor
 import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_main.R
@@ -55,7 +55,7 @@ class SmartRemindAdapter : QuickAdapter<SmartReminderBean>(R.layout.adapter_smar
         // Only enabled == "1" shows the switch as on. Toggling writes "1"/"0" back onto the item,
         // so a later rebind keeps the user's choice. The callback gets the reminder type, not the
         // row position.
-        btnSwitch.setChecked2(item.enabled == "1"){
+        btnSwitch.setCheckedSilently(item.enabled == "1"){
             isChecked->
             // 修改当前item的状态
             item.enabled = if (isChecked) "1" else "0"

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.os.Build
 import com.elvilin.lib_core.core.utils.common.isMeizuRom
-import com.elvilin.lib_core.core.utils.common.setAppBadge2
+import com.elvilin.lib_core.core.utils.common.setBadgeThroughPushSdk
 import com.elvilin.lib_main.ui.main.MainActivity
 
 object BadgeManager {
@@ -17,17 +17,17 @@ object BadgeManager {
         // Checks run top to bottom, and the first match wins. Only a device that matches no vendor
         // check reaches setNativeBadge.
         if (isHuaweiRom()) {
-            setAppBadge2(context, count) // 华为接口
+            setBadgeThroughPushSdk(context, count) // 华为接口
         } else if (isXiaomiRom()) {
-            setAppBadge2(context, count) // 小米接口
+            setBadgeThroughPushSdk(context, count) // 小米接口
         } else if (isOppoRom()) {
-            setAppBadge2(context, count) // OPPO接口
+            setBadgeThroughPushSdk(context, count) // OPPO接口
         } else if (isVivoRom()) {
-            setAppBadge2(context, count) // VIVO接口
+            setBadgeThroughPushSdk(context, count) // VIVO接口
         } else if (isSamsungRom()) {
             // 三星不做处理
         } else if (isMeizuRom()) {
-            setAppBadge2(context, count) // 魅族接口
+            setBadgeThroughPushSdk(context, count) // 魅族接口
         } else {
             setNativeBadge(context, count) // 原生 Launcher
         }
@@ -72,7 +72,7 @@ object BadgeManager {
     }
 
     private fun isOppoRom(): Boolean {
-        // Several brands share this branch, and every one of them calls setAppBadge2.
+        // Several brands share this branch, and every one of them calls setBadgeThroughPushSdk.
         return (Build.MANUFACTURER?.lowercase()?.contains("oppo") == true) ||
                (Build.BRAND?.lowercase()?.contains("oppo") == true) ||
                (Build.BRAND?.lowercase()?.contains("realme") == true) || // 真我也是 OPPO 系列

@@ -43,7 +43,7 @@ import com.elvilin.lib_core.core.utils.common.getClipboardText
 import com.elvilin.lib_core.core.utils.common.isCpuV8a
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.common.pressBackTwiceToExitApp
-import com.elvilin.lib_core.core.utils.common.setAppBadge2
+import com.elvilin.lib_core.core.utils.common.setBadgeThroughPushSdk
 import com.elvilin.lib_core.core.utils.common.toDarkTint
 import com.elvilin.lib_core.core.utils.gone
 import com.elvilin.lib_core.core.utils.image.GlideApp
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     fun updateBadge(count: Int) {
         // The badge is updated only while the badge setting is on.
-        if (SpManager.showBadge()) setAppBadge2(this, count)
+        if (SpManager.showBadge()) setBadgeThroughPushSdk(this, count)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -658,5 +658,5 @@ fun isMeizuRom(): Boolean =
  * Sets the launcher icon badge to [count] (negative counts as 0) through the push SDK, which
  * carries the vendor badge calls (Huawei, Xiaomi, OPPO, vivo, Meizu).
  */
-fun setAppBadge2(context: Context, count: Int) =
+fun setBadgeThroughPushSdk(context: Context, count: Int) =
     com.igexin.sdk.PushManager.getInstance().setBadgeNum(context, count)

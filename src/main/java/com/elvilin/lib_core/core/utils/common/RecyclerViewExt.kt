@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
  * Image loading follows the scroll of a long feed (moments): Glide's requests for this list are
  * paused while the list is flung and resumed as soon as it is dragged or comes to rest.
  */
-fun RecyclerView.addOnScrollChangedListener2() {
+fun RecyclerView.pauseImageLoadingWhileFlinging() {
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             val requests = Glide.with(recyclerView)

@@ -16,7 +16,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.elvilin.lib_core.core.ui.fragment.BaseFragment
-import com.elvilin.lib_core.core.utils.common.addOnScrollChangedListener2
+import com.elvilin.lib_core.core.utils.common.pauseImageLoadingWhileFlinging
 import com.elvilin.lib_core.core.utils.common.isVideo
 import com.elvilin.lib_core.core.utils.image.ImageLoader
 import com.elvilin.lib_core.core.views.decoration.SimpleItemDecoration
@@ -124,7 +124,7 @@ class MomentFragment : BaseFragment<HomeMomentViewModel, FragmentMomentBinding>(
             // Use the combined adapter, not mAdapter, or the header and the trailing load footer
             // are not shown.
             adapter = helper.adapter
-            addOnScrollChangedListener2()
+            pauseImageLoadingWhileFlinging()
         }
         // Index 0 keeps the header above the moment list.
         helper.addBeforeAdapter(0, headAdapter)

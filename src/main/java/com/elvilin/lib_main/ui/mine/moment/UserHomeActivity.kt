@@ -14,7 +14,7 @@ import com.elvilin.lib_core.core.event.SubModuleAction
 import com.elvilin.lib_core.core.event.SubModuleEvent
 import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_core.core.ui.activity.BaseActivity
-import com.elvilin.lib_core.core.utils.common.addOnScrollChangedListener2
+import com.elvilin.lib_core.core.utils.common.pauseImageLoadingWhileFlinging
 import com.elvilin.lib_core.core.utils.common.addViewClickListener
 import com.elvilin.lib_core.core.utils.common.dp2pxf
 import com.elvilin.lib_core.core.utils.common.isVideo
@@ -109,7 +109,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
         )
         binding.rvMoments.adapter = helper.adapter
         binding.tvPublishMoments.toActionBackGround()
-        binding.rvMoments.addOnScrollChangedListener2()
+        binding.rvMoments.pauseImageLoadingWhileFlinging()
     }
 
     override fun initListener() {

@@ -369,7 +369,7 @@ object ImageLoader {
         }
     }
 
-    fun loadImageRounded2(context: Context, url: String?, radius: Int, imageView: ImageView, transformation: Transformation<Bitmap>) {
+    fun loadImageRounded(context: Context, url: String?, radius: Int, imageView: ImageView, transformation: Transformation<Bitmap>) {
         val posturemediaRadius = if (radius <= 0) 1 else radius
         if (isCanLoadImage(context))
             // The caller's transformation runs before rounding, so the corners are cut after

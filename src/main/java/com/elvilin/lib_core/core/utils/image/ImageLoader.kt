@@ -98,19 +98,19 @@ object ImageLoader {
     fun loadImageRounded(context: Context, url: String?, radius: Int, imageView: ImageView) {
         // Glide's RoundedCorners requires a radius above zero, so zero or negative input is raised
         // to 1 px rather than failing the request.
-        val posturemediaRadius = if (radius <= 0) 1 else radius
+        val cornerRadius = if (radius <= 0) 1 else radius
         if (isCanLoadImage(context))
             GlideApp.with(context)
                 .load(url)
                 .transform(
                     CenterCrop(), RoundedCorners(
-                        posturemediaRadius
+                        cornerRadius
                     )
                 )
                 .error(
                     GlideApp.with(context)
                         .load(R.drawable.img_defaut_error)
-                        .apply(bitmapTransform(RoundedCorners(posturemediaRadius)))
+                        .apply(bitmapTransform(RoundedCorners(cornerRadius)))
                 )
                 .into(imageView)
     }
@@ -370,7 +370,7 @@ object ImageLoader {
     }
 
     fun loadImageRounded(context: Context, url: String?, radius: Int, imageView: ImageView, transformation: Transformation<Bitmap>) {
-        val posturemediaRadius = if (radius <= 0) 1 else radius
+        val cornerRadius = if (radius <= 0) 1 else radius
         if (isCanLoadImage(context))
             // The caller's transformation runs before rounding, so the corners are cut after
             // scaling or cropping.
@@ -378,13 +378,13 @@ object ImageLoader {
                 .load(url)
                 .transform(
                     transformation, RoundedCorners(
-                        posturemediaRadius
+                        cornerRadius
                     )
                 )
                 .error(
                     GlideApp.with(context)
                         .load(R.drawable.img_defaut_error)
-                        .apply(bitmapTransform(RoundedCorners(posturemediaRadius)))
+                        .apply(bitmapTransform(RoundedCorners(cornerRadius)))
                 )
                 .into(imageView)
     }
@@ -393,19 +393,19 @@ object ImageLoader {
      * Overload for a resource id; a null id is passed to Glide as the model.
      */
     fun loadImageRounded(context: Context, url: Int?, radius: Int, imageView: ImageView) {
-        val posturemediaRadius = if (radius <= 0) 1 else radius
+        val cornerRadius = if (radius <= 0) 1 else radius
         if (isCanLoadImage(context))
             GlideApp.with(context)
                 .load(url)
                 .transform(
                     CenterCrop(), RoundedCorners(
-                        posturemediaRadius
+                        cornerRadius
                     )
                 )
                 .error(
                     GlideApp.with(context)
                         .load(R.drawable.img_defaut_error)
-                        .apply(bitmapTransform(RoundedCorners(posturemediaRadius)))
+                        .apply(bitmapTransform(RoundedCorners(cornerRadius)))
                 )
                 .into(imageView)
     }

@@ -805,7 +805,7 @@ object Apis {
      * Differs from getUserCommon only in the segment before the trailing "/", and each takes an
      * appended value.
      */
-    const val getUserCommon2 = "/app/health/medicine/cuisine/comments/"
+    const val getUserCommonComments = "/app/health/medicine/cuisine/comments/"
     //记录
     const val addUserCommonMakeMethod = "/app/health/medicine/cuisine/record/add"
     //添加

@@ -478,7 +478,7 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
     open fun initImmersionBar() {
         // Dark status bar font is always applied first. A custom immersion bar then returns early;
         // otherwise the bar is initialised again below.
-        with(ImmersionBar.with(this as Activity, false)) {
+        with(ImmersionBar.with(this, false)) {
             //黑色的状态栏字体
             statusBarDarkFont(true, 0.2f)
             init()

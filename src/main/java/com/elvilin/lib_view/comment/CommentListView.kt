@@ -306,31 +306,31 @@ class CommentListView : FrameLayout {
             // whose visible children contain that reply, and add the new reply at the end of that
             // node's rows, one level deep like the rest.
             for (i in 0 until mAdapter.items.size) {
-                val item1 = mAdapter.items[i]
-                if (item1 is CommentBean) {
-                    val indexOfFirst = item1.children.indexOfFirst {
+                val firstLevelNode = mAdapter.items[i]
+                if (firstLevelNode is CommentBean) {
+                    val indexOfFirst = firstLevelNode.children.indexOfFirst {
                         it.id == item.parentId
                     }
                     if (indexOfFirst != -1) {
-                        val parseCommentSecondNode = parseCommentSecondNode(item1.id, item)
+                        val parseCommentSecondNode = parseCommentSecondNode(firstLevelNode.id, item)
                         // The show-more control must stay on the last visible row, so it moves
                         // from the old last child to the new one with the same label. Row i +
                         // children.size is that old last child.
-                        val showMoreNode = item1.children.last()
+                        val showMoreNode = firstLevelNode.children.last()
                         if (showMoreNode.showMore == true) {
                             showMoreNode.showMore = false
                             parseCommentSecondNode.showMore = true
                             parseCommentSecondNode.lastContent = showMoreNode.lastContent
                             //把之前最后一个item的 show more 隐藏起来，显示为addNode的步骤
-                            mAdapter.notifyItemChanged(i + item1.children.size)
+                            mAdapter.notifyItemChanged(i + firstLevelNode.children.size)
                         }
                         // The positions use the children size before the children.add below.
                         // Adding to children first would put the row one place too far.
-                        mAdapter.add(i + item1.children.size + 1, parseCommentSecondNode)
-                        if (item1.originChildren.size > item1.children.size) {
-                            item1.originChildren.add(item1.children.size, parseCommentSecondNode)
+                        mAdapter.add(i + firstLevelNode.children.size + 1, parseCommentSecondNode)
+                        if (firstLevelNode.originChildren.size > firstLevelNode.children.size) {
+                            firstLevelNode.originChildren.add(firstLevelNode.children.size, parseCommentSecondNode)
                         }
-                        item1.children.add(parseCommentSecondNode)
+                        firstLevelNode.children.add(parseCommentSecondNode)
                         return
                     }
                 }

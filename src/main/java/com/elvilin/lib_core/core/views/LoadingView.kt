@@ -229,13 +229,13 @@ class LoadingView : View {
         // 5px outside the rect.
         val minWh = Math.min(h, w) - 14
 
-        val l1 = w / 2F  - minWh / 2F
-        val t1 = h / 2F - minWh / 2F
-        val r1 = w / 2F + minWh / 2F
-        val b1 = h / 2F + minWh / 2F
+        val arcLeft = w / 2F  - minWh / 2F
+        val arcTop = h / 2F - minWh / 2F
+        val arcRight = w / 2F + minWh / 2F
+        val arcBottom = h / 2F + minWh / 2F
 
         //设置弧形区域
-        rectF.set(l1, t1, r1, b1)
+        rectF.set(arcLeft, arcTop, arcRight, arcBottom)
     }
 
 }

@@ -137,7 +137,7 @@ class LocationManager {
                     }
                 }
 
-                override fun onPoiItemSearched(p0: PoiItemV2?, p1: Int) {
+                override fun onPoiItemSearched(item: PoiItemV2?, code: Int) {
                 }
             })
             bound = PoiSearchV2.SearchBound(LatLonPoint(lat, lng), 500)

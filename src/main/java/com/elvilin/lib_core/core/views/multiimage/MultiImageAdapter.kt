@@ -239,8 +239,8 @@ class MultiImageAdapter :
                 mTXVodPlayer = VideoManager.instantiatePlayer(
                     binding.root.context,
                     object : ITXVodPlayListener {
-                        override fun onPlayEvent(p0: TXVodPlayer?, p1: Int, p2: Bundle?) {
-                            when (p1) {
+                        override fun onPlayEvent(player: TXVodPlayer?, event: Int, param: Bundle?) {
+                            when (event) {
                                 // playback started: hide the cover and the play icon
                                 2004 -> {
                                     binding.imageView.invisible()
@@ -255,7 +255,7 @@ class MultiImageAdapter :
                             }
                         }
 
-                        override fun onNetStatus(p0: TXVodPlayer?, p1: Bundle?) {
+                        override fun onNetStatus(player: TXVodPlayer?, status: Bundle?) {
                         }
 
                     }, true

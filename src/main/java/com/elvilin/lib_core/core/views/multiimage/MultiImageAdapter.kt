@@ -19,6 +19,7 @@ import com.elvilin.lib_core.databinding.AdapterImageSingleItemBinding
 import com.elvilin.lib_core.databinding.AdapterImageSingleItemForumonlyBinding
 import com.elvilin.lib_core.databinding.AdapterVideoSingleItemBinding
 import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayer
 import java.util.HashMap
 
@@ -242,13 +243,13 @@ class MultiImageAdapter :
                         override fun onPlayEvent(player: TXVodPlayer?, event: Int, param: Bundle?) {
                             when (event) {
                                 // playback started: hide the cover and the play icon
-                                2004 -> {
+                                TXLiveConstants.PLAY_EVT_PLAY_BEGIN -> {
                                     binding.imageView.invisible()
                                     binding.playIcon.invisible()
                                 }
 
                                 // playback ended or failed: show the cover and the play icon again
-                                -2303, -2301, 2006, 2101 -> {
+                                -2303, TXLiveConstants.PLAY_ERR_NET_DISCONNECT, TXLiveConstants.PLAY_EVT_PLAY_END, 2101 -> {
                                     binding.imageView.visible()
                                     binding.playIcon.visible()
                                 }

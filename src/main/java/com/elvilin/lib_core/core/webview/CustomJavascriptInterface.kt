@@ -21,7 +21,6 @@ import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_core.core.share.IShareCallback
 import com.elvilin.lib_core.core.share.PlatformModel
 import com.elvilin.lib_core.core.share.ShareUtils
-import com.elvilin.lib_core.core.ui.activity.BaseUIActivity
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_core.core.utils.image.ImageLoader
@@ -145,7 +144,7 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                 try {
                     activity?.let {
                         if (activity is WebActivity) {
-                            (activity as BaseUIActivity<*>).showLoading()
+                            activity.showLoading()
                         }
 
                         val json = JSONObject(data)
@@ -174,13 +173,13 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                             )
 
                             if (activity is WebActivity) {
-                                (activity as BaseUIActivity<*>).dismissLoading()
+                                activity.dismissLoading()
                             }
                         }
                     }
                 } catch (e: Exception) {
                     if (activity is WebActivity) {
-                        (activity as BaseUIActivity<*>).dismissLoading()
+                        activity.dismissLoading()
                     }
                     ToastUtil.showToast("分享失败")
                 }
@@ -189,7 +188,7 @@ class CustomJavascriptInterface(private val activity: Activity?) {
             override fun onShareWxMini() {
                 activity?.let {
                     if (activity is WebActivity) {
-                        (activity as BaseUIActivity<*>).showLoading()
+                        activity.showLoading()
                     }
 
                     val obj = try {
@@ -197,7 +196,7 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                         json.getJSONObject("data")
                     } catch (e: Exception) {
                         if (activity is WebActivity) {
-                            (activity as BaseUIActivity<*>).dismissLoading()
+                            activity.dismissLoading()
                         }
                         ToastUtil.showToast("分享失败")
                         return@let
@@ -227,7 +226,7 @@ class CustomJavascriptInterface(private val activity: Activity?) {
                         )
 
                         if (activity is WebActivity) {
-                            (activity as BaseUIActivity<*>).dismissLoading()
+                            activity.dismissLoading()
                         }
                     }
                 }

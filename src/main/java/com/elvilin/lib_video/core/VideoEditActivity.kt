@@ -192,7 +192,7 @@ class VideoEditActivity :
     ) {
         // Request code 101 is routed to the storage permission manager. Other codes go to the
         // default handling.
-        if (requestCode == 101) {
+        if (requestCode == PermissionManager.REQUEST_CODE) {
             mStoragePermissionManager?.onRequestPermissionsResult(requestCode, grantResults)
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)

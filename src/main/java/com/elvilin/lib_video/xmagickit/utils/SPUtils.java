@@ -17,7 +17,7 @@ public class SPUtils {
         if(sharedPreferences == null){
             // The first caller's context creates this cached instance; later calls ignore their
             // argument. Mode 0 is MODE_PRIVATE.
-            sharedPreferences = context.getSharedPreferences(SH_NAME,0);
+            sharedPreferences = context.getSharedPreferences(SH_NAME,Context.MODE_PRIVATE);
         }
         return sharedPreferences;
     }

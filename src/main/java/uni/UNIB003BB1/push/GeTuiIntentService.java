@@ -45,11 +45,11 @@ public class GeTuiIntentService extends GTIntentService {
     }
 
     @Override
-    public void onReceiveClientId(Context context, String s) {
-        Log.e(TAG, "onReceiveClientId -> " + "clientid = " + s);
+    public void onReceiveClientId(Context context, String clientId) {
+        Log.e(TAG, "onReceiveClientId -> " + "clientid = " + clientId);
         // Null or empty client IDs are not forwarded.
-        if (s != null && !s.isEmpty()) {
-            PushManagerKt.postCid(s);
+        if (clientId != null && !clientId.isEmpty()) {
+            PushManagerKt.postCid(clientId);
 
         }
     }
@@ -99,7 +99,7 @@ public class GeTuiIntentService extends GTIntentService {
     }
 
     @Override
-    public void onReceiveOnlineState(Context context, boolean b) {
+    public void onReceiveOnlineState(Context context, boolean online) {
     }
 
     @Override

@@ -10,7 +10,7 @@ object Constant {
     const val SP_KEY_AI_NAME = "aiName"
     const val SP_KEY_USR_INFO = "spUserInfo"
     const val SP_KEY_LOCATION = "spLocation"
-    const val yumeng = "UMENG_APP_KEY_PLACEHOLDER"
+    const val UMENG_APP_KEY = "UMENG_APP_KEY_PLACEHOLDER"
     const val WEB_CACHE_PATH_RESOURCE = "web"
     const val WEB_CACHE_PATH_VIDEO = "video"
     const val FILE_PATH_BS = "blacksea"

@@ -11,7 +11,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.elvilin.lib_core.core.AuthorBean
-import com.elvilin.lib_core.core.CommentChildBean2
+import com.elvilin.lib_core.core.CommentReplyBean
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_view.CommentBean
@@ -87,12 +87,12 @@ class CommentListView : FrameLayout {
     fun submitList(list: MutableList<CommentBean>, noMore: Boolean) {
         try {
             list.forEach {
-                val tempList = arrayListOf<CommentChildBean2>()
+                val tempList = arrayListOf<CommentReplyBean>()
                 tempList.addAll(it.children)
                 getChildToSecondNode(it.children, tempList)
                 // Sorting happens after flattening, so nested replies are ordered together with
                 // direct ones before truncation keeps only the first DEFAULT_SHOW_COUNT.
-                tempList.sortWith(CommentChildBean2.sortByTimeDesc)
+                tempList.sortWith(CommentReplyBean.sortByTimeDesc)
                 it.children = tempList
             }
             list.forEach {
@@ -132,10 +132,10 @@ class CommentListView : FrameLayout {
     fun addNextList(list: MutableList<CommentBean>, noMore: Boolean = true) {
         try {
             list.forEach {
-                val tempList = arrayListOf<CommentChildBean2>()
+                val tempList = arrayListOf<CommentReplyBean>()
                 tempList.addAll(it.children)
                 getChildToSecondNode(it.children, tempList)
-                tempList.sortWith(CommentChildBean2.sortByTimeDesc)
+                tempList.sortWith(CommentReplyBean.sortByTimeDesc)
                 it.children = tempList
             }
 
@@ -167,8 +167,8 @@ class CommentListView : FrameLayout {
 
     //私有方法，递归遍历二级节点所有可能的子节点
     private fun getChildToSecondNode(
-        childNode: MutableList<CommentChildBean2>,
-        secondNode: MutableList<CommentChildBean2>,
+        childNode: MutableList<CommentReplyBean>,
+        secondNode: MutableList<CommentReplyBean>,
         parentId: Int = 0,
     ) {
         // Depth-first walk. A null children list ends the branch, and a first-level child with a
@@ -217,21 +217,21 @@ class CommentListView : FrameLayout {
 
         }
         mAdapter.addOnItemChildClickListener(R.id.second_imgAvatar) { adapter, view, position ->
-            val item = adapter.getItem(position) as CommentChildBean2
+            val item = adapter.getItem(position) as CommentReplyBean
             mCallback?.userClick(item.author?.userId.toString())
         }
         mAdapter.addOnItemChildClickListener(R.id.second_tvCommentNickname) { adapter, view, position ->
-            val item = adapter.getItem(position) as CommentChildBean2
+            val item = adapter.getItem(position) as CommentReplyBean
             mCallback?.userClick(item.author?.userId.toString())
         }
         mAdapter.addOnItemChildClickListener(R.id.second_tvCommentNickname2) { adapter, view, position ->
         }
         mAdapter.addOnItemChildClickListener(R.id.second_tvCommentContent) { adapter, view, position ->
-            val item = adapter.getItem(position) as CommentChildBean2
+            val item = adapter.getItem(position) as CommentReplyBean
             showSoft(item.id, item.author?.userId.toString(), item.author?.nickName, item.author?.avatar)
         }
         mAdapter.addOnItemChildClickListener(R.id.second_tvReply) { adapter, view, position ->
-            val item = adapter.getItem(position) as CommentChildBean2
+            val item = adapter.getItem(position) as CommentReplyBean
             showSoft(item.id, item.author?.userId.toString(), item.author?.nickName, item.author?.avatar)
         }
         mAdapter.addOnItemChildClickListener(R.id.llShowMore) { adapter, view, position ->
@@ -242,7 +242,7 @@ class CommentListView : FrameLayout {
     //点击展开更多回复
     private fun childNodeShowMore(position: Int) {
         val item = mAdapter.getItem(position)
-        if (item is CommentChildBean2) {
+        if (item is CommentReplyBean) {
             val currentNode = item
             LogUtils.e("当前是子节点，postion =" + position + "---父节点=" + currentNode.parentId)
             currentNode.showMore = false
@@ -306,31 +306,31 @@ class CommentListView : FrameLayout {
             // whose visible children contain that reply, and add the new reply at the end of that
             // node's rows, one level deep like the rest.
             for (i in 0 until mAdapter.items.size) {
-                val item1 = mAdapter.items[i]
-                if (item1 is CommentBean) {
-                    val indexOfFirst = item1.children.indexOfFirst {
+                val firstLevelNode = mAdapter.items[i]
+                if (firstLevelNode is CommentBean) {
+                    val indexOfFirst = firstLevelNode.children.indexOfFirst {
                         it.id == item.parentId
                     }
                     if (indexOfFirst != -1) {
-                        val parseCommentSecondNode = parseCommentSecondNode(item1.id, item)
+                        val parseCommentSecondNode = parseCommentSecondNode(firstLevelNode.id, item)
                         // The show-more control must stay on the last visible row, so it moves
                         // from the old last child to the new one with the same label. Row i +
                         // children.size is that old last child.
-                        val showMoreNode = item1.children.last()
+                        val showMoreNode = firstLevelNode.children.last()
                         if (showMoreNode.showMore == true) {
                             showMoreNode.showMore = false
                             parseCommentSecondNode.showMore = true
                             parseCommentSecondNode.lastContent = showMoreNode.lastContent
                             //把之前最后一个item的 show more 隐藏起来，显示为addNode的步骤
-                            mAdapter.notifyItemChanged(i + item1.children.size)
+                            mAdapter.notifyItemChanged(i + firstLevelNode.children.size)
                         }
                         // The positions use the children size before the children.add below.
                         // Adding to children first would put the row one place too far.
-                        mAdapter.add(i + item1.children.size + 1, parseCommentSecondNode)
-                        if (item1.originChildren.size > item1.children.size) {
-                            item1.originChildren.add(item1.children.size, parseCommentSecondNode)
+                        mAdapter.add(i + firstLevelNode.children.size + 1, parseCommentSecondNode)
+                        if (firstLevelNode.originChildren.size > firstLevelNode.children.size) {
+                            firstLevelNode.originChildren.add(firstLevelNode.children.size, parseCommentSecondNode)
                         }
-                        item1.children.add(parseCommentSecondNode)
+                        firstLevelNode.children.add(parseCommentSecondNode)
                         return
                     }
                 }
@@ -371,7 +371,7 @@ class CommentListView : FrameLayout {
         }
     }
 
-    fun parseCommentSecondNode(parentId: Int, comment: CommentBean): CommentChildBean2 {
+    fun parseCommentSecondNode(parentId: Int, comment: CommentBean): CommentReplyBean {
         val id = comment.id
         val authorBean = comment.authorBean
         val content = comment.content
@@ -379,7 +379,7 @@ class CommentListView : FrameLayout {
         val albumAuthor = comment.isAlbumAuthor
         val replyToUser = comment.replyToUser
         val children = comment.children
-        return CommentChildBean2(authorBean, content, createTime, id, albumAuthor, replyToUser, parentId, children)
+        return CommentReplyBean(authorBean, content, createTime, id, albumAuthor, replyToUser, parentId, children)
     }
 
     private fun showSoft(id: Int, beReplyId: String, beReplyNickName: String?, beReplyAvatar: String?) {

@@ -3,8 +3,8 @@ package com.elvilin.lib_main.ui.butler
 import android.view.WindowManager
 import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
-import com.elvilin.lib_core.core.ui.activity.BaseActivity2
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.activity.BaseObserverActivity
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.ui.fragment.BaseUIFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.setOnFastClickListener
@@ -15,7 +15,7 @@ import com.elvilin.lib_main.ui.ButlerListBean
 import com.elvilin.lib_main.ui.main.MainPagerAdapter
 import com.elvilin.lib_main.utils.MultiScreenManager
 
-class ButlerHomeActivity : BaseActivity2<ButlerServiceViewModel, ActivityButlerHomeBinding>() {
+class ButlerHomeActivity : BaseObserverActivity<ButlerServiceViewModel, ActivityButlerHomeBinding>() {
 
     var butlerBean: ButlerListBean? = null
 
@@ -201,7 +201,7 @@ class ButlerHomeActivity : BaseActivity2<ButlerServiceViewModel, ActivityButlerH
     private fun getOrCreateFragment(position: Int): BaseUIFragment<*> {
         // Returns the cached instance when the slot is filled. Any index outside 0..3 throws.
         return fragments[position] ?: run {
-            val fragment: BaseFragment2<*, *> = when (position) {
+            val fragment: BaseObserverFragment<*, *> = when (position) {
                 INDEX_HOME -> HomeButlerFragment.newInstance()
 
                 INDEX_OPEN -> OpenButlerFragment.newInstance()

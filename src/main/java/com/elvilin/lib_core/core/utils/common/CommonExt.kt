@@ -582,7 +582,7 @@ fun toTimeDisplay(seconds: Int): String {
  * Sets the text colour from a colour string such as "#333333"; a null or unreadable one leaves
  * the colour as it is.
  */
-fun TextView.setTextColor2(color: String?) {
+fun TextView.setTextColorFromString(color: String?) {
     val parsed = runCatching { Color.parseColor(color?.trim()) }.getOrNull() ?: return
     setTextColor(parsed)
 }
@@ -590,7 +590,7 @@ fun TextView.setTextColor2(color: String?) {
 /**
  * Tints the compound drawables (left, top, right, bottom) with [color].
  */
-fun TextView.tintCompoundDrawables2(color: Int) {
+fun TextView.tintCompoundDrawables(color: Int) {
     compoundDrawablesRelative.forEach { it?.mutate()?.setTint(color) }
 }
 
@@ -598,7 +598,7 @@ fun TextView.tintCompoundDrawables2(color: Int) {
  * Sets the switch to [checked] without reporting it, then reports the user's later changes to
  * [onChanged].
  */
-fun android.widget.CompoundButton.setChecked2(checked: Boolean, onChanged: (Boolean) -> Unit) {
+fun android.widget.CompoundButton.setCheckedSilently(checked: Boolean, onChanged: (Boolean) -> Unit) {
     setOnCheckedChangeListener(null)
     isChecked = checked
     setOnCheckedChangeListener { _, isChecked -> onChanged(isChecked) }
@@ -658,5 +658,5 @@ fun isMeizuRom(): Boolean =
  * Sets the launcher icon badge to [count] (negative counts as 0) through the push SDK, which
  * carries the vendor badge calls (Huawei, Xiaomi, OPPO, vivo, Meizu).
  */
-fun setAppBadge2(context: Context, count: Int) =
+fun setBadgeThroughPushSdk(context: Context, count: Int) =
     com.igexin.sdk.PushManager.getInstance().setBadgeNum(context, count)

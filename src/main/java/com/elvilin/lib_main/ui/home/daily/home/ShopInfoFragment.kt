@@ -20,13 +20,13 @@ import com.elvilin.lib_core.core.asColor
 import com.elvilin.lib_core.core.visible
 import com.elvilin.lib_core.core.setOnFastClickListener
 import com.elvilin.lib_core.core.ui.dialog.BaseDialogFragment
-import com.elvilin.lib_core.core.ui.fragment.BaseFragment2
+import com.elvilin.lib_core.core.ui.fragment.BaseObserverFragment
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_core.core.utils.common.dp2pxf
 import com.elvilin.lib_core.core.utils.common.noZero
-import com.elvilin.lib_core.core.utils.common.tintCompoundDrawables2
+import com.elvilin.lib_core.core.utils.common.tintCompoundDrawables
 import com.elvilin.lib_core.core.utils.common.toActionBackGround
 import com.elvilin.lib_core.core.utils.common.toActionSvgColor
 import com.elvilin.lib_core.core.utils.image.ImageLoader
@@ -43,8 +43,8 @@ import com.elvilin.lib_main.ui.home.daily.home.sku.OnSkuListener
 import com.elvilin.lib_main.ui.home.daily.home.sku.SkuAttribute
 import kotlinx.coroutines.launch
 
-class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBinding>() {
-    override fun createViewModel2(): DailyLifeViewModel {
+class ShopInfoFragment : BaseObserverFragment<DailyLifeViewModel, FragmentShopInfoBinding>() {
+    override fun createViewModel(): DailyLifeViewModel {
         // Scoped to the activity, so this fragment shares one DailyLifeViewModel, including
         // modeStateFlow and the cart calls, with every other fragment of that activity.
         return ViewModelProvider(requireActivity())[DailyLifeViewModel::class.java]
@@ -647,7 +647,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                         ?.setShapeCornersRadius(dp2pxf(10))?.into(tvDineIn) // 这里要回写，否则画布没变
 
                     tvDineIn.setTextColor(asColor(R.color.white))
-                    tvDineIn.tintCompoundDrawables2(asColor(R.color.white))
+                    tvDineIn.tintCompoundDrawables(asColor(R.color.white))
                     // 强制重绘文字和背景
                     tvDineIn.invalidate()
 
@@ -660,7 +660,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                             ?.into(tvTakeAway)
                     }
                     tvTakeAway.setTextColor(asColor(R.color.textTheme))
-                    tvTakeAway.tintCompoundDrawables2(asColor(R.color.textTheme))
+                    tvTakeAway.tintCompoundDrawables(asColor(R.color.textTheme))
                     tvTakeAway.invalidate()
                 } else { // 外带被选中 (与上面逻辑对称)
                     // Same pattern as the dine-in branch: into() writes the selected shape back,
@@ -669,7 +669,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                         ?.setShapeCornersRadius(dp2pxf(10))?.into(tvTakeAway)
 
                     tvTakeAway.setTextColor(asColor(R.color.white))
-                    tvTakeAway.tintCompoundDrawables2(asColor(R.color.white))
+                    tvTakeAway.tintCompoundDrawables(asColor(R.color.white))
                     // 强制重绘文字和背景
                     tvTakeAway.invalidate()
 
@@ -684,7 +684,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
                     }
 
                     tvDineIn.setTextColor(asColor(R.color.textTheme))
-                    tvDineIn.tintCompoundDrawables2(asColor(R.color.textTheme))
+                    tvDineIn.tintCompoundDrawables(asColor(R.color.textTheme))
                     tvDineIn.invalidate()
                 }
             }

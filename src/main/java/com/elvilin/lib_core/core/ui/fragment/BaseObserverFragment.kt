@@ -8,14 +8,14 @@ import com.elvilin.lib_core.core.ui.viewmodel.BaseViewModel
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseFragment2<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragment<VB>() {
+abstract class BaseObserverFragment<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragment<VB>() {
 
     protected lateinit var mViewModel: VM
     lateinit var viewModel : VM
 
     override fun afterCreateView() {
         super.afterCreateView()
-        mViewModel = createViewModel2()
+        mViewModel = createViewModel()
         viewModel = mViewModel
         addBaseObserver()
         // Runs after the base observers, once mViewModel is set.
@@ -27,7 +27,7 @@ abstract class BaseFragment2<VM : BaseViewModel, VB : ViewBinding> : BaseUIFragm
     /**
      * 创建viewModel
      */
-    open fun createViewModel2(): VM {
+    open fun createViewModel(): VM {
         val type = javaClass.genericSuperclass
         val tClass = (type as ParameterizedType).actualTypeArguments[0]
         // Scoped to this fragment.

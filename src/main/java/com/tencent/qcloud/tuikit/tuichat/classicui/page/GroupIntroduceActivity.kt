@@ -55,7 +55,7 @@ class GroupIntroduceActivity:BaseActivity<IMViewModel,ActivityGroupIntroduceBind
                 binding.etInputView.isClickable=false
                 binding.etInputView.isFocusable=false
                 binding.etInputView.isFocusableInTouchMode=false
-                hideSoftInput2()
+                hideSoftInputAndClearFocus()
                 isEditModel=false
             }
         }
@@ -73,7 +73,7 @@ class GroupIntroduceActivity:BaseActivity<IMViewModel,ActivityGroupIntroduceBind
 
     }
 
-    fun hideSoftInput2() {
+    fun hideSoftInputAndClearFocus() {
         val imm = getSystemService(
             INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(binding.etInputView.windowToken, 0)

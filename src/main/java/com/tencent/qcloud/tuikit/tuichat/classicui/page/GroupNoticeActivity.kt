@@ -68,7 +68,7 @@ class GroupNoticeActivity : BaseActivity<IMViewModel, ActivityGroupNoticeBinding
                             binding.groupNoticeText.isClickable = false
                             binding.groupNoticeText.isFocusable = false
                             binding.groupNoticeText.isFocusableInTouchMode = false
-                            hideSoftInput2()
+                            hideSoftInputAndClearFocus()
                             // Saves trimmed text, so leading and trailing whitespace is never
                             // sent.
                             setGroupNotice(binding.groupNoticeText.text.toString().trim())
@@ -105,7 +105,7 @@ class GroupNoticeActivity : BaseActivity<IMViewModel, ActivityGroupNoticeBinding
         }
     }
 
-    fun hideSoftInput2() {
+    fun hideSoftInputAndClearFocus() {
         val imm: InputMethodManager = getSystemService(
             Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager

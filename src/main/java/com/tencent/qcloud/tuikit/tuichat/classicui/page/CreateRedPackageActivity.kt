@@ -23,7 +23,7 @@ import java.math.BigDecimal
 class CreateRedPackageActivity : BaseActivity2<IMViewModel, ActivityCreateRedPackageBinding>() {
 
     private var receiver: String? = null
-    private var groupId2: String? = null
+    private var serverGroupId: String? = null
     private var isGroup: Boolean = false
     private var groupMemberCount: Int = 0
 
@@ -68,11 +68,11 @@ class CreateRedPackageActivity : BaseActivity2<IMViewModel, ActivityCreateRedPac
                     // so just one of them ever writes tvTips and tvSend.
                     if (isGroup) {
                         try {
-                            val num1 = BigDecimal(it)
-                            val num2 = BigDecimal(groupMemberCount.toString())
+                            val packetCount = BigDecimal(it)
+                            val memberCount = BigDecimal(groupMemberCount.toString())
                             // groupMemberCount stays 0 until getGroupMemberCount calls back, so
                             // before then any count above zero disables sending.
-                            if (num1 > num2) {
+                            if (packetCount > memberCount) {
                                 binding.tvTips.visibility = View.VISIBLE
                                 binding.tvTips.text = "红包个数不可超过当前群聊人数"
                                 binding.tvSend.isEnabled = false
@@ -103,7 +103,7 @@ class CreateRedPackageActivity : BaseActivity2<IMViewModel, ActivityCreateRedPac
             viewModel.getGroupMemberCount(receiver.nullToString()) { count, groupId ->
                 binding.etNumber.hint = "本群共${count}人"
                 groupMemberCount = count
-                groupId2 = groupId
+                serverGroupId = groupId
             }
         }
         // Groups enter a total amount; single chats enter the amount of the one packet.
@@ -161,7 +161,7 @@ class CreateRedPackageActivity : BaseActivity2<IMViewModel, ActivityCreateRedPac
                     params["type"] = 1;
                     params["count"] = 1;
                 } else {
-                    params["groupId"] = groupId2.nullToString()
+                    params["groupId"] = serverGroupId.nullToString()
                     params["type"] = 2;
                     // For groups, count goes out as the trimmed text, checked above to be above
                     // zero; singles always send the number 1.

@@ -147,9 +147,8 @@ class CreateRedPackageActivity : BaseActivity2<IMViewModel, ActivityCreateRedPac
                         showToast("请输入红包个数")
                         return@setOnClickListener
                     }
-                    val number1 = number.nullToString("0")
                     // A count of "0" or below is rejected with the same prompt as an empty one.
-                    if (BigDecimal(number1) <= BigDecimal.ZERO) {
+                    if (BigDecimal(number.nullToString("0")) <= BigDecimal.ZERO) {
                         showToast("请输入红包个数")
                         return@setOnClickListener
                     }

@@ -184,7 +184,7 @@ class IMViewModel : BaseViewModel() {
 
     fun getGroupMemberCount(
         groupId: String,
-        onSuccess: (groupCount: Int, percentOfPermission: String) -> Unit,
+        onSuccess: (groupCount: Int, serverGroupId: String) -> Unit,
     ) {
         scopeNetLife {
             with(GroupMemberCountLoader(onSuccess, groupId)) { load() }

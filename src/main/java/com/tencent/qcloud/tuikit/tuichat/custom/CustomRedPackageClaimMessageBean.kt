@@ -31,9 +31,9 @@ class CustomRedPackageClaimMessageBean : TUIMessageBean() {
      */
     override fun onGetDisplayString(): String {
         // baseBean or either name may be null, so both go through nullToString.
-        val val1 = baseBean?.receiverName.nullToString()
-        val val2 = baseBean?.senderName.nullToString()
-        return "${val1}领取了${val2}的红包"
+        val receiverName = baseBean?.receiverName.nullToString()
+        val senderName = baseBean?.senderName.nullToString()
+        return "${receiverName}领取了${senderName}的红包"
     }
 
 }

@@ -125,8 +125,8 @@ class CustomImageViewHolder(view: View) : MessageContentHolder<CustomImageMessag
         contentImage.layoutParams = params
 
         // The progress container gets the same size so it lines up with the image.
-        var params2 = progressContainer.layoutParams
-        params2 = getImageParams(params2, msg)
-        progressContainer.layoutParams = params2
+        var progressParams = progressContainer.layoutParams
+        progressParams = getImageParams(progressParams, msg)
+        progressContainer.layoutParams = progressParams
     }
 }

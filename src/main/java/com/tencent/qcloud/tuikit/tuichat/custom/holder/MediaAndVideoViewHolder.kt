@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 class MediaAndVideoViewHolder(itemView: View) : MessageContentHolder<CustomMediaAndVideoMessageBean>(itemView) {
 
     private val imgCover: ImageView = itemView.findViewById(R.id.cover)
-    private val shopLogo: ImageView = itemView.findViewById(R.id.userAvatar)
+    private val userAvatar: ImageView = itemView.findViewById(R.id.userAvatar)
     private val userName: TextView = itemView.findViewById(R.id.userName)
 
     override fun getVariableLayout(): Int {
@@ -36,7 +36,7 @@ class MediaAndVideoViewHolder(itemView: View) : MessageContentHolder<CustomMedia
             ImageLoader.loadImageRounded(imgCover.context, bean.cover, 8, imgCover)
             userName.text = bean.userName.nullToString()
 
-            ImageLoader.loadCircleAvatar(shopLogo.context, bean.userAvatar, shopLogo)
+            ImageLoader.loadCircleAvatar(userAvatar.context, bean.userAvatar, userAvatar)
         }
         msgContentFrame.isClickable = true
         // packageBean is read at click time, so a null bean makes the tap do nothing. The url goes

@@ -15,12 +15,11 @@ import kotlinx.coroutines.async
 internal suspend fun CoroutineScope.setGroupIntroduce(groupId: String, groupNotice: String,onSuccess: () -> Unit) {
     // The new SupervisorJob detaches this request from the caller's job, so a failure here does
     // not cancel the caller; await rethrows it instead.
-    val d=NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+    val data=NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postSetGroupIntroduce<String>("/app/group/intro"){
             json("groupId" to groupId, "groupProfile" to groupNotice)
         }
-    })
-    val data = d.await()
+    }).await()
     if (data.isSuccess()){
         ToastUtil.showToast("修改成功！")
         onSuccess()

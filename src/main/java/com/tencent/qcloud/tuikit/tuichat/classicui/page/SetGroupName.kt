@@ -14,12 +14,11 @@ import kotlinx.coroutines.async
 internal suspend fun CoroutineScope.setGroupName(groupId: String,groupName: String,onSuccess: () -> Unit) {
     // The new SupervisorJob detaches this request from the caller's job, so a failure does not
     // cancel the caller; await rethrows it instead.
-    val d=NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+    val data=NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postSetGroupName<String>("/app/group/name"){
             json("groupId" to groupId, "groupName" to groupName)
         }
-    })
-    val data = d.await()
+    }).await()
     if (data.isSuccess()){
         ToastUtil.showToast("修改成功！")
         onSuccess()

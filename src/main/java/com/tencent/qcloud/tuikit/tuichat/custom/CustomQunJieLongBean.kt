@@ -19,13 +19,12 @@ data class CustomQunJieLongBean (
      * for it before sending.
      */
     fun toJsonString():String{
-        val gson = try {
+        return try {
             Json.encodeToString(this)
         }catch (e:java.lang.Exception){
             e.printStackTrace()
             ""
         }
-        return gson
     }
 
 }

@@ -14,7 +14,7 @@ import com.elvilin.lib_core.core.ui.viewmodel.BaseViewModel
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.service.user.UserManager
-import com.tencent.qcloud.tuikit.tuichat.custom.GroupMemberBean2
+import com.tencent.qcloud.tuikit.tuichat.custom.GroupMemberBean
 import com.tencent.qcloud.tuikit.tuichat.custom.GroupMemberListBean
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,7 +29,7 @@ class IMTransferAmountViewModel : BaseViewModel() {
         pageSize: Int = 100
     ) {
         scopeNet {
-            val list = mutableListOf<GroupMemberBean2>()
+            val list = mutableListOf<GroupMemberBean>()
             var pageIndex = 1
             // Fetch page by page until all members reported by total are loaded
             while (true) {

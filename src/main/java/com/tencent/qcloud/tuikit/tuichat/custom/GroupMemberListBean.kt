@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GroupMemberListBean(
     val total:Int?,
-    val rows:List<GroupMemberBean2>?
+    val rows:List<GroupMemberBean>?
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Nullable fields lack defaults, so default Json settings require every key present, even if null.
  */
 @Serializable
-data class GroupMemberBean2(
+data class GroupMemberBean(
     val id:Int?,
     val userId:Int?,
     val userName:String?,

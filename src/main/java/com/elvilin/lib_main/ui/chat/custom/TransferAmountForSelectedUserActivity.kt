@@ -8,7 +8,7 @@ import com.elvilin.lib_core.core.gone
 import com.elvilin.lib_core.core.ui.activity.BaseActivity2
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.databinding.ActivityTransferAmountForSelectedUserBinding
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactAdapter2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactQuickAdapter
 import com.tencent.qcloud.tuikit.tuicontact.component.indexlib.suspension.SuspensionDecoration
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class TransferAmountForSelectedUserActivity :
     BaseActivity2<IMTransferAmountViewModel, ActivityTransferAmountForSelectedUserBinding>() {
     private var groupId: String? = null
-    val adapter = ContactAdapter2()
+    val adapter = ContactQuickAdapter()
 
     override fun initData() {
         super.initData()

@@ -23,7 +23,7 @@ import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter
  * Binds contact rows. The presenter's fixed entries (newContacts, groupChats, allGroup,
  * serviceChat) are matched by identity and get fixed icons instead of a loaded avatar.
  */
-class ContactAdapter2 : QuickAdapter<ContactItemBean>(R.layout.contact_selectable_adapter_item2) {
+class ContactQuickAdapter : QuickAdapter<ContactItemBean>(R.layout.contact_selectable_adapter_item2) {
     private var presenter: ContactPresenter? = null
     private var isGroupList = false
     private var alreadySelectedList: ArrayList<String>? = null

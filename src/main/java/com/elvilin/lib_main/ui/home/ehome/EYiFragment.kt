@@ -333,7 +333,7 @@ class EYiFragment :
     private fun observe() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getArchiveInfoResult.collect(EYiFragmentObserveLaunch1Collector(this, this@EYiFragment))
+                viewModel.getArchiveInfoResult.collect(ArchiveInfoCollector(this, this@EYiFragment))
             }
         }
         lifecycleScope.launch {

@@ -6,16 +6,16 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.Lazy
 
-class EYiFragmentMiddleDialogViewModelsDefault4(
+class EYiFragmentMiddleDialogExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // Caller-supplied extras win; a null producer or a null result falls through to the
         // owner's defaults.
-        val factoryPromise = extrasProducer?.invoke()
-        if (factoryPromise != null) {
-            return factoryPromise
+        val extras = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
         val owner = ownerDelegate.value
         // Owners without a default factory get CreationExtras.Empty, never null.

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
 
-class EYiFragmentMiddleDialogViewModelsDefault5(
-    private val thisViewModels: Fragment,
+class EYiFragmentMiddleDialogFactoryProducer(
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
@@ -18,7 +18,7 @@ class EYiFragmentMiddleDialogViewModelsDefault5(
         return if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelProviderFactory
         else
-            thisViewModels.defaultViewModelProviderFactory
+            fragment.defaultViewModelProviderFactory
     }
 
 }

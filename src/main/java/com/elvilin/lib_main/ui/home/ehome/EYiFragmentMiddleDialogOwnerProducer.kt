@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies this fragment as the default owner for the view-model lookup.
  */
-class EYiFragmentMiddleDialogViewModelsDefault1(private val thisViewModels: Fragment) :
+class EYiFragmentMiddleDialogOwnerProducer(private val fragment: Fragment) :
     Function0<Fragment> {
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }

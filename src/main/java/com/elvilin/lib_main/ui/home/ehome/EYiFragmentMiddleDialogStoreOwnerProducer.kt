@@ -2,7 +2,7 @@ package com.elvilin.lib_main.ui.home.ehome
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class EYiFragmentMiddleDialogViewModelsDefault2(private val ownerProducer: () -> Any) :
+class EYiFragmentMiddleDialogStoreOwnerProducer(private val ownerProducer: () -> Any) :
     Function0<ViewModelStoreOwner> {
     /**
      * Throws ClassCastException when the producer's result is not a ViewModelStoreOwner.

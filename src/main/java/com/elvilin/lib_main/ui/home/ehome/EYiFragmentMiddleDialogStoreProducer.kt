@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
 
-class EYiFragmentMiddleDialogViewModelsDefault3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class EYiFragmentMiddleDialogStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
     /**
      * Reading the lazy value here resolves the owner only on first store access.

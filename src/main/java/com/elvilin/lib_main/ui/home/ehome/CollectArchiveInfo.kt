@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend inline fun <T> EYiFragment.observeLaunch1(
+suspend inline fun <T> EYiFragment.collectArchiveInfo(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<T>
@@ -17,9 +17,9 @@ suspend inline fun <T> EYiFragment.observeLaunch1(
     // below it.
     owner.repeatOnLifecycle(state) {
         flow.collect(
-            EYiFragmentObserveLaunch1Collector(
+            ArchiveInfoCollector(
                 this,
-                this@observeLaunch1 as EYiFragment
+                this@collectArchiveInfo as EYiFragment
             ) as FlowCollector<in T>
         )
     }

@@ -9,7 +9,7 @@ import com.elvilin.lib_main.ui.chat.model.ArchivesInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class EYiFragmentObserveLaunch1Collector(
+class ArchiveInfoCollector(
     private val scope: CoroutineScope,
     private val fragment: EYiFragment
 ) : FlowCollector<ArchivesInfo?> {

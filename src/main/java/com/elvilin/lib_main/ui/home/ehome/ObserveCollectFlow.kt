@@ -15,5 +15,5 @@ internal suspend fun Flow<Any?>.observeCollectFlow(scope: CoroutineScope, fragme
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun Flow<Any?>.observeCollectFlow2(fragment: EYiFragment) = coroutineScope {
-    collect(EYiFragmentObserveLaunch2Collector(this, fragment) as FlowCollector<Any?>)
+    collect(TestCategoriesCollector(this, fragment) as FlowCollector<Any?>)
 }

@@ -11,7 +11,7 @@ import com.elvilin.lib_main.ui.HealthTestCategoriesBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class EYiFragmentObserveLaunch2Collector(
+class TestCategoriesCollector(
     private val scope: CoroutineScope,
     private val fragment: EYiFragment
 ) : FlowCollector<BaseResponse<*>> {

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects in the calling coroutine, suspending until the flow completes or is cancelled.
  */
-suspend inline fun <T> CoroutineScope.observeLaunch2(
+suspend inline fun <T> CoroutineScope.collectTestCategories(
     fragment: EYiFragment,
     flow: Flow<T>
 ) {
     flow.collect(
-        EYiFragmentObserveLaunch2Collector(
+        TestCategoriesCollector(
             this,
             fragment
         ) as FlowCollector<in T>

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Suspends until the flow completes or the calling scope is cancelled.
  */
-internal suspend fun Flow<Any?>.observeCollectFlow(scope: CoroutineScope, fragment: EYiFragment) = collect(ObserveTestAdapterCollector(scope, fragment))
+internal suspend fun Flow<Any?>.collectIntoTestAdapter(scope: CoroutineScope, fragment: EYiFragment) = collect(ObserveTestAdapterCollector(scope, fragment))
 
 /**
  * Collects the self-test categories into the tabs, in a scope that ends with the collection.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun Flow<Any?>.observeCollectFlow2(fragment: EYiFragment) = coroutineScope {
+internal suspend fun Flow<Any?>.collectIntoTestTabs(fragment: EYiFragment) = coroutineScope {
     collect(TestCategoriesCollector(this, fragment) as FlowCollector<Any?>)
 }

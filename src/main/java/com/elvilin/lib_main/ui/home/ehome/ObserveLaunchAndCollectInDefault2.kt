@@ -9,6 +9,6 @@ internal suspend fun observeLaunchAndCollectInDefault2(owner: LifecycleOwner, li
     // repeatOnLifecycle cancels the collection when the owner drops below lifecycleState and
     // restarts it on re-entry.
     owner.repeatOnLifecycle(lifecycleState) {
-        flow.observeCollectFlow2(fragment)
+        flow.collectIntoTestTabs(fragment)
     }
 }

@@ -9,6 +9,6 @@ internal suspend fun observeLaunchAndCollectInDefault3(owner: LifecycleOwner, li
     owner.repeatOnLifecycle(lifecycleState) {
         // Gives the collector the repeat block's scope, which is cancelled whenever the owner
         // leaves lifecycleState.
-        flow.observeCollectFlow(this, fragment)
+        flow.collectIntoTestAdapter(this, fragment)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun observeLaunchAndCollectInDefault2(owner: LifecycleOwner, lifecycleState: Lifecycle.State, flow: Flow<Any?>, fragment: EYiFragment) {
+internal suspend fun repeatTestCategories(owner: LifecycleOwner, lifecycleState: Lifecycle.State, flow: Flow<Any?>, fragment: EYiFragment) {
     // repeatOnLifecycle cancels the collection when the owner drops below lifecycleState and
     // restarts it on re-entry.
     owner.repeatOnLifecycle(lifecycleState) {

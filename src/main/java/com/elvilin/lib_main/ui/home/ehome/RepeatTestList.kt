@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun observeLaunchAndCollectInDefault3(owner: LifecycleOwner, lifecycleState: Lifecycle.State, flow: Flow<Any?>, fragment: EYiFragment) {
+internal suspend fun repeatTestList(owner: LifecycleOwner, lifecycleState: Lifecycle.State, flow: Flow<Any?>, fragment: EYiFragment) {
     owner.repeatOnLifecycle(lifecycleState) {
         // Gives the collector the repeat block's scope, which is cancelled whenever the owner
         // leaves lifecycleState.

@@ -191,7 +191,7 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
         val state = Lifecycle.State.CREATED
         lifecycleScope.launch { repeatCuisineList(owner, state, viewModel.shareListResult, owner) }
         lifecycleScope.launch { repeatDefaultData(owner, state, viewModel.recommendDetailBeanResult, owner) }
-        lifecycleScope.launch { initDataLaunch3(owner, state, viewModel.getUserCommentResult, owner) }
+        lifecycleScope.launch { repeatUserComments(owner, state, viewModel.getUserCommentResult, owner) }
         // A sent comment closes the input and is put at the top of the list.
         lifecycleScope.launch { repeatOnLifecycle(state) { viewModel.addCommentResult.collect { inputDialog?.dismiss() } } }
         lifecycleScope.launch { initDataLaunch4(owner, state, viewModel.addCommentResult, owner) }

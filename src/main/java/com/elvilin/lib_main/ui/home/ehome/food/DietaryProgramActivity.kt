@@ -194,7 +194,7 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
         lifecycleScope.launch { repeatUserComments(owner, state, viewModel.getUserCommentResult, owner) }
         // A sent comment closes the input and is put at the top of the list.
         lifecycleScope.launch { repeatOnLifecycle(state) { viewModel.addCommentResult.collect { inputDialog?.dismiss() } } }
-        lifecycleScope.launch { initDataLaunch4(owner, state, viewModel.addCommentResult, owner) }
+        lifecycleScope.launch { collectCommentAdded(owner, state, viewModel.addCommentResult, owner) }
         lifecycleScope.launch { initDataLaunch5(owner, state, viewModel.likeResult, owner) }
         lifecycleScope.launch {
             repeatOnLifecycle(state) { viewModel.cancelLikeResult.collect(InitDataEmitUnlike(this, owner)) }

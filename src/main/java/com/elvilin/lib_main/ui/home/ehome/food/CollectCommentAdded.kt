@@ -8,7 +8,7 @@ import com.elvilin.lib_core.core.utils.visible
 import com.elvilin.lib_view.CommentBean
 import kotlinx.coroutines.flow.Flow
 
-suspend inline fun initDataLaunch4(
+suspend inline fun collectCommentAdded(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
     flow: Flow<CommentBean>,

@@ -195,7 +195,7 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
         // A sent comment closes the input and is put at the top of the list.
         lifecycleScope.launch { repeatOnLifecycle(state) { viewModel.addCommentResult.collect { inputDialog?.dismiss() } } }
         lifecycleScope.launch { collectCommentAdded(owner, state, viewModel.addCommentResult, owner) }
-        lifecycleScope.launch { initDataLaunch5(owner, state, viewModel.likeResult, owner) }
+        lifecycleScope.launch { collectLikeAdded(owner, state, viewModel.likeResult, owner) }
         lifecycleScope.launch {
             repeatOnLifecycle(state) { viewModel.cancelLikeResult.collect(InitDataEmitUnlike(this, owner)) }
         }

@@ -8,7 +8,7 @@ import com.elvilin.lib_core.core.utils.common.nullToString
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 
-internal suspend inline fun initDataLaunch5(
+internal suspend inline fun collectLikeAdded(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
     flow: Flow<BaseResponse<String?>>,

@@ -197,7 +197,7 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
         lifecycleScope.launch { collectCommentAdded(owner, state, viewModel.addCommentResult, owner) }
         lifecycleScope.launch { collectLikeAdded(owner, state, viewModel.likeResult, owner) }
         lifecycleScope.launch {
-            repeatOnLifecycle(state) { viewModel.cancelLikeResult.collect(InitDataEmitUnlike(this, owner)) }
+            repeatOnLifecycle(state) { viewModel.cancelLikeResult.collect(LikeRemoveCollector(this, owner)) }
         }
         lifecycleScope.launch { collectFavoriteAdded(owner, state, viewModel.collectResult) }
         lifecycleScope.launch { collectFavoriteRemoved(owner, state, viewModel.cancelCollectResult) }

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitDataEmitUnlike(private val scope: CoroutineScope, private val activity: DietaryProgramActivity) :
+class LikeRemoveCollector(private val scope: CoroutineScope, private val activity: DietaryProgramActivity) :
     FlowCollector<BaseResponse<String?>> {
     /**
      * The response is not read, and nothing happens while currentData is null.

@@ -23,9 +23,9 @@ class HealthyDietActivity : BaseActivity<HealthyEHomeViewModel, ActivityHealthyD
     /**
      * Each list needs its own adapter instance because an adapter holds one data list.
      */
-    private val mealAdapter1 by lazy { MealsAdapter() }
-    private val mealAdapter2 by lazy { MealsAdapter() }
-    private val mealAdapter3 by lazy { MealsAdapter() }
+    private val breakfastAdapter by lazy { MealsAdapter() }
+    private val extraMealAdapter by lazy { MealsAdapter() }
+    private val supperAdapter by lazy { MealsAdapter() }
     private val calendarAdapter by lazy { CalendarAdapter() }
 
     override fun getLayoutId(): Int = R.layout.activity_healthy_diet
@@ -44,15 +44,15 @@ class HealthyDietActivity : BaseActivity<HealthyEHomeViewModel, ActivityHealthyD
         val date = DateUtils.formatYearToMonthDay(currentDate)
         binding.tvDietTime.text = "今日${date}摄入热量"
 
-        binding.rvMealBreakfast.adapter = mealAdapter1
+        binding.rvMealBreakfast.adapter = breakfastAdapter
         binding.rvMealBreakfast.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        binding.rvExtraList.adapter = mealAdapter2
+        binding.rvExtraList.adapter = extraMealAdapter
         binding.rvExtraList.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        binding.rvSupperList.adapter = mealAdapter3
+        binding.rvSupperList.adapter = supperAdapter
         binding.rvSupperList.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
@@ -65,15 +65,15 @@ class HealthyDietActivity : BaseActivity<HealthyEHomeViewModel, ActivityHealthyD
 
         // Empty views are set before the requests, so an empty or null result shows layout_empty
         // in that list.
-        mealAdapter1.setEmptyView(R.layout.layout_empty)
-        mealAdapter2.setEmptyView(R.layout.layout_empty)
-        mealAdapter3.setEmptyView(R.layout.layout_empty)
+        breakfastAdapter.setEmptyView(R.layout.layout_empty)
+        extraMealAdapter.setEmptyView(R.layout.layout_empty)
+        supperAdapter.setEmptyView(R.layout.layout_empty)
 
         // Meal types 1, 2 and 3 fill the breakfast, extra and supper lists. The calls are
         // independent, so each list updates when its own callback runs, in any order.
-        mViewModel.getDietRecordList(1){ mealAdapter1.setNewInstance(it.data?.toMutableList()) }
-        mViewModel.getDietRecordList(2){ mealAdapter2.setNewInstance(it.data?.toMutableList()) }
-        mViewModel.getDietRecordList(3){ mealAdapter3.setNewInstance(it.data?.toMutableList()) }
+        mViewModel.getDietRecordList(1){ breakfastAdapter.setNewInstance(it.data?.toMutableList()) }
+        mViewModel.getDietRecordList(2){ extraMealAdapter.setNewInstance(it.data?.toMutableList()) }
+        mViewModel.getDietRecordList(3){ supperAdapter.setNewInstance(it.data?.toMutableList()) }
 
     }
 

@@ -47,10 +47,10 @@ class BindIdCardActivity : BaseActivity<HealthyEHomeViewModel, ActivityBindIdCar
         }
 
         binding.clUploadRoot.setOnFastClickListener {
-            PictureSelectUtils.selectPicture(this, 1) { it2 ->
-                if (it2.isNotEmpty()) {
+            PictureSelectUtils.selectPicture(this, 1) { files ->
+                if (files.isNotEmpty()) {
                     // Only the first picked image is uploaded; an empty selection changes nothing.
-                    OSSUtils.UploadUserFile(it2[0], { url ->
+                    OSSUtils.UploadUserFile(files[0], { url ->
                         mHouseholdPhotoUrl = url
                         // The URL is stored before the image loads, and the view is touched only
                         // on the UI thread; tapping Next before the upload returns sends no photo

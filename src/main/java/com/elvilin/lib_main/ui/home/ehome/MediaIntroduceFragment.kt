@@ -34,13 +34,13 @@ class MediaIntroduceFragment : BaseFragment2<MediaCategoryViewModel, FragmentMed
             }
         }
         collectionAdapter.setList(list)
-        val list2: MutableList<HealthMediaItemBean> = mutableListOf<HealthMediaItemBean>().apply {
+        val mediaItems: MutableList<HealthMediaItemBean> = mutableListOf<HealthMediaItemBean>().apply {
             // 0..20 is inclusive and yields 21 items. Each id equals its index.
             for (i in 0..20) {
                 add(HealthMediaItemBean(i, "标题$i", "作者$i"))
             }
         }
-        mediaListAdapter.setList(list2)
+        mediaListAdapter.setList(mediaItems)
         mediaListAdapter.setOnItemClickListener { adapter, _, pos ->
             val bean = adapter.getItem(pos) as HealthMediaItemBean
         }

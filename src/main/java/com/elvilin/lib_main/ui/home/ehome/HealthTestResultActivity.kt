@@ -58,41 +58,41 @@ class HealthTestResultActivity : BaseActivity<HealthyEHomeViewModel, ActivityHea
         val highestRiskColor = Color.parseColor("#33682B")  // 81-100
 
         val indicatorItemList = mutableListOf<IndicatorItem>()
-        val indicatorItem1 = IndicatorItem().apply {
+        val lowRiskItem = IndicatorItem().apply {
             start = 1
             end = 20
             value = ""
             color = lowRiskColor
         }
-        indicatorItemList.add(indicatorItem1)
-        val indicatorItem2 = IndicatorItem().apply {
+        indicatorItemList.add(lowRiskItem)
+        val middleRiskItem = IndicatorItem().apply {
             start = 21
             end = 40
             value = ""
             color = middleRiskColor
         }
-        indicatorItemList.add(indicatorItem2)
-        val indicatorItem3 = IndicatorItem().apply {
+        indicatorItemList.add(middleRiskItem)
+        val highRiskItem = IndicatorItem().apply {
             start = 41
             end = 60
             value = ""
             color = highRiskColor
         }
-        indicatorItemList.add(indicatorItem3)
-        val indicatorItem4 = IndicatorItem().apply {
+        indicatorItemList.add(highRiskItem)
+        val criticalRiskItem = IndicatorItem().apply {
             start = 61
             end = 80
             value = ""
             color = criticalRiskColor
         }
-        indicatorItemList.add(indicatorItem4)
-        val indicatorItem5 = IndicatorItem().apply {
+        indicatorItemList.add(criticalRiskItem)
+        val highestRiskItem = IndicatorItem().apply {
             start = 81
             end = 100
             value = ""
             color = highestRiskColor
         }
-        indicatorItemList.add(indicatorItem5)
+        indicatorItemList.add(highestRiskItem)
         binding.gaugeView.setIndicatorValue(indicatorItemList, totalScore)
     }
 

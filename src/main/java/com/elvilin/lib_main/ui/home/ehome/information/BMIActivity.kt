@@ -278,11 +278,11 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
      * 根据指标类型和查询模式查询数据，处理返回结果并更新UI
      *
      * @param type 指标类型
-     * @param type2 查询模式
+     * @param timeType 查询模式
      * @param date 查询时间戳，默认0
      */
-    private fun onDateQuery(type: Int, type2: Int, date: Long = 0L) = with(binding) {
-        mViewModel.getHealthHeightWeight(type, type2, date) {
+    private fun onDateQuery(type: Int, timeType: Int, date: Long = 0L) = with(binding) {
+        mViewModel.getHealthHeightWeight(type, timeType, date) {
             // 检查是否有数据
             val hasData = it.data?.list?.isNotEmpty() == true
             // This runs before the success check. A failed request with no list still switches to

@@ -19,7 +19,7 @@ suspend inline fun <T> EYiFragment.collectArchiveInfo(
         flow.collect(
             ArchiveInfoCollector(
                 this,
-                this@collectArchiveInfo as EYiFragment
+                this@collectArchiveInfo
             ) as FlowCollector<in T>
         )
     }

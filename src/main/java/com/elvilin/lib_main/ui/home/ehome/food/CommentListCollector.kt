@@ -4,7 +4,6 @@ import com.elvilin.lib_core.core.gone
 import com.elvilin.lib_core.core.net.PageData
 import com.elvilin.lib_view.CommentBean
 import com.elvilin.lib_core.core.utils.visible
-import com.elvilin.lib_main.databinding.ActivityDietaryProgramBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +18,7 @@ class CommentListCollector(
             val list = data
             // Null data leaves the list and the empty placeholder unchanged.
             if (list != null) {
-                (activity.binding as ActivityDietaryProgramBinding).apply {
+                activity.binding.apply {
                     rvComment.apply {
                         if (pageNo == 1) {
                             // Page 1 replaces the list and later pages append. A page shorter than

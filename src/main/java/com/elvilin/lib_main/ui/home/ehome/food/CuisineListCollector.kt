@@ -2,7 +2,6 @@ package com.elvilin.lib_main.ui.home.ehome.food
 
 import com.elvilin.lib_core.core.net.ListDataUiState
 import com.elvilin.lib_core.core.utils.visible
-import com.elvilin.lib_main.databinding.ActivityDietaryProgramBinding
 import com.elvilin.lib_main.ui.TodayRecommendDetailBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +28,7 @@ class CuisineListCollector(
                         activity.setMainData(bean)
                     }
                     activity.cuisineListAdapter.setList(listData)
-                    (activity.binding as ActivityDietaryProgramBinding).rvCuisineList.visible(activity.cuisineListAdapter.itemCount > 0)
+                    activity.binding.rvCuisineList.visible(activity.cuisineListAdapter.itemCount > 0)
                 } else {
                     activity.cuisineListAdapter.addData(listData)
                 }

@@ -3,7 +3,6 @@ package com.elvilin.lib_main.ui.home.ehome.food
 import android.content.res.ColorStateList
 import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.utils.common.nullToString
-import com.elvilin.lib_main.databinding.ActivityDietaryProgramBinding
 import com.elvilin.lib_main.ui.TodayRecommendDetailBean
 import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +16,7 @@ class DefaultDataCollector(
     override suspend fun emit(value: Any?) {
         (value as TodayRecommendDetailBean).apply bean@{
             activity.defaultData = this
-            (activity.binding as ActivityDietaryProgramBinding).apply {
+            activity.binding.apply {
                 // A null count shows as 0.
                 tvPeopleCounting.text = "${userRecordCount ?: 0}人做过"
                 tvScoreTitle.text = "(${nullToString(score, "0")})"

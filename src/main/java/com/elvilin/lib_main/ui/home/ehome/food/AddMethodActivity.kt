@@ -225,7 +225,7 @@ class AddMethodActivity :
                     // The item is captured now, so a later upload writes to this object. The
                     // refresh still uses the captured position, which may point at another row if
                     // rows shift before the upload finishes.
-                    val item = materialAdapter.getItem(position) as AddFoodMaterial
+                    val item = materialAdapter.getItem(position)
                     if (view.id == R.id.rlIcon) {
                         XXPermissionUtils.getInstance().getMediaPermission({
                             PictureSelectUtils.selectPicture(this@AddMethodActivity, 1) {
@@ -258,7 +258,7 @@ class AddMethodActivity :
                     position: Int
                 ) {
                     if (view.id == R.id.clStep) {
-                        val item = stepAdapter.getItem(position) as AddFoodMaterial
+                        val item = stepAdapter.getItem(position)
                         XXPermissionUtils.getInstance().getMediaPermission({
                             PictureSelectUtils.selectPicture(this@AddMethodActivity, 1) {
                                 if (it.isNotEmpty()) {
@@ -273,7 +273,7 @@ class AddMethodActivity :
                             }
                         })
                     } else if (view.id == R.id.etContent) {//描述
-                        val item = stepAdapter.getItem(position) as AddFoodMaterial
+                        val item = stepAdapter.getItem(position)
                         // Type 2 writes into description, which becomes the step's "content" on
                         // submit.
                         showInputDialog(item, stepAdapter, position, 2)
@@ -288,7 +288,7 @@ class AddMethodActivity :
                     position: Int
                 ) {
                     if (view.id == R.id.clStep) {
-                        val item = videoAdapter.getItem(position) as AddFoodMaterial
+                        val item = videoAdapter.getItem(position)
                         // Videos need a different permission and picker than images, but the
                         // uploaded URL is stored in the same image field.
                         XXPermissionUtils.getInstance().getLocalVideoPermission({

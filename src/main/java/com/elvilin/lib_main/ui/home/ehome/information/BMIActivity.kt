@@ -199,7 +199,7 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
         lineChart.data = data
         // 强制重置并重新渲染
         lineChart.moveViewToX(0f)
-        (lineChart.data as LineData).notifyDataChanged()
+        lineChart.data.notifyDataChanged()
         lineChart.notifyDataSetChanged()
 
 

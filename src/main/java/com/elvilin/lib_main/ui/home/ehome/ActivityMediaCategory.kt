@@ -19,7 +19,6 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityMediaCategoryBinding
 import com.elvilin.lib_main.model.VideoBean
 import com.elvilin.lib_main.model.VideoVO
-import com.elvilin.lib_main.ui.HealthMediaItemBean
 import com.elvilin.lib_media.utils.NumUtils
 import com.tencent.rtmp.ITXVodPlayListener
 import com.tencent.rtmp.TXVodPlayer
@@ -121,7 +120,7 @@ class ActivityMediaCategory :BaseActivity2<MediaCategoryViewModel,ActivityMediaC
                 viewModel.getMediaInfoResult.collect{
                     // Throws ClassCastException if the flow emits anything other than
                     // HealthMediaItemBean.
-                    val healthMediaDetailResult = it as HealthMediaItemBean
+                    val healthMediaDetailResult = it
                     mVideoBean = VideoBean().apply {
                         // Null fields fall back to 0 or an empty string so later reads need no
                         // null checks.

@@ -11,7 +11,6 @@ import com.elvilin.lib_core.core.ui.activity.BaseActivity
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_core.core.utils.common.dp2px
 import com.elvilin.lib_main.databinding.ActivityHealthAllRecommendBinding
-import com.elvilin.lib_main.ui.TodayRecommendBean
 import com.elvilin.lib_main.ui.home.ehome.food.DietaryProgramActivity
 import kotlinx.coroutines.launch
 
@@ -31,7 +30,7 @@ class AllRecommendActivity : BaseActivity<HealthyEHomeViewModel, ActivityHealthA
             try {
                 // The cast can throw if the row is not a TodayRecommendBean; the catch below logs
                 // it and the click does nothing.
-                val recommendBean = recommendAdapter.data[position] as TodayRecommendBean
+                val recommendBean = recommendAdapter.data[position]
                 // A null id is sent as "0", so the next screen always receives a categoryId
                 // string.
                 toNextActivity(DietaryProgramActivity().javaClass, hashMapOf("categoryId" to (recommendBean.id ?: 0).toString()))

@@ -3,7 +3,6 @@ package com.elvilin.lib_main.ui.home.ehome
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.converter
@@ -28,13 +27,12 @@ internal suspend fun CoroutineScope.fetchDiagnosticRecordList(path: String, tag:
   // The caller's block runs before the global interceptor, so the interceptor sees its changes
   // last.
   block?.invoke(request)
-  var request1: BaseRequest = request
-  NetConfig.requestInterceptor?.interceptor(request1)
+  NetConfig.requestInterceptor?.interceptor(request)
   // Record the expected result type so the converter can build it
-  request1.okHttpRequest.setKType(typeOf<PageData<DiagnosisRecordBean>>())
-  val okHttpRequest = request1.buildRequest()
+  request.okHttpRequest.setKType(typeOf<PageData<DiagnosisRecordBean>>())
+  val okHttpRequest = request.buildRequest()
   // Blocking call; callers must stay off the main thread, as the loaders do on Dispatchers.IO.
-  val response = request1.okHttpClient.newCall(okHttpRequest).execute()
+  val response = request.okHttpClient.newCall(okHttpRequest).execute()
   try {
     @OptIn(ExperimentalStdlibApi::class)
     return response.request.converter().onConvert(typeOf<PageData<DiagnosisRecordBean>>().javaType, response) as PageData<DiagnosisRecordBean>

@@ -3,7 +3,6 @@ package com.elvilin.lib_main.ui.home.ehome
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.converter
@@ -26,13 +25,12 @@ internal suspend fun CoroutineScope.fetchDietRecordList(path: String, tag: Any? 
   request.tag(tag)
   // Caller additions such as query parameters go in before the interceptor runs.
   block?.invoke(request)
-  var request1: BaseRequest = request
-  NetConfig.requestInterceptor?.interceptor(request1)
+  NetConfig.requestInterceptor?.interceptor(request)
   // Record the expected result type so the converter can build it
-  request1.okHttpRequest.setKType(typeOf<BaseResponse<List<String>>>())
-  val okHttpRequest = request1.buildRequest()
+  request.okHttpRequest.setKType(typeOf<BaseResponse<List<String>>>())
+  val okHttpRequest = request.buildRequest()
   // Synchronous execute() blocks the thread; callers use Dispatchers.IO.
-  val response = request1.okHttpClient.newCall(okHttpRequest).execute()
+  val response = request.okHttpClient.newCall(okHttpRequest).execute()
   try {
     @OptIn(ExperimentalStdlibApi::class)
     return response.request.converter().onConvert(typeOf<BaseResponse<List<String>>>().javaType, response) as BaseResponse<List<String>>

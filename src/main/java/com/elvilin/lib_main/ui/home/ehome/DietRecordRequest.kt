@@ -3,7 +3,6 @@ package com.elvilin.lib_main.ui.home.ehome
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.converter
@@ -27,13 +26,12 @@ internal suspend fun CoroutineScope.fetchDietRecord(path: String, tag: Any? = nu
   request.tag(tag)
   // Caller settings are applied first; the global interceptor then runs and may change them.
   block?.invoke(request)
-  var request1: BaseRequest = request
-  NetConfig.requestInterceptor?.interceptor(request1)
+  NetConfig.requestInterceptor?.interceptor(request)
   // Record the expected result type so the converter can build it
-  request1.okHttpRequest.setKType(typeOf<BaseResponse<DietRecord>>())
-  val okHttpRequest = request1.buildRequest()
+  request.okHttpRequest.setKType(typeOf<BaseResponse<DietRecord>>())
+  val okHttpRequest = request.buildRequest()
   // execute() blocks the thread until the response arrives, so run it on an IO dispatcher.
-  val response = request1.okHttpClient.newCall(okHttpRequest).execute()
+  val response = request.okHttpClient.newCall(okHttpRequest).execute()
   try {
     @OptIn(ExperimentalStdlibApi::class)
     return response.request.converter().onConvert(typeOf<BaseResponse<DietRecord>>().javaType, response) as BaseResponse<DietRecord>

@@ -104,7 +104,7 @@ class MediaCategoryViewModel : BaseViewModel() {
         scopeNetLife {
             val res = Get<PageData<CommentBean>>("/app/forum/comments/$id") {
                 param("pageNum", requestPage)
-                param("pageSize", 20)
+                param("pageSize", pageSize)
             }.await()
             if (res.isSuccess) {
                 commentPage = requestPage
@@ -113,7 +113,7 @@ class MediaCategoryViewModel : BaseViewModel() {
                     PageViewModelData(
                         refresh = refresh,
                         data = list,
-                        noMore = list.size < 20
+                        noMore = list.size < pageSize
                     )
                 )
             } else {

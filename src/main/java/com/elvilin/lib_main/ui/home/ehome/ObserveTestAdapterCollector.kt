@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ObserveTestAdapterCollector<T>(val ctx: CoroutineScope, val fragment: EYiFragment) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null emission is ignored; any non-List value throws ClassCastException at this cast.
-        val mData = value as List<RowsBean>?
-        mData?.also {
+        (value as List<RowsBean>?)?.also {
             if (fragment.testAdapter.data.isNotEmpty()) {
                 fragment.testAdapter.data.clear()
             }

@@ -191,13 +191,13 @@ class DietaryProgramActivity : BaseActivity<HealthyEHomeViewModel, ActivityDieta
         val state = Lifecycle.State.CREATED
         lifecycleScope.launch { repeatCuisineList(owner, state, viewModel.shareListResult, owner) }
         lifecycleScope.launch { repeatDefaultData(owner, state, viewModel.recommendDetailBeanResult, owner) }
-        lifecycleScope.launch { initDataLaunch3(owner, state, viewModel.getUserCommentResult, owner) }
+        lifecycleScope.launch { repeatUserComments(owner, state, viewModel.getUserCommentResult, owner) }
         // A sent comment closes the input and is put at the top of the list.
         lifecycleScope.launch { repeatOnLifecycle(state) { viewModel.addCommentResult.collect { inputDialog?.dismiss() } } }
-        lifecycleScope.launch { initDataLaunch4(owner, state, viewModel.addCommentResult, owner) }
-        lifecycleScope.launch { initDataLaunch5(owner, state, viewModel.likeResult, owner) }
+        lifecycleScope.launch { collectCommentAdded(owner, state, viewModel.addCommentResult, owner) }
+        lifecycleScope.launch { collectLikeAdded(owner, state, viewModel.likeResult, owner) }
         lifecycleScope.launch {
-            repeatOnLifecycle(state) { viewModel.cancelLikeResult.collect(InitDataEmitUnlike(this, owner)) }
+            repeatOnLifecycle(state) { viewModel.cancelLikeResult.collect(LikeRemoveCollector(this, owner)) }
         }
         lifecycleScope.launch { collectFavoriteAdded(owner, state, viewModel.collectResult) }
         lifecycleScope.launch { collectFavoriteRemoved(owner, state, viewModel.cancelCollectResult) }

@@ -52,7 +52,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
     override fun getLayoutId(): Int = R.layout.fragment_privacy_period
     private var healthRecord: HealthRecord? = null
-    var id_2 = 0
+    var recordId = 0
     override fun createViewModel(fragment: Fragment): PrivacyViewModel {
         // Scoped to this fragment. The dialogs receive this same instance rather than creating
         // their own.
@@ -89,46 +89,46 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             })
         }
         binding.clFlow.click {
-            FlwDialog(id_2, mViewModel) {
+            FlwDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clColor.click {
-            ColorDialog(id_2, mViewModel) {
+            ColorDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clDysmenorrhea.click {
-            DysmenorrheaDialog(id_2, mViewModel) {
+            DysmenorrheaDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clLeucorrhea.click {
-            LeucorrheaDialog(id_2, mViewModel) {
+            LeucorrheaDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clMood.click {
-            MoodDialog(id_2, mViewModel) {
+            MoodDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clBody.click {
-            CalculateDialog(1, id_2, mViewModel) {
+            CalculateDialog(1, recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clWeight.click {
-            CalculateDialog(2, id_2, mViewModel) {
+            CalculateDialog(2, recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
 
         binding.clLove.click {
-            toNextActivity(LoveRecordActivity::class.java, hashMapOf("recordId" to id_2))
+            toNextActivity(LoveRecordActivity::class.java, hashMapOf("recordId" to recordId))
         }
         binding.clSymptom.click {
-            SymptomDialog(id_2, mViewModel) {
+            SymptomDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
@@ -377,9 +377,9 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         // click replaces it.
         mViewModel.healthRecord(UserManager.userId().toString(), currentSelectedDay) {
             if (it.isSuccess) {
-                // id_2 is the record id that every dialog writes to. It stays 0 until a record
+                // recordId is the record id that every dialog writes to. It stays 0 until a record
                 // loads, and each dialog keeps the value it had when it opened.
-                id_2 = it.data?.id ?: 0
+                recordId = it.data?.id ?: 0
                 binding.smMenstruation.isChecked = true
                 healthRecord = it.data
                 // Only the status "menstrual" turns the switch on; any other status or a null
@@ -896,7 +896,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * make 3 rows.
      */
     open class MoodDialog(
-        private var id_2: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
+        private var recordId: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) :
         BaseDialogFragment<DialogFragmentMoodBinding>(
             viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(334)
@@ -939,7 +939,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
             adapter.setNewInstance(moodList)
             binding?.titleBar?.tvConfirm?.click {
-                mViewModel.updateHealth(id_2, "mood", mood) {
+                mViewModel.updateHealth(recordId, "mood", mood) {
                     ToastUtil.showToast(it.message)
                     dismiss()
                     onDismissCallback.invoke()
@@ -1112,7 +1112,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * through symptomMutableList.
      */
     open class SymptomDialog(
-        private var id_2: Int, private var mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
+        private var recordId: Int, private var mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<FragmentSymptomDialogBinding>(
         viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(478)
     ) {
@@ -1159,7 +1159,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             adapter.setNewInstance(symptomList)
             binding?.titleBar?.tvConfirm?.click {
                 // Sends the full list of ids toggled on at the time of confirming.
-                mViewModel.updateHealth(id_2, "symptomIds", symptomIds) {
+                mViewModel.updateHealth(recordId, "symptomIds", symptomIds) {
                     ToastUtil.showToast(it.message)
                     dismiss()
                     onDismissCallback.invoke()

@@ -149,15 +149,15 @@ class ReservationServiceActivity :
                 }
             }.run {
                 // 可选范围：从现在到两天后
-                val calendar0 = Calendar.getInstance()
-                val calendar2 = Calendar.getInstance()
+                val startDate = Calendar.getInstance()
+                val endDate = Calendar.getInstance()
                 // Calendar is lenient by default, so day 30 + 2 in a 31-day month rolls over to
                 // the 1st of the next month.
-                calendar2[Calendar.DAY_OF_MONTH] = calendar2[Calendar.DAY_OF_MONTH] + 2
+                endDate[Calendar.DAY_OF_MONTH] = endDate[Calendar.DAY_OF_MONTH] + 2
                 // 设置日期范围
                 setType(booleanArrayOf(false, false, true, true, true, false))
                 // The range starts now, so past times cannot be picked.
-                setRangDate(calendar0, calendar2)
+                setRangDate(startDate, endDate)
                 setBgColor(Color.parseColor("#FFFFFF"))
                 isCenterLabel(false);// 是否居中显示
                 isDialog(false)// 是否显示为对话框样式

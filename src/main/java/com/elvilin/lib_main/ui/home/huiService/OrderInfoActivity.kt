@@ -88,7 +88,7 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
 
     private fun initMapConfig(){
         aMap?.setOnCameraChangeListener(object : AMap.OnCameraChangeListener{
-            override fun onCameraChange(p0: CameraPosition?) {
+            override fun onCameraChange(cameraPosition: CameraPosition?) {
                 // The flag is set while the camera moves and cleared once it settles. Each check
                 // avoids reassigning it on every camera frame.
                 if (!binding.scrollView.isChildScrollAble){
@@ -96,7 +96,7 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
                 }
             }
 
-            override fun onCameraChangeFinish(p0: CameraPosition?) {
+            override fun onCameraChangeFinish(cameraPosition: CameraPosition?) {
                 if (binding.scrollView.isChildScrollAble){
                     binding.scrollView.isChildScrollAble = false
                 }

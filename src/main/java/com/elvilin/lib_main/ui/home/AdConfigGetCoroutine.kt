@@ -60,9 +60,9 @@ class AdConfigGetCoroutine {
         // runtime.
         request.okHttpRequest.setKType(typeOf<BaseResponse<AdConfig>>())
 
-        val okhhtpRequest = request.buildRequest()
+        val okHttpRequest = request.buildRequest()
         // Blocking call outside the try, so network failures are not wrapped in ConvertException.
-        val response = request.okHttpClient.newCall(okhhtpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
 
         // Only converter failures outside cancellation and NetException are wrapped, and they
         // carry the response.

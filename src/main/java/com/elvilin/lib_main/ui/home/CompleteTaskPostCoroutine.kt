@@ -57,10 +57,10 @@ class CompleteTaskPostCoroutine {
         // type given to onConvert below.
         request.okHttpRequest.setKType(typeOf<BaseResponse<TaskComplete>>())
 
-        val okhhtpRequest = request.buildRequest()
+        val okHttpRequest = request.buildRequest()
         // execute() blocks until the response arrives; an I/O failure throws here, outside the
         // try, so it is not wrapped.
-        val response = request.okHttpClient.newCall(okhhtpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
 
         // Only unexpected converter errors become ConvertException; cancellation and NetException
         // pass through unchanged.

@@ -56,10 +56,10 @@ class GenerateAdWatchKeyPostCoroutine {
         // fail at runtime.
         request.okHttpRequest.setKType(typeOf<BaseResponse<String>>())
 
-        val okhhtpRequest = request.buildRequest()
+        val okHttpRequest = request.buildRequest()
         // Blocking call; network exceptions thrown here skip the try below and reach the caller
         // unwrapped.
-        val response = request.okHttpClient.newCall(okhhtpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
 
         // Cancellation and NetException are rethrown as they are; any other converter error is
         // wrapped with the response attached.

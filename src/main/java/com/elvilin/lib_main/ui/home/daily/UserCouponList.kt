@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.userCouponList(
     success: (PageData<CouponInfo>) -> Unit
 ) {
     // Sends the paging arguments as the JSON body, with status always 1.
-    val function: (BodyRequest) -> Unit = { request ->
+    val requestBlock: (BodyRequest) -> Unit = { request ->
         request.json(
             mapOf(
                 "categoryId" to categoryId,
@@ -31,15 +31,15 @@ internal suspend fun CoroutineScope.userCouponList(
     }
     // Because of SupervisorJob the request is not a child of this scope, and its failure reaches
     // only await.
-    val await = NetDeferred<PageData<CouponInfo>>(async(
+    val response = NetDeferred<PageData<CouponInfo>>(async(
         Dispatchers.IO
                 + SupervisorJob()
     ) {
         userCouponListPost(
             path = "/app/locallifeApp/userCoupon/list",
             tag = null,
-            block = function
+            block = requestBlock
         )
     }).await()
-    success(await)
+    success(response)
 }

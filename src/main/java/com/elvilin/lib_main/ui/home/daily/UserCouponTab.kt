@@ -10,18 +10,18 @@ import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.userCouponTab(success: (BaseResponse<List<CouponTab>>) -> Unit) {
     // Empty block, so no query parameters are added to the request.
-    val function: (UrlRequest) -> Unit = { }
+    val requestBlock: (UrlRequest) -> Unit = { }
     // Because of SupervisorJob the request is not a child of this scope, and its errors surface
     // only at await.
-    val await = NetDeferred<BaseResponse<List<CouponTab>>>(async(
+    val response = NetDeferred<BaseResponse<List<CouponTab>>>(async(
         Dispatchers.IO
                 + SupervisorJob()
     ) {
         userCouponTabGet(
             path = "/app/locallifeApp/userCoupon/tabs",
             tag = null,
-            block = function
+            block = requestBlock
         )
     }).await()
-    success(await)
+    success(response)
 }

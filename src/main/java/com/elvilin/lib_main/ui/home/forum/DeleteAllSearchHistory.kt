@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.deleteAllSearchHistory(onSuccess: () -> Unit) {
     // Network and conversion failures are thrown here; only a server-reported failure reaches the
     // toast below.
-    val def = deleteAllSearchHistoryRequest<BaseResponse<String>>("/app/forum/search/history/clear").await()
-    if (def.isSuccess()) {
+    val response = deleteAllSearchHistoryRequest<BaseResponse<String>>("/app/forum/search/history/clear").await()
+    if (response.isSuccess()) {
         onSuccess()
     } else {
-        ToastUtil.toastShortMessage(def.message.nullToString())
+        ToastUtil.toastShortMessage(response.message.nullToString())
     }
 }

@@ -144,18 +144,18 @@ class ForumViewModel : BaseViewModel() {
             // The id is appended to the prefix. For example, FORUM with 42 gives "/app/forum/42",
             // and BUTLER gives "/app/article/detail?id=42". With no source, the URL is just "42".
             val urls = getForumRequestUrl() + id
-            val get = Get<BaseResponse<ForumDetailBean>>(urls) {
+            val response = Get<BaseResponse<ForumDetailBean>>(urls) {
                 // merchantId is sent only when its nullToString form is non-empty.
                 if (merchantId.nullToString().isNotEmpty()) {
                     param("merchantId", merchantId.nullToString())
                 }
             }.await()
-            if (get.isSuccess) {
-                if (get.data != null) {
-                    getForumDetailResult.emit(get.data!!)
+            if (response.isSuccess) {
+                if (response.data != null) {
+                    getForumDetailResult.emit(response.data!!)
                 }
             } else {
-                ToastUtils.showShort(get.message.nullToString())
+                ToastUtils.showShort(response.message.nullToString())
             }
         }
     }

@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.createBuyOrder(
 
     // The fresh SupervisorJob replaces the caller's Job, so cancelling this scope doesn't cancel
     // the request.
-    var noName = async(Dispatchers.IO + SupervisorJob()) {
+    var deferred = async(Dispatchers.IO + SupervisorJob()) {
         crateOrderPost(
             "/app/huiService/order/helpBuy/create",
             null,
@@ -28,6 +28,6 @@ internal suspend fun CoroutineScope.createBuyOrder(
     }
 
     // await rethrows any request failure, so success runs only on a decoded response.
-    val sss = NetDeferred<BaseResponse<CrateOrder>>(noName).await()
-    success.invoke(sss)
+    val response = NetDeferred<BaseResponse<CrateOrder>>(deferred).await()
+    success.invoke(response)
 }

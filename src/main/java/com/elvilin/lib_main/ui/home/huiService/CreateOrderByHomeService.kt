@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.createOrderByHomeService(
 
     // SupervisorJob detaches the request from this scope's Job, and IO keeps the blocking call off
     // the caller's thread.
-    var noName = async(Dispatchers.IO + SupervisorJob()) {
+    var deferred = async(Dispatchers.IO + SupervisorJob()) {
         postCreateOrderByHomeService(
             "/app/huiService/order/homeService/create",
             null,
@@ -25,6 +25,6 @@ internal suspend fun CoroutineScope.createOrderByHomeService(
         )
     }
 
-    val sss = NetDeferred<BaseResponse<CrateOrder>>(noName).await()
-    success.invoke(sss)
+    val response = NetDeferred<BaseResponse<CrateOrder>>(deferred).await()
+    success.invoke(response)
 }

@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.createPreOrder(
     // This request has no body; orderNo travels only in the path.
     var bodyRequest: (BodyRequest.() -> Unit) = { }
 
-    var noName = async(Dispatchers.IO + SupervisorJob()) {
+    var deferred = async(Dispatchers.IO + SupervisorJob()) {
         postCreatePreOrder(
             "/app/huiService/order/prepay/" + orderNo,
             null,
@@ -24,6 +24,6 @@ internal suspend fun CoroutineScope.createPreOrder(
     }
 
     // A failed request throws here, so success is never invoked.
-    val sss = NetDeferred<BaseResponse<CreatePreOrderResultBean>>(noName).await()
-    success.invoke(sss)
+    val response = NetDeferred<BaseResponse<CreatePreOrderResultBean>>(deferred).await()
+    success.invoke(response)
 }

@@ -89,11 +89,11 @@ class RecommendViewModel: BaseViewModel() {
             mPage++
         }
         scopeNetLife {
-            val temp = Get<PageData<HomeTopForumListBean>>("/app/forum/top?pageSize=20&pageNum=${mPage}"){
+            val response = Get<PageData<HomeTopForumListBean>>("/app/forum/top?pageSize=20&pageNum=${mPage}"){
 
             }.await()
-            if (temp.isSuccessWithData()){
-                temp.data?.let { data ->
+            if (response.isSuccessWithData()){
+                response.data?.let { data ->
                     val tempList = mutableListOf<ForumListBean>()
                     data.forEach {
                         // Entries without a mainForum are dropped. Each kept entry wraps its

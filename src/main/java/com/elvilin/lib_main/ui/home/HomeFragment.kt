@@ -177,8 +177,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             {
                 when (it.id) {
                     R.id.iv_add -> {
-                        val store = MenuPop(requireContext())
-                        store.showPopupWindow(binding.ivAdd)
+                        val menuPop = MenuPop(requireContext())
+                        menuPop.showPopupWindow(binding.ivAdd)
                     }
                 }
             }, binding.ivAdd

@@ -144,15 +144,15 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                         ) {
                             try {
                                 showLoading()
-                                val drawable1 = ResourcesCompat.getDrawable(
+                                val logoDrawable = ResourcesCompat.getDrawable(
                                     resources,
                                     com.elvilin.lib_core.R.drawable.icon_logo,
                                     null
                                 )
                                 // The thumbnail needs the raw pixels, so sharing goes ahead only
                                 // when the logo resolves to a BitmapDrawable.
-                                if (drawable1 is BitmapDrawable) {
-                                    val thumb: Bitmap = drawable1.bitmap
+                                if (logoDrawable is BitmapDrawable) {
+                                    val thumb: Bitmap = logoDrawable.bitmap
                                     val bytes = BitmapUtils.bmpToByteArray(thumb, true)
                                     var title =
                                         SpManager.userInfo.nickName.nullToString()

@@ -191,12 +191,12 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
             setMargins(dp2px(16), dp2px(10), dp2px(16), 0)
         }
         // Both stops share one color, so the drawable is a solid fill with rounded corners.
-        val gradientColors1 = intArrayOf(
+        val gradientColors = intArrayOf(
             it.searchBackgroundColor.toColor(),
             it.searchBackgroundColor.toColor()
         )
         val gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT
-        val gradientDrawable = GradientDrawable(gradientOrientation, gradientColors1)
+        val gradientDrawable = GradientDrawable(gradientOrientation, gradientColors)
         // The rounded drawable set below replaces this plain color.
         binding.searchBar.setBackgroundColor(it.searchBackgroundColor.toColor()) // 设置背景色
         gradientDrawable.shape = GradientDrawable.RECTANGLE

@@ -161,15 +161,15 @@ class ForumTopContainerAdapter : BaseQuickAdapter<ForumListBean, QuickViewHolder
             try {
                 // Any exception here, for example an empty main forum list, is swallowed and the
                 // tap does nothing.
-                val item = adapter.getItem(position)?.mainForum?.get(0)?.id ?: return@addOnItemChildClickListener
-                toDetailActivity(item)
+                val forumId = adapter.getItem(position)?.mainForum?.get(0)?.id ?: return@addOnItemChildClickListener
+                toDetailActivity(forumId)
             } catch (e: Exception) {
             }
         }
         adapter.addOnItemChildClickListener(R.id.tvMomentsContent) { _, _, position ->
             try {
-                val item = adapter.getItem(position)?.mainForum?.get(0)?.id ?: return@addOnItemChildClickListener
-                toDetailActivity(item)
+                val forumId = adapter.getItem(position)?.mainForum?.get(0)?.id ?: return@addOnItemChildClickListener
+                toDetailActivity(forumId)
             } catch (e: Exception) {
             }
         }

@@ -169,9 +169,9 @@ class OrderDetailActivity :
                         (mData?.deliveryDistance ?: "0").toString() + "公里"
                     binding.tvGoodsInfo.text =
                         "" + mData?.itemTypeName + "/" + mData?.itemWeightText
-                    val iInfo = mData?.insuranceAmount
-                    if (iInfo != null && iInfo.toInt() > 0)
-                        binding.tvInsuranceInfo.text = iInfo.toString()
+                    val insuranceAmount = mData?.insuranceAmount
+                    if (insuranceAmount != null && insuranceAmount.toInt() > 0)
+                        binding.tvInsuranceInfo.text = insuranceAmount.toString()
                     else
                         binding.tvInsuranceInfo.text = "无服务"
                     binding.tvCopyCode.click {

@@ -119,9 +119,9 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
         binding.ivSwitchModel.setOnClickListener {
             // The new mode is the opposite of the current one: 1 when currently in small mode,
             // otherwise 0, and the icon is switched to match.
-            var a = 0
+            var newMode = 0
             if (mViewModel.isSmallMode()) {
-                a = 1
+                newMode = 1
                 binding.ivSwitchModel.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
@@ -129,12 +129,12 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                     )
                 )
             } else {
-                a = 0
+                newMode = 0
                 binding.ivSwitchModel.setImageDrawable(
                     ContextCompat.getDrawable(this, R.drawable.ic_transform_expand)
                 )
             }
-            mViewModel.updateDisplayMode(a)
+            mViewModel.updateDisplayMode(newMode)
         }
         // 购物车列表
         binding.rvShoppingList.layoutManager = LinearLayoutManager(this@ProductInfoActivity)

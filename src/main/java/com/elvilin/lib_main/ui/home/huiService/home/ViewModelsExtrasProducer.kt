@@ -13,9 +13,9 @@ class ViewModelsExtrasProducer(
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // A null producer and a null result both fall through to the owner's default extras.
-        val invoke = extrasProducer?.invoke()
-        if (invoke != null) {
-            return invoke
+        val extras = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
 
         val owner = ownerDelegate.value

@@ -53,8 +53,8 @@ class DetailInfoActivity :
         orderDetailAdapter.setEmptyView(R.layout.layout_empty)
         refreshPage()
         orderDetailAdapter.setOnItemClickListener { adapter, view, i ->
-            val integer = (adapter.getItem(i) as? OrderInfoItem)?.id
-            val orderPairs = hashMapOf("transactionId" to integer.toString())
+            val transactionId = (adapter.getItem(i) as? OrderInfoItem)?.id
+            val orderPairs = hashMapOf("transactionId" to transactionId.toString())
             toNextActivity(FundFlowActivity::class.java, orderPairs)
         }
     }

@@ -192,10 +192,10 @@ class InputAddressActivity : BaseActivity<HuiServiceViewModel, ActivityReceiveAd
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val address = result.data?.getStringExtra("address").toString()
-                val latitude1 = result.data?.getStringExtra("latitude").toString()
+                val pickedLatitude = result.data?.getStringExtra("latitude").toString()
 
                 longitude = result.data?.getStringExtra("longitude").toString()
-                latitude = latitude1
+                latitude = pickedLatitude
                 addressInfo = address
 
                 // A newly picked location starts a fresh entry, so contact, phone and door number

@@ -35,21 +35,18 @@ class HomeViewModel : BaseViewModel() {
 
     fun getTaskConfig(success: (BaseResponse<TaskConfig>) -> Unit) {
         scopeNetLife {
-            val result = requestTaskConfig(success)
-            result
+            requestTaskConfig(success)
         }
     }
 
     fun getTaskCenter(success: (BaseResponse<TaskCenter>) -> Unit) {
         scopeNetLife {
-            val result = requestTaskCenter(success)
-            result
+            requestTaskCenter(success)
         }
     }
     fun getTaskInfo(success: (SignInfo) -> Unit) {
         scopeNetLife {
-            val result = requestTaskInfo(success)
-            result
+            requestTaskInfo(success)
         }
     }
 
@@ -58,29 +55,25 @@ class HomeViewModel : BaseViewModel() {
         success: (BaseResponse<Map<String, Boolean>>) -> Unit
     ) {
         scopeNetLife {
-            val result = requestBatchCheckToday(idList.orEmpty(), success)
-            result
+            requestBatchCheckToday(idList.orEmpty(), success)
         }
     }
 
     fun postCheckIn(success: (BaseResponse<SignResult>) -> Unit) {
         scopeNetLife {
-            val result = requestCheckIn(success)
-            result
+            requestCheckIn(success)
         }
     }
 
     fun generateAdWatchKeyFn(adId: Int, success: (BaseResponse<String>) -> Unit) {
         scopeNetLife {
-            val result = GenerateAdWatchKeyCoroutine(success, adId)(this)
-            result
+            GenerateAdWatchKeyCoroutine(success, adId)(this)
         }
     }
 
     fun startAdWatchFn(adId: Int, success: (BaseResponse<ActionResponse>) -> Unit) {
         scopeNetLife {
-            val result = requestAdWatch(adId, success)
-            result
+            requestAdWatch(adId, success)
         }
     }
 
@@ -108,8 +101,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getAdConfig(success: (BaseResponse<AdConfig>) -> Unit) {
         scopeNetLife {
-            val result = requestAdConfig(success)
-            result
+            requestAdConfig(success)
         }
     }
 
@@ -156,22 +148,19 @@ class HomeViewModel : BaseViewModel() {
 
     fun getThirdReward(id: Int, success: (BaseResponse<ThirdAd>) -> Unit) {
         scopeNetLife {
-            val result = getThirdRewardCoroutine(id, success)
-            result
+            getThirdRewardCoroutine(id, success)
         }
     }
 
     fun completeTask(taskId: Int, success: (BaseResponse<TaskComplete>) -> Unit) {
         scopeNetLife {
-            val result = CompleteTaskCoroutine(success, taskId, this@HomeViewModel)(this)
-            result
+            CompleteTaskCoroutine(success, taskId, this@HomeViewModel)(this)
         }
     }
 
     fun inviteGenerate(success: (BaseResponse<InviteCode>) -> Unit) {
         scopeNetLife {
-            val result = requestInviteGenerate(success)
-            result
+            requestInviteGenerate(success)
         }
     }
 

@@ -404,8 +404,7 @@ class DiscoverActivity: BaseActivity<DiscoveryViewModel, FragmentDiscoverBinding
                 // 未知处理
             }
             "3" -> {
-                val tempString2 = UrlParamExtractor.removeParam(url.toString(), "addressType")
-                activityShowWeb(tempString2, this@DiscoverActivity, "")
+                activityShowWeb(UrlParamExtractor.removeParam(url.toString(), "addressType"), this@DiscoverActivity, "")
             }
         }
     }

@@ -77,8 +77,7 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                     showToast(it.message.orEmpty())
                     // The list redraws at once, then loadData swaps in a fresh adapter from
                     // the server list.
-                    val vh = binding.rvLoveList.adapter
-                    vh?.notifyDataSetChanged()
+                    binding.rvLoveList.adapter?.notifyDataSetChanged()
                     loadData()
                 }
             }

@@ -73,8 +73,6 @@ class HelpAllFragment : BaseFragment<HuiServiceViewModel, FragmentHelpAllBinding
                 else "${categoryBuy.priceHour}/小时"
             } else null
 
-            val isPriceInstance2 = categoryBuy?.isInstancePricingEnabled
-
             // The boolean extra is true only when the flag is exactly 1. A missing item or a
             // missing flag sends false, and in that case the price extra is null.
             toNextActivity(
@@ -84,7 +82,7 @@ class HelpAllFragment : BaseFragment<HuiServiceViewModel, FragmentHelpAllBinding
                     "id" to "${categoryBuy?.id}",
                     "itemName" to "${categoryBuy?.configName}",
                     "price" to price,
-                    "isPriceInstance" to (categoryBuy != null && isPriceInstance2 != null && isPriceInstance2 == 1)
+                    "isPriceInstance" to (categoryBuy != null && isPriceInstance != null && isPriceInstance == 1)
                 )
             )
         }

@@ -272,8 +272,8 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
         init {
             // Type 0 is the compact row and type 1 the large card; switchAllItemsMode switches
             // between them.
-            addItemType(0, R.layout.shop_info_categroy_item_list)
-            addItemType(1, R.layout.shop_info_categroy_item_list_large)
+            addItemType(ProductsItem.ITEM_TYPE_SMALL, R.layout.shop_info_categroy_item_list)
+            addItemType(ProductsItem.ITEM_TYPE_LARGE, R.layout.shop_info_categroy_item_list_large)
         }
 
         fun switchAllItemsMode(targetMode: Int) {
@@ -291,7 +291,7 @@ class ShopInfoFragment : BaseFragment2<DailyLifeViewModel, FragmentShopInfoBindi
         ) {
             val itemType = item.itemType
             when (itemType) {
-                0 -> {
+                ProductsItem.ITEM_TYPE_SMALL -> {
                     holder.setText(R.id.tv_title, item.productName)
                     holder.setText(R.id.tv_desc, item.productName)
                     holder.getView<View>(R.id.tv_desc).toActionBackGround(autoCheck = true)

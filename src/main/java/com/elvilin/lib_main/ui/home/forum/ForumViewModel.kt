@@ -14,6 +14,7 @@ import com.elvilin.lib_main.model.ForumDetailBean
 import com.elvilin.lib_main.model.ForumListBean
 import com.elvilin.lib_main.model.PageViewModelData
 import com.elvilin.lib_main.ui.HomeTableBean
+import com.elvilin.lib_main.utils.KyhConstant
 import com.elvilin.lib_video.common.utils.ToastUtil
 import com.elvilin.lib_view.CommentBean
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,7 +65,7 @@ class ForumViewModel : BaseViewModel() {
         scopeNetLife {
             val response = Get<PageData<ForumListBean>>("/app/forum/grouped-list") {
                 param("pageNum", mPage)
-                param("pageSize", 20)
+                param("pageSize", KyhConstant.DEFAULT_PAGE_SIZE)
                 if (tags.isNotEmpty()) {
                     param("filterType", tags)
                 }
@@ -185,7 +186,7 @@ class ForumViewModel : BaseViewModel() {
             val urls = getForumCommentUrl() + id
             val response = Get<PageData<CommentBean>>(urls) {
                 param("pageNum", mPage)
-                param("pageSize", 20)
+                param("pageSize", KyhConstant.DEFAULT_PAGE_SIZE)
                 if (merchantId.nullToString().isNotEmpty()) {
                     param("merchantId", merchantId.nullToString())
                 }
@@ -194,7 +195,7 @@ class ForumViewModel : BaseViewModel() {
                 val data = response.data ?: emptyList()
                 // The last-page flag is set when fewer than 20 comments arrive. For example, 13
                 // comments give true, while exactly 20 give false.
-                commentList.postValue(PageViewModelData(refresh, data, data.size < 20))
+                commentList.postValue(PageViewModelData(refresh, data, data.size < KyhConstant.DEFAULT_PAGE_SIZE))
             } else {
                 if (!refresh) mPage--
                 ToastUtil.toastShortMessage(response.msg)
@@ -298,7 +299,7 @@ class ForumViewModel : BaseViewModel() {
             val response =
                     Get<PageData<ForumListBean>>("/app/forum/grouped-list") {
                         param("pageNum", mPage)
-                        param("pageSize", 20)
+                        param("pageSize", KyhConstant.DEFAULT_PAGE_SIZE)
                         param("keyword", keyWord.nullToString())
                     }.await()
             if (response.isSuccess) {
@@ -306,13 +307,13 @@ class ForumViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = mPage == 1,
                     isEmpty = response.data.isNullOrEmpty(),
-                    finishLoadMore = (response.data?.size ?: 0) < 20,
+                    finishLoadMore = (response.data?.size ?: 0) < KyhConstant.DEFAULT_PAGE_SIZE,
                     isFirstEmpty = mPage == 1 && response.data.isNullOrEmpty(),
                     listData = response.data?.toMutableList() ?: mutableListOf()
                 )
                 // The page advances only after a success whose pageSize is at least 20. A failed
                 // or short response repeats the same page next time.
-                if (response.limit >= 20) {
+                if (response.limit >= KyhConstant.DEFAULT_PAGE_SIZE) {
                     mPage++
                 }
             } else {

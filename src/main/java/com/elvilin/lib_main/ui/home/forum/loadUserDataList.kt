@@ -12,6 +12,7 @@ import com.elvilin.lib_core.core.net.PageData
 import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.model.ForumListBean
 import com.elvilin.lib_main.model.PageViewModelData
+import com.elvilin.lib_main.utils.KyhConstant
 import com.elvilin.lib_video.common.utils.ToastUtil
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -66,7 +67,7 @@ internal suspend fun CoroutineScope.loadUserDataList(userId: Int, model: ForumVi
     // at 20.
     val block: (UrlRequest) -> Unit = {
         it.param("pageNum", model.mPage)
-        it.param("pageSize", 20)
+        it.param("pageSize", KyhConstant.DEFAULT_PAGE_SIZE)
     }
     // The separate SupervisorJob keeps a failure here from cancelling the calling scope's job;
     // await still rethrows it.

@@ -12,6 +12,7 @@ import com.elvilin.lib_core.core.ui.viewmodel.BaseViewModel
 import com.elvilin.lib_main.model.PageViewModelData
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.mine.model.MomentsBean
+import com.elvilin.lib_main.utils.KyhConstant
 
 //首页动态 ViewModel
 //loadData():分页加载数据，返回MutableLiveData列表数据
@@ -44,7 +45,7 @@ class HomeMomentViewModel : BaseViewModel() {
         scopeNetLife {
             val data = Get<PageData<MomentsBean>>("/app/album/feeds/friends") {
                 param("pageNum", mPage)
-                param("pageSize", 20)
+                param("pageSize", KyhConstant.DEFAULT_PAGE_SIZE)
             }.await()
             if (data.data != null) {
                 mData.postValue(PageViewModelData(refresh, data.data!!))

@@ -212,7 +212,7 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                     for (rowIndex in 0 until llRoot.childCount){
                         val paperLayout = llRoot.getChildAt(rowIndex)
                         if (paperLayout is LinearLayout){
-                            for (position in 0 until (paperLayout as LinearLayout).childCount){
+                            for (position in 0 until paperLayout.childCount){
                                 val item = paperLayout.getChildAt(position)
                                 if (item is TextView){
                                     // Options are numbered across all rows, in reading order.

@@ -12,9 +12,9 @@ internal suspend fun CoroutineScope.huiCurrentLocation(
 ) {
     // Coordinates go out as query parameters exactly as given; success is called only if await
     // returns without throwing.
-    val time = Get<BaseResponse<List<AddressInfo>>>("/address/user/list/nearby") {
+    val deferred = Get<BaseResponse<List<AddressInfo>>>("/address/user/list/nearby") {
         addQuery("longitude",longitude)
         addQuery("latitude",latitude)
     }
-    success(time.await())
+    success(deferred.await())
 }

@@ -10,9 +10,9 @@ internal suspend fun CoroutineScope.pointeRecords(
     map: Map<String,Int>,
     success: (data: PageData<VipPoint>) -> Unit
 ){
-    val time = Post<PageData<VipPoint>>("/app/locallifeApp/points/records"){
+    val deferred = Post<PageData<VipPoint>>("/app/locallifeApp/points/records"){
         // The map becomes the JSON request body, so its keys are the field names sent.
         json(map)
     }
-    success(time.await())
+    success(deferred.await())
 }

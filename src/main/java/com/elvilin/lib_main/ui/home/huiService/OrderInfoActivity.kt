@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.amap.api.maps.AMap
@@ -268,7 +269,7 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
     open class TipDialogFragment(private val onDismissCallback: (String) -> Unit = {})
         : BaseDialogFragment<TipDialogFragmentBinding>(
         gravity = Gravity.BOTTOM,
-        width = -1) {
+        width = ViewGroup.LayoutParams.MATCH_PARENT) {
 
         @SuppressLint("SetTextI18n")
         override fun initData() {
@@ -326,7 +327,7 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
     class CancelOrderDialogFragment(private val orderNo: String, private val isModified: Boolean)
         : BaseDialogFragment<DialogFragmentCancelOrderBinding>(
         gravity = Gravity.BOTTOM,
-        width = -1,
+        width = ViewGroup.LayoutParams.MATCH_PARENT,
         height = dp2px(280)
     ) {
         override fun initData() {
@@ -367,7 +368,7 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
     class OrderCancelledDialogFragment(private val orderNo: String, private val isModified: Boolean)
         : BaseDialogFragment<DialogFragmentOrderCancelledBinding>(
         gravity = Gravity.BOTTOM,
-        width = -1,
+        width = ViewGroup.LayoutParams.MATCH_PARENT,
         height = dp2px(445),
     ) {
 

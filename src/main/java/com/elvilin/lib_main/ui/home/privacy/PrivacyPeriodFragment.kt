@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -637,7 +638,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * A bottom sheet with a title and a cancel action that dismisses it.
      */
     open class ConcreteTimeDialog : BaseDialogFragment<DialogFramgnetTimeBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(258)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(258)
     ) {
         override fun initData() {
             binding?.titleBar?.tvTitle?.text = "记下具体时间"
@@ -695,7 +696,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class FlwDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentFlowBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -759,7 +760,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class ColorDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFramgnetColorBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
 
         private var onDismissCallback = onDismissCallback
@@ -822,7 +823,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var onDismissCallback: () -> Unit
     ) :
         BaseDialogFragment<DialogFragmentCalculateBinding>(
-            viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(395)
+            viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(395)
         ) {
         private var inputString = ""
         override fun initData() {
@@ -899,7 +900,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var recordId: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) :
         BaseDialogFragment<DialogFragmentMoodBinding>(
-            viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(334)
+            viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(334)
         ) {
         private var mood = ""
         private val adapter by lazy {
@@ -992,7 +993,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class LeucorrheaDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentLeucorrheaBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -1054,7 +1055,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
 
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentDysmenorrheaBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -1114,7 +1115,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class SymptomDialog(
         private var recordId: Int, private var mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<FragmentSymptomDialogBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(478)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(478)
     ) {
 
         private var onDismissCallback = onDismissCallback
@@ -1210,7 +1211,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var id: Int,
         private var mViewModel: PrivacyViewModel
     ) : BaseDialogFragment<DialogMenstrualPeriodBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = -2
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     ) {
         private var currentFlowPosition = -1
         private var flowLevel = "" // 流量等级

@@ -183,7 +183,7 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                 .isCenterLabel(false)
                 .isDialog(false)
                 .setDividerType(WheelView.DividerType.WRAP)
-                .setDividerColor(0)
+                .setDividerColor(Color.TRANSPARENT)
                 .setOutSideCancelable(false)
                 .setLayoutRes(R.layout.fragment_love_dialog) { v ->
 

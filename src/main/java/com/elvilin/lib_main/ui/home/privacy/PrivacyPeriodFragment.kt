@@ -142,7 +142,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 .isDialog(false)
                 .setOutSideCancelable(false)
                 .setDividerType(WheelView.DividerType.WRAP)
-                .setDividerColor(0)
+                .setDividerColor(Color.TRANSPARENT)
                 .setLayoutRes(R.layout.dialog_framgnet_time) { v ->
                     v.findViewById<ConstraintLayout>(R.id.title_bar).apply {
                         findViewById<TextView>(R.id.tv_title).text = "记下具体时间"
@@ -187,7 +187,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 .isDialog(false)
                 .setOutSideCancelable(false)
                 .setDividerType(WheelView.DividerType.WRAP)
-                .setDividerColor(0)
+                .setDividerColor(Color.TRANSPARENT)
                 .setLayoutRes(R.layout.dialog_menstrual_period) { v ->
                     v.findViewById<ConstraintLayout>(R.id.title_bar).apply {
                         findViewById<TextView>(R.id.tv_title).text = "记下具体时间"

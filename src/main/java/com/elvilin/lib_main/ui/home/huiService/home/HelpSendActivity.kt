@@ -314,7 +314,7 @@ class HelpSendActivity : BaseActivity<HuiServiceViewModel, ActivityHelpSendBindi
                 .isCenterLabel(false)
                 .isDialog(false)
                 .setDividerType(WheelView.DividerType.WRAP)
-                .setDividerColor(0)
+                .setDividerColor(Color.TRANSPARENT)
                 .setOutSideCancelable(false)
                 .setLayoutRes(R.layout.subscribe_dialog_fragment) {
                     // The custom layout supplies its own toolbar, and because outside taps do not

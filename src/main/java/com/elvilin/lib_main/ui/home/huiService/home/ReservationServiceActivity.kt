@@ -163,7 +163,7 @@ class ReservationServiceActivity :
                 isDialog(false)// 是否显示为对话框样式
                 setDividerType(WheelView.DividerType.WRAP)// 设置分割线的样式(FILL 填充整个时间选择器的宽度 | WRAP 只显示中间选中项的宽度)
                 // 0 is fully transparent ARGB, which hides the dividers.
-                setDividerColor(0)
+                setDividerColor(Color.TRANSPARENT)
                 // Outside taps are ignored, so only the custom cancel and confirm buttons close
                 // the picker.
                 setOutSideCancelable(false)// 设置点击外部是否关闭页面

@@ -77,8 +77,7 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                     showToast(it.message.orEmpty())
                     // The list redraws at once, then loadData swaps in a fresh adapter from
                     // the server list.
-                    val vh = binding.rvLoveList.adapter
-                    vh?.notifyDataSetChanged()
+                    binding.rvLoveList.adapter?.notifyDataSetChanged()
                     loadData()
                 }
             }
@@ -184,7 +183,7 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                 .isCenterLabel(false)
                 .isDialog(false)
                 .setDividerType(WheelView.DividerType.WRAP)
-                .setDividerColor(0)
+                .setDividerColor(Color.TRANSPARENT)
                 .setOutSideCancelable(false)
                 .setLayoutRes(R.layout.fragment_love_dialog) { v ->
 
@@ -213,7 +212,7 @@ class LoveRecordActivity() :  BaseActivity<PrivacyViewModel,ActivityLoveRecordBi
                     for (rowIndex in 0 until llRoot.childCount){
                         val paperLayout = llRoot.getChildAt(rowIndex)
                         if (paperLayout is LinearLayout){
-                            for (position in 0 until (paperLayout as LinearLayout).childCount){
+                            for (position in 0 until paperLayout.childCount){
                                 val item = paperLayout.getChildAt(position)
                                 if (item is TextView){
                                     // Options are numbered across all rows, in reading order.

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -52,7 +53,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
     override fun getLayoutId(): Int = R.layout.fragment_privacy_period
     private var healthRecord: HealthRecord? = null
-    var id_2 = 0
+    var recordId = 0
     override fun createViewModel(fragment: Fragment): PrivacyViewModel {
         // Scoped to this fragment. The dialogs receive this same instance rather than creating
         // their own.
@@ -89,46 +90,46 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             })
         }
         binding.clFlow.click {
-            FlwDialog(id_2, mViewModel) {
+            FlwDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clColor.click {
-            ColorDialog(id_2, mViewModel) {
+            ColorDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clDysmenorrhea.click {
-            DysmenorrheaDialog(id_2, mViewModel) {
+            DysmenorrheaDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clLeucorrhea.click {
-            LeucorrheaDialog(id_2, mViewModel) {
+            LeucorrheaDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clMood.click {
-            MoodDialog(id_2, mViewModel) {
+            MoodDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clBody.click {
-            CalculateDialog(1, id_2, mViewModel) {
+            CalculateDialog(1, recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clWeight.click {
-            CalculateDialog(2, id_2, mViewModel) {
+            CalculateDialog(2, recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
 
         binding.clLove.click {
-            toNextActivity(LoveRecordActivity::class.java, hashMapOf("recordId" to id_2))
+            toNextActivity(LoveRecordActivity::class.java, hashMapOf("recordId" to recordId))
         }
         binding.clSymptom.click {
-            SymptomDialog(id_2, mViewModel) {
+            SymptomDialog(recordId, mViewModel) {
                 loadData()
             }.show(childFragmentManager, "")
         }
@@ -141,7 +142,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 .isDialog(false)
                 .setOutSideCancelable(false)
                 .setDividerType(WheelView.DividerType.WRAP)
-                .setDividerColor(0)
+                .setDividerColor(Color.TRANSPARENT)
                 .setLayoutRes(R.layout.dialog_framgnet_time) { v ->
                     v.findViewById<ConstraintLayout>(R.id.title_bar).apply {
                         findViewById<TextView>(R.id.tv_title).text = "记下具体时间"
@@ -186,7 +187,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 .isDialog(false)
                 .setOutSideCancelable(false)
                 .setDividerType(WheelView.DividerType.WRAP)
-                .setDividerColor(0)
+                .setDividerColor(Color.TRANSPARENT)
                 .setLayoutRes(R.layout.dialog_menstrual_period) { v ->
                     v.findViewById<ConstraintLayout>(R.id.title_bar).apply {
                         findViewById<TextView>(R.id.tv_title).text = "记下具体时间"
@@ -377,9 +378,9 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         // click replaces it.
         mViewModel.healthRecord(UserManager.userId().toString(), currentSelectedDay) {
             if (it.isSuccess) {
-                // id_2 is the record id that every dialog writes to. It stays 0 until a record
+                // recordId is the record id that every dialog writes to. It stays 0 until a record
                 // loads, and each dialog keeps the value it had when it opened.
-                id_2 = it.data?.id ?: 0
+                recordId = it.data?.id ?: 0
                 binding.smMenstruation.isChecked = true
                 healthRecord = it.data
                 // Only the status "menstrual" turns the switch on; any other status or a null
@@ -637,7 +638,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * A bottom sheet with a title and a cancel action that dismisses it.
      */
     open class ConcreteTimeDialog : BaseDialogFragment<DialogFramgnetTimeBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(258)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(258)
     ) {
         override fun initData() {
             binding?.titleBar?.tvTitle?.text = "记下具体时间"
@@ -695,7 +696,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class FlwDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentFlowBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -759,7 +760,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class ColorDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFramgnetColorBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
 
         private var onDismissCallback = onDismissCallback
@@ -822,7 +823,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var onDismissCallback: () -> Unit
     ) :
         BaseDialogFragment<DialogFragmentCalculateBinding>(
-            viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(395)
+            viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(395)
         ) {
         private var inputString = ""
         override fun initData() {
@@ -896,10 +897,10 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * make 3 rows.
      */
     open class MoodDialog(
-        private var id_2: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
+        private var recordId: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) :
         BaseDialogFragment<DialogFragmentMoodBinding>(
-            viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(334)
+            viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(334)
         ) {
         private var mood = ""
         private val adapter by lazy {
@@ -939,7 +940,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
             adapter.setNewInstance(moodList)
             binding?.titleBar?.tvConfirm?.click {
-                mViewModel.updateHealth(id_2, "mood", mood) {
+                mViewModel.updateHealth(recordId, "mood", mood) {
                     ToastUtil.showToast(it.message)
                     dismiss()
                     onDismissCallback.invoke()
@@ -992,7 +993,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     open class LeucorrheaDialog(
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentLeucorrheaBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -1054,7 +1055,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
 
         private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<DialogFragmentDysmenorrheaBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(229)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
         private var onDismissCallback = onDismissCallback
         private var currentPosition = -1
@@ -1112,9 +1113,9 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * through symptomMutableList.
      */
     open class SymptomDialog(
-        private var id_2: Int, private var mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
+        private var recordId: Int, private var mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
     ) : BaseDialogFragment<FragmentSymptomDialogBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = dp2px(478)
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(478)
     ) {
 
         private var onDismissCallback = onDismissCallback
@@ -1159,7 +1160,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             adapter.setNewInstance(symptomList)
             binding?.titleBar?.tvConfirm?.click {
                 // Sends the full list of ids toggled on at the time of confirming.
-                mViewModel.updateHealth(id_2, "symptomIds", symptomIds) {
+                mViewModel.updateHealth(recordId, "symptomIds", symptomIds) {
                     ToastUtil.showToast(it.message)
                     dismiss()
                     onDismissCallback.invoke()
@@ -1210,7 +1211,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
         private var id: Int,
         private var mViewModel: PrivacyViewModel
     ) : BaseDialogFragment<DialogMenstrualPeriodBinding>(
-        viewSite = Gravity.BOTTOM, windowWidth = -1, windowHeight = -2
+        viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     ) {
         private var currentFlowPosition = -1
         private var flowLevel = "" // 流量等级

@@ -42,9 +42,9 @@ suspend fun CoroutineScope.deleteRequest(
     params?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<BaseResponse<String>>())
-    val request1 = request.buildRequest()
+    val builtRequest = request.buildRequest()
     // execute() blocks the thread; unbindCard runs this on Dispatchers.IO.
-    val response = request.okHttpClient.newCall(request1).execute()
+    val response = request.okHttpClient.newCall(builtRequest).execute()
     try {
         return response.request.converter()
             .onConvert<BaseResponse<String>>(typeOf<BaseResponse<String>>().javaType, response) as BaseResponse<String>

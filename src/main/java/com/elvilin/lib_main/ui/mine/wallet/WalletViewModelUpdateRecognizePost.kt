@@ -43,10 +43,10 @@ suspend fun CoroutineScope.postRequest(
     params?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<BaseResponse<OcrResult>>())
-    val request1 = request.buildRequest()
+    val builtRequest = request.buildRequest()
     // A blocking call, so it must not run on the main thread; updateRecognize runs it on
     // Dispatchers.IO.
-    val response = request.okHttpClient.newCall(request1).execute()
+    val response = request.okHttpClient.newCall(builtRequest).execute()
     try {
         return response.request.converter()
             .onConvert<BaseResponse<OcrResult>>(typeOf<BaseResponse<OcrResult>>().javaType, response) as BaseResponse<OcrResult>

@@ -47,7 +47,7 @@ class OrderCenterActivity : BaseActivity2<OrderViewModel, ActivityOrderCenterBin
                     R.id.goToProduct -> ToastUtils.showShort("当前无法跳转")
                     R.id.tvMore -> {
                         // Open the menu below the item when there is room, otherwise above it
-                        val margin77 = if (view.isDistanceToBottomGreaterThan(BaseApp.getInstance().dp2px(90))) {
+                        val menuGravity = if (view.isDistanceToBottomGreaterThan(BaseApp.getInstance().dp2px(90))) {
                             Gravity.BOTTOM
                         } else {
                             Gravity.TOP
@@ -55,7 +55,7 @@ class OrderCenterActivity : BaseActivity2<OrderViewModel, ActivityOrderCenterBin
                         // The menu is anchored to the tapped row's tvMore, and the gravity chosen
                         // above also decides how OrderMenuPop draws its background.
                         OrderMenuPop(
-                            this@OrderCenterActivity, margin77,
+                            this@OrderCenterActivity, menuGravity,
                             onOrderDeleteClick = {
                                 TUIKitDialog(this@OrderCenterActivity).builder()
                                     .setCancelable(true)

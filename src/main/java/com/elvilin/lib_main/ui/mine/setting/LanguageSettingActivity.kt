@@ -42,14 +42,14 @@ class LanguageSettingActivity : BaseUIActivity<ActivityLanguageBinding>() {
 
     override fun initData() {
         super.initData()
-        val model1 = LanguageModelVO(
+        val chineseModel = LanguageModelVO(
             LanguageModel(
                 "简体中文(beta)",
                 "Chinses(Simplified)",
                 Locale.SIMPLIFIED_CHINESE,
             ), false
         )
-        val model2 = LanguageModelVO(
+        val englishModel = LanguageModelVO(
             LanguageModel(
                 "English",
                 "English",
@@ -60,11 +60,11 @@ class LanguageSettingActivity : BaseUIActivity<ActivityLanguageBinding>() {
         // Any locale whose language code contains "zh" checks the Chinese row, and everything else
         // checks English, so exactly one row starts selected.
         if (locale.language.contains("zh")) {
-            model1.selected = true
+            chineseModel.selected = true
         } else {
-            model2.selected = true
+            englishModel.selected = true
         }
-        languageAdapter.submitList(listOf(model1, model2))
+        languageAdapter.submitList(listOf(chineseModel, englishModel))
     }
 
     override fun initListener() {

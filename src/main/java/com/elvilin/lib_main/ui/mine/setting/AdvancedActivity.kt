@@ -85,7 +85,7 @@ class AdvancedActivity : BaseActivity<SettingViewModel, ActivityAdvancedBinding>
             binding.ivHead.setImageResource(R.drawable.main_icon)
             binding.tvTitle.text = advanced?.title
             binding.tvInfo.text = advanced?.subtitle
-            val gradient2 = GradientDrawable(
+            val topGradient = GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 intArrayOf(
                     Color.parseColor(advanced?.topGradientColor1!!), Color.parseColor(
@@ -93,9 +93,9 @@ class AdvancedActivity : BaseActivity<SettingViewModel, ActivityAdvancedBinding>
                     )
                 )
             )
-            gradient2.gradientType = GradientDrawable.LINEAR_GRADIENT
+            topGradient.gradientType = GradientDrawable.LINEAR_GRADIENT
             binding.llParent.background =
-                gradient2
+                topGradient
 
             // Worked example: packagePrice 98 and packageUnit "月" give "按月", "/月" and "￥98". A
             // price of 0 or less hides this block.

@@ -115,7 +115,7 @@ class ForgetPwdFragment : BaseFragment2<LoginViewModel, FragmentForgetPwdBinding
         val phone = binding.etPhone.text.toString()
         val pwd = binding.etPwd.text.toString()
         val code = binding.etCode.text.toString()
-        val pwd2 = binding.etConfirmPwd.text.toString()
+        val confirmPwd = binding.etConfirmPwd.text.toString()
         // Checks run in this order, and only the first failure is shown. The confirm password is
         // used only for matching and is never sent.
         if (phone.isEmpty()) {
@@ -127,10 +127,10 @@ class ForgetPwdFragment : BaseFragment2<LoginViewModel, FragmentForgetPwdBinding
         } else if (code.isEmpty()) {
             showToast("请输入验证码")
             return
-        } else if (pwd2.isEmpty()) {
+        } else if (confirmPwd.isEmpty()) {
             showToast("请输入确认密码")
             return
-        } else if (pwd != pwd2) {
+        } else if (pwd != confirmPwd) {
             showToast("两次密码不一致")
             return
         }

@@ -176,9 +176,7 @@ class ChatAIViewModel : BaseViewModel(), ISeeMsgListener {
      */
     fun getNonce(): String {
         val random = SecureRandom()
-        val random1 = random.nextInt(1000000)
-        val result = String.format("%06d", random1)
-        return result
+        return String.format("%06d", random.nextInt(1000000))
     }
 
     // 生成任务签名

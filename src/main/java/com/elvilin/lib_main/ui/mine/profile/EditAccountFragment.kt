@@ -24,8 +24,7 @@ class EditAccountFragment : BaseUIFragment<FragmentEditAccountBinding>() {
         binding.tvSave.toActionBackGround()
         // Input is limited to ASCII letters and digits, at least one. Spaces, punctuation and
         // non-Latin characters are rejected as typed.
-        val rule1 = "^[a-zA-Z0-9]+$"
-        binding.etAccountNumber.filters = arrayOf(RegexInputFilter(rule1))
+        binding.etAccountNumber.filters = arrayOf(RegexInputFilter("^[a-zA-Z0-9]+$"))
         // The hint shows the current xyId. It is empty when no user info is loaded.
         binding.etAccountNumber.hint = UserManager.getUserInfo()?.xyId.nullToString()
     }

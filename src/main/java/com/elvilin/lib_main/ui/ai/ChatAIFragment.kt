@@ -340,16 +340,16 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                                     // "assistant" rows become AI items. Other rows are TEXT when
                                     // their first content part is "text", and IMAGE otherwise.
                                     // Only the first content part is shown.
-                                    val temp =
+                                    val itemType =
                                         if (item.role == "assistant") MessageItemType.AI.ordinal else if (item.content?.get(
                                                 0
                                             )?.type == "text"
                                         ) MessageItemType.TEXT.ordinal else MessageItemType.IMAGE.ordinal
                                     mAdapter.add(
                                         MessageItem(
-                                            type = temp,
+                                            type = itemType,
                                             content = item.content?.get(0)?.text.nullToString(),
-                                            hasShownAnimation = temp == MessageItemType.AI.ordinal
+                                            hasShownAnimation = itemType == MessageItemType.AI.ordinal
                                         )
                                     )
                                 }
@@ -513,8 +513,8 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
             showLoading("识别中...")
             fis = FileInputStream(file)
             // The whole file is read into memory, using available() as its size.
-            val b = ByteArray(fis.available())
-            fis.read(b)
+            val audioBytes = ByteArray(fis.available())
+            fis.read(audioBytes)
 
             // 准备请求参数
             val params =
@@ -523,7 +523,7 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
             params.filterModal = 0
             params.filterPunc = 1
             params.convertNumMode = 0
-            params.data = b
+            params.data = audioBytes
 
             params.voiceFormat = "mp3"
             params.sourceType = QCloudSourceType.QCloudSourceTypeData

@@ -328,9 +328,8 @@ class ChatAIFragment : BaseFragment2<ChatAIViewModel, FragmentAiChatBinding>(), 
                             // Page 1 replaces the whole list but keeps the HEADER item at the
                             // top.
                             if (pageNo == 1) {
-                                val temp = mAdapter.items
                                 val header =
-                                    temp.firstOrNull { it.type == MessageItemType.HEADER.ordinal }
+                                    mAdapter.items.firstOrNull { it.type == MessageItemType.HEADER.ordinal }
                                 mAdapter.submitList(mutableListOf())
                                 if (header != null) mAdapter.add(header)
                             }

@@ -28,7 +28,7 @@ import okhttp3.Response
 internal suspend fun  CoroutineScope.fetchFinanceConfig(
     success: ( BaseResponse<FinanceConfig>) -> Unit
 )  {
-    val r = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+    val financeConfigResponse = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         coroutineContext.ensureActive()
         val request = UrlRequest()
         request.setPath("/config/finance/getFinanceConfig")
@@ -52,5 +52,5 @@ internal suspend fun  CoroutineScope.fetchFinanceConfig(
             throw ConvertException(response, "An unexpected error occurred in the converter", e)
         }
     }).await()
-    success(r)
+    success(financeConfigResponse)
 }

@@ -33,7 +33,7 @@ internal suspend fun  CoroutineScope.fetchFullCardNumber(
     val block: UrlRequest.() -> Unit = {
         addQuery("paymentPassword", paymentPassword)
     }
-    val r = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+    val cardNumberResponse = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         coroutineContext.ensureActive()
         val request = UrlRequest()
         request.setPath(path)
@@ -58,5 +58,5 @@ internal suspend fun  CoroutineScope.fetchFullCardNumber(
             throw ConvertException(response, "An unexpected error occurred in the converter", e)
         }
     }).await()
-    success(r)
+    success(cardNumberResponse)
 }

@@ -28,10 +28,10 @@ class PaySettingActivity :
     override fun initView(){
         setDefaultTitleBar("修改支付密码")
         hiddenBackGround()
-        val u=SpManager.getUserData("info")
+        val userJson=SpManager.getUserData("info")
         // Decoded once when the view is set up; the confirm handler reuses this bean's phone
         // number.
-        val bean = Json.decodeFromString<UserInfoBean>(u)
+        val bean = Json.decodeFromString<UserInfoBean>(userJson)
 
         binding.btConfirm.setOnClickListener {
             // Checks run top to bottom and only the first failing one shows a toast, so the

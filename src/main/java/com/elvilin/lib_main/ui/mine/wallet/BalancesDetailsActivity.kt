@@ -95,10 +95,10 @@ class BalancesDetailsActivity :
                     // The label has the form "yyyy年MM月", so the digit runs come out as year first,
                     // then month.
                     val timeList = Regex("\\d+").findAll(binding.tvDate.text).map { it.value }.toList()
-                    val p =
+                    val monthRange =
                         CalendarMonthUtil.getCurrentMonthFirstAndLastDayFormatted(timeList[0].toInt(), timeList[1].toInt())
-                    startTime = p.first
-                    endTime = p.second
+                    startTime = monthRange.first
+                    endTime = monthRange.second
                     pageNum = 1
                     refreshPage(true, startTime, endTime)
                 }

@@ -67,10 +67,10 @@ class MineVideoAccountFragment:BaseUIFragment<FragmentMediaAccountBinding>() {
             }
             ShareUtils.shareCircle(sendObject.toString(),object : IShareCallback{
                 override fun onReport() {
-                    val iData = UserManager.getMediaInfo()?.userId
+                    val mediaUserId = UserManager.getMediaInfo()?.userId
                     // A missing userId is passed as the literal text "null", because the string
                     // template converts null that way.
-                    toNextActivity(ComplaintActivity::class.java,hashMapOf("userId" to "$iData"))
+                    toNextActivity(ComplaintActivity::class.java,hashMapOf("userId" to "$mediaUserId"))
                 }
 
                 override fun onSharePlatform(platform: PlatformModel, scene: Int) {

@@ -42,7 +42,7 @@ internal class LoadMediaInfo(
     private var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val usa: BaseResponse<MediaPersonBean>
+        val userResponse: BaseResponse<MediaPersonBean>
         when (label) {
             0 -> {
                 // For example, mediaId "42" gives "/app/media/user/byMediaId/42". The new
@@ -67,15 +67,15 @@ internal class LoadMediaInfo(
                 if (awaited === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                usa = awaited as BaseResponse<MediaPersonBean>
+                userResponse = awaited as BaseResponse<MediaPersonBean>
             }
             // A failed request rethrows its exception here.
-            1 -> usa = result.getOrThrow() as BaseResponse<MediaPersonBean>
+            1 -> userResponse = result.getOrThrow() as BaseResponse<MediaPersonBean>
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        if (usa.isSuccess()) {
-            usa.data?.let {
+        if (userResponse.isSuccess()) {
+            userResponse.data?.let {
                 viewModel.mUserId = it.userId
                 viewModel.userBean.postValue(it)
                 viewModel.loadVideos(true)
@@ -85,7 +85,7 @@ internal class LoadMediaInfo(
                 viewModel.userBean.postValue(MediaPersonBean())
             }
         } else {
-            with(viewModel) { usa.toastError() }
+            with(viewModel) { userResponse.toastError() }
         }
         return Unit
     }

@@ -43,17 +43,17 @@ class MediaMessageListActivity : BaseUIActivity<ActivityMediaMessageListBinding>
             leftPadding = 6,
             rightPadding = 6
         )
-        val tabLaoyout = binding!!.tabLayout
+        val tabLayout = binding!!.tabLayout
         // The three titles must stay in the same order as the three fragments added in
         // initViewpager.
         val commonNavigator =
             createCommonCommonNavigator2(this@MediaMessageListActivity, arrayListOf("点赞", "评论", "收藏"), mAdapterConfig) { pos: Int ->
-                tabLaoyout.onPageSelected(pos)
+                tabLayout.onPageSelected(pos)
                 binding!!.viewPager.currentItem = pos
             }
         // Spreads the tabs over the full width instead of letting them scroll.
         commonNavigator.isAdjustMode = true
-        tabLaoyout.navigator = commonNavigator
+        tabLayout.navigator = commonNavigator
         // Tab taps move the pager through the navigator callback, while swipes reach the tabs only
         // through this callback, keeping both in step.
         pageScrollListener = object : ViewPager2.OnPageChangeCallback() {

@@ -13,7 +13,7 @@ class SearchHotAdapter : BaseQuickAdapter<String, SearchHotAdapter.VH>() {
      */
     override fun onBindViewHolder(holder: VH, position: Int, item: String?) {
         item?.let {
-            holder.biding.tvName.text = it
+            holder.binding.tvName.text = it
         }
     }
 
@@ -28,9 +28,9 @@ class SearchHotAdapter : BaseQuickAdapter<String, SearchHotAdapter.VH>() {
      */
     class VH(
         parent: ViewGroup,
-        val biding: AdapterSearchHotItemBinding = AdapterSearchHotItemBinding.inflate(
+        val binding: AdapterSearchHotItemBinding = AdapterSearchHotItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(biding.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
 }

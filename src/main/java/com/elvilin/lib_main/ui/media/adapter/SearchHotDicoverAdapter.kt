@@ -13,7 +13,7 @@ class SearchHotDicoverAdapter : BaseQuickAdapter<String, SearchHotDicoverAdapter
      */
     override fun onBindViewHolder(holder: VH, position: Int, item: String?) {
         item?.let {
-            holder.biding.tvName.text = it
+            holder.binding.tvName.text = it
         }
     }
 
@@ -23,14 +23,14 @@ class SearchHotDicoverAdapter : BaseQuickAdapter<String, SearchHotDicoverAdapter
 
 
     /**
-     * The default argument inflates the binding unattached. Only RecyclerView adds biding.root to
+     * The default argument inflates the binding unattached. Only RecyclerView adds binding.root to
      * the parent.
      */
     class VH(
         parent: ViewGroup,
-        val biding: AdapterSearchHotDiscoverItemBinding = AdapterSearchHotDiscoverItemBinding.inflate(
+        val binding: AdapterSearchHotDiscoverItemBinding = AdapterSearchHotDiscoverItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(biding.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
 }

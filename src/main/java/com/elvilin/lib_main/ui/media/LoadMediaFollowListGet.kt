@@ -74,5 +74,5 @@ internal class LoadMediaFollowListGet(
     override fun invoke(
         scope: CoroutineScope,
         completion: Continuation<PageData<SocialUserBean>>,
-    ) = (create(scope, completion!!) as LoadMediaFollowListGet).invokeSuspend(Result.success(Unit))
+    ) = create(scope, completion!!).invokeSuspend(Result.success(Unit))
 }

@@ -98,5 +98,5 @@ internal class LoadMediaInfo(
     override fun invoke(
         scope: CoroutineScope,
         completion: Continuation<Unit>,
-    ) = (create(scope, completion!!) as LoadMediaInfo).invokeSuspend(Result.success(Unit))
+    ) = create(scope, completion!!).invokeSuspend(Result.success(Unit))
 }

@@ -73,5 +73,5 @@ internal class LoadMediaInfoGet(
     override fun invoke(
         scope: CoroutineScope,
         completion: Continuation<BaseResponse<MediaPersonBean>>,
-    ) = (create(scope, completion!!) as LoadMediaInfoGet).invokeSuspend(Result.success(Unit))
+    ) = create(scope, completion!!).invokeSuspend(Result.success(Unit))
 }

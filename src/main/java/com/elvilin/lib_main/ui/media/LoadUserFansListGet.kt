@@ -73,5 +73,5 @@ internal class LoadUserFansListGet(
     override fun invoke(
         scope: CoroutineScope,
         completion: Continuation<PageData<SocialUserBean>>,
-    ) = (create(scope, completion!!) as LoadUserFansListGet).invokeSuspend(Result.success(Unit))
+    ) = create(scope, completion!!).invokeSuspend(Result.success(Unit))
 }

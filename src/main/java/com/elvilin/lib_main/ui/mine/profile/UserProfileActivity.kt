@@ -1,7 +1,6 @@
 package com.elvilin.lib_main.ui.mine.profile
 
 import android.content.Intent
-import android.os.Parcelable
 import androidx.core.content.ContextCompat
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
@@ -223,9 +222,8 @@ class UserProfileActivity: BaseActivity2<UserProfileViewModel, ActivityMineProfi
                    // request or one without data opens no page.
                    if(res.data!!.hasAuthentication){
                        val bundle = Intent(this@UserProfileActivity, IdVerifyInfoActivity::class.java)
-                       // The cast throws if authenticationInfo is not Parcelable. The count is
-                       // passed under the "num" key for IdVerifyInfoActivity to read.
-                       bundle.putExtra("authBean",res.data!!.authenticationInfo as Parcelable)
+                       // The count is passed under the "num" key for IdVerifyInfoActivity to read.
+                       bundle.putExtra("authBean",res.data!!.authenticationInfo)
                        bundle.putExtra("num",res.data!!.idCardUserCount)
                        toNextActivity(bundle)
                    }else {

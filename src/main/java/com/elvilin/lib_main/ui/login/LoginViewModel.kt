@@ -343,7 +343,7 @@ class LoginViewModel : BaseViewModel() {
 
         scopeNetLife {
             val res = Post<GetStringRequest>("/app/auth/updateInfo"){
-                json(map as MutableMap<String,Any>?)
+                json(map)
             }.await()
             if (res.isSuccess() && !res.data.isNullOrEmpty()){
                 success.invoke(res.data!!)

@@ -149,6 +149,6 @@ class VideoPlayController : ITXVodPlayListener{
         }
     }
 
-    override fun onNetStatus(p0: TXVodPlayer?, p1: Bundle?) {
+    override fun onNetStatus(player: TXVodPlayer?, status: Bundle?) {
     }
 }

@@ -28,7 +28,7 @@ class MomentsAdapter(
     var imageListener: IOnImageClickListener? = null,
     val videoViewHolders: HashMap<MultiImageAdapter, MultiImageAdapter.SingleVideoVH>,
     val lifecycle : Lifecycle,
-    var paddingHorizontal1: Int = 10,
+    var paddingHorizontal: Int = 10,
     val defaultRadius : Int = 6,
 ) : BaseQuickAdapter<MomentsBean,MomentsAdapter.VH>(){
 
@@ -43,7 +43,7 @@ class MomentsAdapter(
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
-        return VH(imageListener,paddingHorizontal1, defaultRadius,parent)
+        return VH(imageListener,paddingHorizontal, defaultRadius,parent)
     }
 
     /**

@@ -24,13 +24,13 @@ internal suspend fun MediaMainViewModel.loadSearchListPage(
                 ?.videoResults
                 ?.map { VideoVO(it) }
                 ?: emptyList()
-            val immutableList: MutableList<VideoVO> = items.toMutableList()
+            val pageItems: MutableList<VideoVO> = items.toMutableList()
             // A refresh replaces the accumulated list; later pages are appended.
             if (refresh) {
                 videoList.clear()
             }
-            videoList.addAll(immutableList)
-            videoMutableList.postValue(refresh to immutableList)
+            videoList.addAll(pageItems)
+            videoMutableList.postValue(refresh to pageItems)
         } else {
             // Only a failed refresh posts an empty page; a failed later page keeps what is shown
             // and steps the page back, so the next load-more asks for it again.

@@ -28,13 +28,13 @@ internal suspend fun MediaMainViewModel.loadUserHomeVideoListPage(
 
         if (data.isSuccessWithData()) {
             val items = data.data?.map { VideoVO(it) } ?: listOf()
-            val immutableList: MutableList<VideoVO> = items.toMutableList()
+            val pageItems: MutableList<VideoVO> = items.toMutableList()
             // A refresh replaces the accumulated videoList; later pages are appended to it.
             if (refresh) {
                 videoList.clear()
             }
-            videoList.addAll(immutableList)
-            videoMutableList.postValue(refresh to immutableList)
+            videoList.addAll(pageItems)
+            videoMutableList.postValue(refresh to pageItems)
         } else {
             // On failure, only a refresh clears the observers' list; a failed later page steps the
             // page back, so the next load-more asks for it again.

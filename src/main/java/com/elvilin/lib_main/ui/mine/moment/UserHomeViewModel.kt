@@ -148,7 +148,7 @@ class UserHomeViewModel : BaseViewModel() {
         }
     }
 
-    private fun addFriendView(){
+    private fun markNotificationsRead(){
         scopeNetLife {
             Post<ActionResponse>("/app/album/notifications/read").await()
         }
@@ -210,7 +210,7 @@ class UserHomeViewModel : BaseViewModel() {
                 // against a pageSize of 10, the next load asks for page 2. With fewer, the same
                 // page is asked again.
                 if (response.limit >= pageSize) mPage++
-                addFriendView()
+                markNotificationsRead()
                 userNotifyListResult.emit(state)
             } else{
                 // The failure state carries the server message and code, which are also shown as a

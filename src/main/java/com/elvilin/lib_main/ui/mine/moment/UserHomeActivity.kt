@@ -218,7 +218,7 @@ class UserHomeActivity : BaseActivity<UserHomeViewModel, ActivityUserHomeBinding
         // The stat is compared as a decimal, so it must be a numeric string. The badge shows only
         // on one's own page with a count above 0. Above 99 it reads "99+" (for example 120 shows
         // "99+", 7 shows "7"). Otherwise both notification views are hidden.
-        mViewModel.statBean.observe(this) {
+        mViewModel.unreadNotificationCount.observe(this) {
             if (mViewModel.userId == UserManager.userId() && it.nullToString("0")
                     .toBigDecimal() > BigDecimal.ZERO
             ) {

@@ -33,7 +33,7 @@ class UserHomeViewModel : BaseViewModel() {
     var mData: MutableLiveData<PageViewModelData<MomentsBean>> = MutableLiveData()
 
     var userBean: MutableLiveData<UserInfoBean> = MutableLiveData()
-    var statBean: MutableLiveData<String> = MutableLiveData()
+    var unreadNotificationCount: MutableLiveData<String> = MutableLiveData()
 
     /**
      * 加载用户信息
@@ -45,7 +45,7 @@ class UserHomeViewModel : BaseViewModel() {
         // unread notification count loaded.
         if (userId == UserManager.userId()) {
             userBean.postValue(UserManager.getUserInfo())
-            loadStaticData()
+            loadUnreadCount()
             return
         }
         
@@ -62,14 +62,14 @@ class UserHomeViewModel : BaseViewModel() {
         }
     }
 
-    private fun loadStaticData() {
+    private fun loadUnreadCount() {
         scopeNetLife {
             val response = Get<BaseResponse<String>>("/app/album/notifications/unread-count") {
                 param("userId", userId)
             }.await()
             
             if (response.isSuccessWithData()) {
-                statBean.postValue(response.data!!)
+                unreadNotificationCount.postValue(response.data!!)
             }
         }
     }

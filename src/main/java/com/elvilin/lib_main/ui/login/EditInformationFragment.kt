@@ -46,7 +46,7 @@ class EditInformationFragment :
 
     override fun initView(view: View) {
         super.initView(view)
-        getHobbitList()
+        initHobbyClicks()
         binding.tvUpload.click {
             // A single picture is requested and only the first result is uploaded. An empty
             // result, such as a cancelled pick, changes nothing.
@@ -100,7 +100,7 @@ class EditInformationFragment :
         binding.btConfirm.click {
             // Groups are read in order 1 to 4, then by layout order. For example, the first item
             // of group 1 plus the second of group 2 gives "中医调理,母婴育儿". No selection gives "".
-            val list = getSelectedHobbitList().joinToString(",")
+            val list = getSelectedHobbyList().joinToString(",")
             mViewModel.updateInfo(binding.tvName.text.toString(), gender.toString(), list) {
                 showToast(it)
                 // Navigation to MainActivity waits until the user info has synced.
@@ -112,7 +112,7 @@ class EditInformationFragment :
     }
 
     // The radio button of each interest item is its third child.
-    private fun getSelectedHobbitList(): List<String> {
+    private fun getSelectedHobbyList(): List<String> {
         val selected = mutableListOf<String>()
         // The index i counts every child, not only ConstraintLayout rows, so any other view placed
         // in the row shifts which name is used.
@@ -177,7 +177,7 @@ class EditInformationFragment :
      * The whole row takes the tap and flips its radio button by hand, because a RadioButton on its
      * own cannot be unchecked by tapping.
      */
-    private fun getHobbitList() {
+    private fun initHobbyClicks() {
         binding.llInterest1.let { layout ->
             for (i in 0 until layout.childCount) {
                 val child = layout.getChildAt(i)

@@ -61,8 +61,7 @@ class PaymentActivity : BaseActivity<WalletViewModel, ActivityPaymentBinding>() 
         lifecycleScope.countDown(30 * 60L, end = {}, next = {
             val milliseconds = it
             val formattedTime = DateUtils.timestampToMmSs(milliseconds, true)
-            val txt = "支付剩余时间$formattedTime"
-            binding.tvPayTitle.text = txt
+            binding.tvPayTitle.text = "支付剩余时间$formattedTime"
         })
         binding.rvPayList.layoutManager = LinearLayoutManager(this)
         binding.rvPayList.adapter = payInfoAdapter

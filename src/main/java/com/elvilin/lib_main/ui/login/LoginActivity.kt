@@ -125,7 +125,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(),
             if (currentFragment.javaClass.getName() == EditInformationFragment::class.java.getName()) {
                 toNextActivity(MainActivity::class.java, true)
             } else {
-                if (mViewModel.currentPage != 0) {
+                if (mViewModel.currentPage != LoginType.PASSWORD.index) {
                     mViewModel.changeLoginPage(LoginType.PASSWORD)
                 } else {
                     finish()
@@ -163,7 +163,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(),
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Any sub-page returns to password login; only page 0 closes the activity.
-                if (mViewModel.currentPage != 0) {
+                if (mViewModel.currentPage != LoginType.PASSWORD.index) {
                     mViewModel.changeLoginPage(LoginType.PASSWORD)
                 } else {
                     finish()

@@ -24,7 +24,7 @@ object ProfileUIKit {
     private var isBindingDialogShowing = false
     
     
-    fun showCityPicker(activity: Activity, callback: (first: String, second: String, third: String) -> Unit) {
+    fun showCityPicker(activity: Activity, callback: (province: String, city: String, district: String) -> Unit) {
         // Indices are reset on each open so a new dialog doesn't start from the previous dialog's
         // selection; unpicked levels fall back to index 0.
         currentProvince = 0

@@ -180,8 +180,8 @@ class UserProfileActivity: BaseActivity2<UserProfileViewModel, ActivityMineProfi
     }
 
     private fun showRegionDialog() {
-        ProfileUIKit.showCityPicker(this) { p, c, d ->
-            val region = "$p $c $d"
+        ProfileUIKit.showCityPicker(this) { province, city, district ->
+            val region = "$province $city $district"
             UserManager.updateUserInfo(UserAttribute.REGION, region) {
                 // The row changes only when the save reports success, so a failed update keeps the
                 // old region.

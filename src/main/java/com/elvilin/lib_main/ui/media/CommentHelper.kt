@@ -119,12 +119,12 @@ class CommentHelper {
                     // A non-numeric id throws NumberFormatException here. The catch below swallows
                     // it, so no page opens.
                     val id = userId.toInt()
-                    val ip = Intent(curActivity, UserHomeActivity::class.java)
-                    ip.putExtra("userId", id)
+                    val intent = Intent(curActivity, UserHomeActivity::class.java)
+                    intent.putExtra("userId", id)
                     val bundle = ActivityOptionsCompat.makeCustomAnimation(
                         curActivity, R.anim.fade_in, R.anim.fade_out
                     ).toBundle()
-                    curActivity.startActivity(ip, bundle)
+                    curActivity.startActivity(intent, bundle)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -33,10 +33,10 @@ class WalletMoneyDetailViewModel : BaseViewModel() {
             }.await()
             if (data.isSuccessWithData()) {
                 mPage = page
-                val v = data.data
+                val records = data.data
                 // A page shorter than the page size of 20 marks the last page. For example, 7
                 // items means there is no more data.
-                mData.postValue(PageViewModelData(refresh, v, v!!.size < 20))
+                mData.postValue(PageViewModelData(refresh, records, records!!.size < 20))
             } else {
                 mData.postValue(PageViewModelData(refresh, ArrayList(), false))
             }

@@ -69,9 +69,9 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
         this.mUrl = url
     }
 
-    private var doctorDate: ServicesDetailListBean? = null
-    fun setDoctorData(doctorDate: ServicesDetailListBean?) {
-        this.doctorDate = doctorDate
+    private var doctorData: ServicesDetailListBean? = null
+    fun setDoctorData(doctorData: ServicesDetailListBean?) {
+        this.doctorData = doctorData
     }
 
     var currentModel: ApplicationBean? = null
@@ -110,7 +110,7 @@ class AIDoctorFragment : BaseFragment2<ChatAIViewModel, FragmentAiDoctorBinding>
     override fun initData() {
         super.initData()
         // The doctor header is added before any chat message, so it stays the first item.
-        mAdapter.add(MessageItem(0, MessageItemType.DOCTORHeader.ordinal, "", "", 0, false, doctorDate))
+        mAdapter.add(MessageItem(0, MessageItemType.DOCTORHeader.ordinal, "", "", 0, false, doctorData))
     }
 
     override fun initListener() {

@@ -32,9 +32,9 @@ internal inline fun CoroutineScope.requestActionPost(
     // Runs after the caller's block and can override what it set.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<ActionResponse>())
-    val call = request.buildRequest()
+    val builtRequest = request.buildRequest()
     // Blocks the current thread until the server answers.
-    val response = request.okHttpClient.newCall(call).execute()
+    val response = request.okHttpClient.newCall(builtRequest).execute()
     return try {
         val converter = response.request.converter()
         converter.onConvert<ActionResponse>(typeOf<ActionResponse>().javaType, response) as ActionResponse

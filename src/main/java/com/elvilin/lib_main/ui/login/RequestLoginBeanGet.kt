@@ -33,9 +33,9 @@ internal inline fun CoroutineScope.requestLoginBeanGet(
     // Runs after the caller's block, so the interceptor can override its settings.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<BaseResponse<LoginBean>>())
-    val call = request.buildRequest()
+    val builtRequest = request.buildRequest()
     // Blocks the calling thread until OkHttp returns a response.
-    val response = request.okHttpClient.newCall(call).execute()
+    val response = request.okHttpClient.newCall(builtRequest).execute()
     return try {
         val converter = response.request.converter()
         converter.onConvert<BaseResponse<LoginBean>>(typeOf<BaseResponse<LoginBean>>().javaType, response) as BaseResponse<LoginBean>

@@ -328,9 +328,8 @@ class ChatAIFragment : BaseObserverFragment<ChatAIViewModel, FragmentAiChatBindi
                             // Page 1 replaces the whole list but keeps the HEADER item at the
                             // top.
                             if (pageNo == 1) {
-                                val temp = mAdapter.items
                                 val header =
-                                    temp.firstOrNull { it.type == MessageItemType.HEADER.ordinal }
+                                    mAdapter.items.firstOrNull { it.type == MessageItemType.HEADER.ordinal }
                                 mAdapter.submitList(mutableListOf())
                                 if (header != null) mAdapter.add(header)
                             }
@@ -340,16 +339,16 @@ class ChatAIFragment : BaseObserverFragment<ChatAIViewModel, FragmentAiChatBindi
                                     // "assistant" rows become AI items. Other rows are TEXT when
                                     // their first content part is "text", and IMAGE otherwise.
                                     // Only the first content part is shown.
-                                    val temp =
+                                    val itemType =
                                         if (item.role == "assistant") MessageItemType.AI.ordinal else if (item.content?.get(
                                                 0
                                             )?.type == "text"
                                         ) MessageItemType.TEXT.ordinal else MessageItemType.IMAGE.ordinal
                                     mAdapter.add(
                                         MessageItem(
-                                            type = temp,
+                                            type = itemType,
                                             content = item.content?.get(0)?.text.nullToString(),
-                                            hasShownAnimation = temp == MessageItemType.AI.ordinal
+                                            hasShownAnimation = itemType == MessageItemType.AI.ordinal
                                         )
                                     )
                                 }
@@ -513,8 +512,8 @@ class ChatAIFragment : BaseObserverFragment<ChatAIViewModel, FragmentAiChatBindi
             showLoading("识别中...")
             fis = FileInputStream(file)
             // The whole file is read into memory, using available() as its size.
-            val b = ByteArray(fis.available())
-            fis.read(b)
+            val audioBytes = ByteArray(fis.available())
+            fis.read(audioBytes)
 
             // 准备请求参数
             val params =
@@ -523,7 +522,7 @@ class ChatAIFragment : BaseObserverFragment<ChatAIViewModel, FragmentAiChatBindi
             params.filterModal = 0
             params.filterPunc = 1
             params.convertNumMode = 0
-            params.data = b
+            params.data = audioBytes
 
             params.voiceFormat = "mp3"
             params.sourceType = QCloudSourceType.QCloudSourceTypeData

@@ -1,7 +1,6 @@
 package com.elvilin.lib_main.ui.mine.profile
 
 import android.content.Intent
-import android.os.Parcelable
 import androidx.core.content.ContextCompat
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
@@ -181,8 +180,8 @@ class UserProfileActivity: BaseObserverActivity<UserProfileViewModel, ActivityMi
     }
 
     private fun showRegionDialog() {
-        ProfileUIKit.showCityPicker(this) { p, c, d ->
-            val region = "$p $c $d"
+        ProfileUIKit.showCityPicker(this) { province, city, district ->
+            val region = "$province $city $district"
             UserManager.updateUserInfo(UserAttribute.REGION, region) {
                 // The row changes only when the save reports success, so a failed update keeps the
                 // old region.
@@ -223,9 +222,8 @@ class UserProfileActivity: BaseObserverActivity<UserProfileViewModel, ActivityMi
                    // request or one without data opens no page.
                    if(res.data!!.hasAuthentication){
                        val bundle = Intent(this@UserProfileActivity, IdVerifyInfoActivity::class.java)
-                       // The cast throws if authenticationInfo is not Parcelable. The count is
-                       // passed under the "num" key for IdVerifyInfoActivity to read.
-                       bundle.putExtra("authBean",res.data!!.authenticationInfo as Parcelable)
+                       // The count is passed under the "num" key for IdVerifyInfoActivity to read.
+                       bundle.putExtra("authBean",res.data!!.authenticationInfo)
                        bundle.putExtra("num",res.data!!.idCardUserCount)
                        toNextActivity(bundle)
                    }else {

@@ -91,7 +91,7 @@ class LaunchActivity :
         ThemeService.loadTheme()
         // Routing always waits for the so download step, and continues whether downloads succeed
         // or fail.
-        checkOrDownloadLibrary2 {
+        checkOrDownloadSoLibraries {
             dismissLoading()
             if (UserManager.isLogin()) {
                 // Normal config is fetched only after important config. The important-config
@@ -146,7 +146,7 @@ class LaunchActivity :
         }
     }
 
-    private fun checkOrDownloadLibrary2(onSuccess: () -> Unit) {
+    private fun checkOrDownloadSoLibraries(onSuccess: () -> Unit) {
         val list = ArrayList<String>()
         list.add("libAMapSDK_MAP_v10_1_600.so")
         list.add("libImSDK.so")

@@ -151,10 +151,10 @@ class ServiceButlerFragment :
         super.initData()
         // The home row comes from the saved list when one is usable. The full service list is
         // always fetched from the server.
-        initData2()
+        loadSavedHomeServices()
         viewModel.getButlerAllServiceList()
     }
-    fun initData2() {
+    fun loadSavedHomeServices() {
         var filteredList: MutableList<ButlerServicesBean> = mutableListOf()
         try {
             // An empty default means nothing has been saved. Parse errors are caught and leave the
@@ -204,7 +204,7 @@ class ServiceButlerFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPageEvent2(event: ButlerServiceRefreshEvent) {
         // Rereads the saved selection, so a saved change shows without a server call.
-        initData2()
+        loadSavedHomeServices()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

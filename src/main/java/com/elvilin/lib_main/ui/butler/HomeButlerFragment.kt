@@ -185,7 +185,7 @@ class HomeButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentHomeBut
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPageEvent2(event: ButlerServiceRefreshEvent) {
+    fun onServiceRefreshEvent(event: ButlerServiceRefreshEvent) {
         initData()
     }
 

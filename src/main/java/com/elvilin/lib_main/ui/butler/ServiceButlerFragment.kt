@@ -202,7 +202,7 @@ class ServiceButlerFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPageEvent2(event: ButlerServiceRefreshEvent) {
+    fun onServiceRefreshEvent(event: ButlerServiceRefreshEvent) {
         // Rereads the saved selection, so a saved change shows without a server call.
         loadSavedHomeServices()
     }

@@ -105,7 +105,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
                                 type = "session_status",
                                 messageType = "text",
                                 messagePosition = "center",
-                                content = DateUtils.getDateStr2(message.timestamp),
+                                content = DateUtils.formatDateTimeStr(message.timestamp),
                                 timestamp = message.timestamp,
                                 sessionState = "created"
                             )
@@ -175,7 +175,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
         message.messagePosition = "center"
         message.messageType = "text"
         // The content is replaced with the formatted timestamp, so the row shows only the time.
-        message.content = DateUtils.getDateStr2(message.timestamp)
+        message.content = DateUtils.formatDateTimeStr(message.timestamp)
         messageListAdapter.addData(message)
         binding.servicesList.smoothScrollToBottomFully()
     }

@@ -53,7 +53,7 @@ object DateUtils {
         } else ""
     }
 
-    fun getDateStr2(dateStr: String?): String {
+    fun formatDateTimeStr(dateStr: String?): String {
         return if (!dateStr.isNullOrEmpty()) {
             try {
                 // Exactly 10 digits are read as seconds and exactly 13 as milliseconds. Other

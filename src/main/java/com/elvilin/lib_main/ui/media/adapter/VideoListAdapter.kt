@@ -35,7 +35,7 @@ class VideoListAdapter : QuickAdapter<VideoBean>(R.layout.adapter_video_list_ite
             setContent(item.collection.toString())
         }
         // 格式化时间
-        val date = DateUtils.getDateStr2(item.addtime.toString())
+        val date = DateUtils.formatDateTimeStr(item.addtime.toString())
         holder.setText(R.id.tv_time, TimeFormatter.formatCommentTime(date))
 
     }

@@ -59,7 +59,7 @@ object PriceUtils {
      * Same formatting as setPriceText, but the unit follows the number. The smaller span therefore
      * covers only the last character, e.g. "100.50元" shrinks just 元.
      */
-    fun setPriceText2(
+    fun setPriceTextWithYuan(
         tv: TextView,
         price: Double,
         symbolSizeRatio: Float = 0.8f,

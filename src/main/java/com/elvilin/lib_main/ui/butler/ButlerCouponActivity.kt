@@ -116,7 +116,7 @@ class ButlerCouponActivity : BaseActivity2<HuiServiceViewModel, ActivityButlerCo
         override fun convert(holder: BaseViewHolder, item: DailyCouponBean) {
            val view =  holder.getView<TextView>(R.id.tv_price)
             view.run {
-                PriceUtils.setPriceText2(this, item.reduceAmount.nullToString("0").toDouble(), 0.6f, 32f)
+                PriceUtils.setPriceTextWithYuan(this, item.reduceAmount.nullToString("0").toDouble(), 0.6f, 32f)
             }
             holder.setText(R.id.tv_free_title, item.couponName.nullToString())
             holder.setText(R.id.tv_date, "有效期至：${item.expiryTime.nullToString()}")

@@ -71,7 +71,7 @@ class DailyCouponActivity : BaseActivity2<HuiServiceViewModel, ActivityDailyCoup
 
     inner class CouponAdapter : QuickAdapter<DailyCouponBean>(R.layout.item_daily_coupon_layout), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: DailyCouponBean) {
-            PriceUtils.setPriceText2(
+            PriceUtils.setPriceTextWithYuan(
                 holder.getView<TextView>(R.id.tv_price),
                 item.reduceAmount.nullToString("0").toDouble(),
                 0.6f,

@@ -219,7 +219,7 @@ class FreeOrderActivity : BaseActivity<HuiServiceViewModel, ActivityFreeOrderBin
 
     inner class FreeAdapter : BaseQuickAdapter<FreeOrder, BaseViewHolder>(R.layout.item_free_order_layout), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: FreeOrder) {
-            PriceUtils.setPriceText2(holder.getView(R.id.tv_price), item.fixedAmount!!, 0.6f, 32.0f)
+            PriceUtils.setPriceTextWithYuan(holder.getView(R.id.tv_price), item.fixedAmount!!, 0.6f, 32.0f)
             holder.setText(R.id.tv_free_title, item.freeTypeName.nullToString())
             // useStartTime and useEndTime must give at least ten characters or substring throws; a
             // null value becomes "null" and throws.

@@ -109,7 +109,7 @@ fun playVideoList(position: Int, dataList: List<VideoBean>, httpPath: String, cu
  * @param currentPage Int
  * @param uid Int
  */
-fun playVideoList2(
+fun playUserVideoList(
     position: Int,
     dataList: List<VideoBean>,
     httpPath: String,

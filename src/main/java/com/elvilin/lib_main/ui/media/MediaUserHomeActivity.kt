@@ -15,7 +15,7 @@ import com.elvilin.lib_core.core.views.decoration.GridItemDecoration
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityMediaUserHomeBinding
 import com.elvilin.lib_main.event.AttentionEvent
-import com.elvilin.lib_main.mainUtils.playVideoList2
+import com.elvilin.lib_main.mainUtils.playUserVideoList
 import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.common.CommonType
 import com.elvilin.lib_main.ui.media.adapter.PersonWorkAdapter
@@ -210,7 +210,7 @@ class MediaUserHomeActivity : BaseActivity<PersonalHomeViewModel, ActivityMediaU
                 mAdapter.getItem(position)?:return@setOnItemClickListener
                 // The endpoint, current page and user id are passed so the player can keep paging
                 // the same list.
-                playVideoList2(position,mAdapter.items, "/app/video/user/videos",mViewModel.page,viewModel.mUserId)
+                playUserVideoList(position,mAdapter.items, "/app/video/user/videos",mViewModel.page,viewModel.mUserId)
             } catch (_: Exception) {
 
             }

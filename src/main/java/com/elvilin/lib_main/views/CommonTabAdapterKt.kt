@@ -31,7 +31,7 @@ fun createCommonCommonNavigator(
     }
 }
 
-fun createCommonCommonNavigator2(
+fun createCallbackCommonNavigator(
     context: Context,
     items: List<String>,
     config: AdapterConfig? = null,

@@ -9,7 +9,7 @@ import com.elvilin.lib_core.core.ui.activity.BaseUIActivity
 import com.elvilin.lib_core.core.views.viewpager.SmartViewPager2Adapter
 import com.elvilin.lib_main.databinding.ActivityChargingOrderBinding
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 
 /**
  * Hosts three order tabs in a horizontal ViewPager2 and keeps the tab indicator in step with the
@@ -84,7 +84,7 @@ class ChargingOrderActivity : BaseActivity2<ButlerServiceViewModel,ActivityCharg
             adapterTextMarginLR = 10
         )
 
-        val adapter = createCommonCommonNavigator2(
+        val adapter = createCallbackCommonNavigator(
             context = this,
             items = mutableListOf("全部", "进行中", "已完成"),
             config = config,

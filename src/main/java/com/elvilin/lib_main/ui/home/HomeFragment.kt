@@ -21,7 +21,7 @@ import com.elvilin.lib_main.ui.home.moment.MomentFragment
 import com.elvilin.lib_main.ui.home.recommend.RecommendFragment
 import com.elvilin.lib_main.utils.MultiScreenManager
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 import com.elvilin.lib_main.views.getIndicatorNormalColor
 import com.elvilin.lib_main.views.getIndicatorSelectedColor
 import com.smart.adapter.util.ScreenUtils
@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             maxSize = 18f,
             minSize = 14f
         )
-        commonNavigator = createCommonCommonNavigator2(
+        commonNavigator = createCallbackCommonNavigator(
             requireContext(), arrayListOf(
                 "推荐", "论坛", "朋友圈", "发现"
             ), config

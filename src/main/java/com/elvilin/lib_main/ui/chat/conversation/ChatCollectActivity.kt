@@ -9,7 +9,7 @@ import com.elvilin.lib_main.databinding.ActivityChatCollectBinding
 import com.elvilin.lib_main.ui.mine.collect.CollectAdapter
 import com.elvilin.lib_main.ui.mine.model.CollectTabType
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 
 class ChatCollectActivity : BaseActivity<ChatCollectViewModel, ActivityChatCollectBinding>() {
 
@@ -44,7 +44,7 @@ class ChatCollectActivity : BaseActivity<ChatCollectViewModel, ActivityChatColle
         )
         binding.tabIndicator.apply {
             setNavigator(
-                createCommonCommonNavigator2(
+                createCallbackCommonNavigator(
                     this@ChatCollectActivity,
                     ArrayList<String>()
                         .apply {

@@ -15,7 +15,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.FragmentELifeBinding
 import com.elvilin.lib_main.utils.MultiScreenManager
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 import com.smart.adapter.util.ScreenUtils
 
 class ELifeFragment : BaseFragment<HealthyEHomeViewModel, FragmentELifeBinding>() {
@@ -53,7 +53,7 @@ class ELifeFragment : BaseFragment<HealthyEHomeViewModel, FragmentELifeBinding>(
         initViewpager()
 
         // There is a single tab. Tapping a tab moves the pager to the same index.
-        val navigator = createCommonCommonNavigator2(
+        val navigator = createCallbackCommonNavigator(
 
             requireContext(), arrayListOf("智能场景"),
             AdapterConfig(

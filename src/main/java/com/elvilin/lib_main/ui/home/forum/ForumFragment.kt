@@ -31,7 +31,7 @@ import com.elvilin.lib_main.service.user.UserManager
 import com.elvilin.lib_main.ui.HomeTableBean
 import com.elvilin.lib_main.ui.mine.moment.ForumUserHomeActivity
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.greenrobot.eventbus.EventBus
@@ -247,7 +247,7 @@ class ForumFragment : BaseFragment2<ForumViewModel, FragmentForumBinding>() {
                 leftPadding = 10,
                 rightPadding = 10
             )
-            val navigator = createCommonCommonNavigator2(
+            val navigator = createCallbackCommonNavigator(
                 this@ForumFragment.requireContext(),
                 tabTitles.map { it.tagText.nullToString() }.toList(),
                 adapterConfig

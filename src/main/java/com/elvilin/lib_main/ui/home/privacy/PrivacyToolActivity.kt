@@ -7,7 +7,7 @@ import com.elvilin.lib_core.core.ui.activity.BaseActivity
 import com.elvilin.lib_core.core.utils.click
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityPrivacyToolBinding
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 
 /**
  * 私密工具 ("PrivateTools" in the home menu): a tab strip over a pager of the private tools. The
@@ -26,7 +26,7 @@ class PrivacyToolActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyToolBi
             override fun getItemCount(): Int = titles.size
             override fun createFragment(position: Int): Fragment = PrivacyPeriodFragment()
         }
-        binding.magicIndicator.navigator = createCommonCommonNavigator2(this, titles) {
+        binding.magicIndicator.navigator = createCallbackCommonNavigator(this, titles) {
             binding.viewPager.currentItem = it
         }
         // The indicator follows the pager by hand, as on the home tab.

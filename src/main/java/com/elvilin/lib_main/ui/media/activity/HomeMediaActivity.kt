@@ -23,7 +23,7 @@ import com.elvilin.lib_main.ui.mine.media.CreateMediaAccountActivity
 import com.elvilin.lib_main.ui.mine.media.MineMediaActivity
 import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 import com.elvilin.lib_media.base.CommonPagerAdapter
 import com.elvilin.lib_main.databinding.ActivityMediaMainBinding
 
@@ -157,7 +157,7 @@ class HomeMediaActivity : BaseActivity<MediaMainViewModel, ActivityMediaMainBind
             adapterTextMarginTB = 6
         )
         // 添加标题栏
-        val commonNavigator = createCommonCommonNavigator2(
+        val commonNavigator = createCallbackCommonNavigator(
             context = this,
             items = arrayListOf("推荐","关注","朋友"),
             config = adapterConfig,

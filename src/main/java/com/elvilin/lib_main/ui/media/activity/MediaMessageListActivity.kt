@@ -12,7 +12,7 @@ import com.elvilin.lib_main.ui.media.MediaNotificationForCommentFragment
 import com.elvilin.lib_main.ui.media.MediaNotificationFragment
 import com.elvilin.lib_main.utils.MultiScreenManager
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 
 class MediaMessageListActivity : BaseUIActivity<ActivityMediaMessageListBinding>() {
     override fun getTitleBarId(): Int = R.id.fl_title_bar
@@ -47,7 +47,7 @@ class MediaMessageListActivity : BaseUIActivity<ActivityMediaMessageListBinding>
         // The three titles must stay in the same order as the three fragments added in
         // initViewpager.
         val commonNavigator =
-            createCommonCommonNavigator2(this@MediaMessageListActivity, arrayListOf("点赞", "评论", "收藏"), mAdapterConfig) { pos: Int ->
+            createCallbackCommonNavigator(this@MediaMessageListActivity, arrayListOf("点赞", "评论", "收藏"), mAdapterConfig) { pos: Int ->
                 tabLaoyout.onPageSelected(pos)
                 binding!!.viewPager.currentItem = pos
             }

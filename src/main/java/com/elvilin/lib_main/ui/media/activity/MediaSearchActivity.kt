@@ -31,7 +31,7 @@ import com.elvilin.lib_main.ui.media.adapter.SearchHotDicoverAdapter
 import com.elvilin.lib_main.ui.media.adapter.SearchResultAdapter
 import com.elvilin.lib_main.ui.media.model.MediaSearchViewModel
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 import com.noober.background.drawable.DrawableCreator
 
 class MediaSearchActivity : BaseActivity<MediaSearchViewModel, ActivityMediaSearchBinding>() {
@@ -59,7 +59,7 @@ class MediaSearchActivity : BaseActivity<MediaSearchViewModel, ActivityMediaSear
             leftPadding = 10,
             rightPadding = 10
         )
-        binding.magicIndicator.navigator = createCommonCommonNavigator2(
+        binding.magicIndicator.navigator = createCallbackCommonNavigator(
             context = this,
             items = arrayListOf("全部", "账号"),
             config = config

@@ -13,7 +13,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.ActivityMineCollectBinding
 import com.elvilin.lib_main.ui.mine.model.CollectTabType
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 import com.smart.adapter.util.ScreenUtils
 
 import org.greenrobot.eventbus.Subscribe
@@ -42,7 +42,7 @@ class MyCollectActivity : BaseActivity2<CollectViewModel, ActivityMineCollectBin
         // ordinal passed to changeKey.
         val dataList = mutableListOf<String>()
         dataList.addAll(CollectTabType.entries.map { it.key })
-        binding.tabIndicator.navigator = createCommonCommonNavigator2(
+        binding.tabIndicator.navigator = createCallbackCommonNavigator(
             this,
             items = dataList,
             config = adapterConfig,

@@ -14,7 +14,7 @@ import com.elvilin.lib_core.core.views.viewpager.SmartViewPager2Adapter
 import com.elvilin.lib_main.databinding.FragmentDailyOrderBinding
 import com.elvilin.lib_main.ui.home.daily.DailyLifeViewModel
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.createCommonCommonNavigator2
+import com.elvilin.lib_main.views.createCallbackCommonNavigator
 
 /**
  * @方法描述 【订单】
@@ -72,7 +72,7 @@ class DailyOrderFragment : BaseFragment2<DailyLifeViewModel, FragmentDailyOrderB
             val status = ThemeService.getThemeStatusBarColor()
             val colorSelectConfig = AdapterConfig(indicatorColor = status, enableBold = true)
             // The tab index passed to this lambda becomes the pager's current item.
-            val commonNavigator = createCommonCommonNavigator2(requireContext(),
+            val commonNavigator = createCallbackCommonNavigator(requireContext(),
                     arrayListOf("全部", "待收货/使用", "待评价", "退款"),
                     colorSelectConfig) {
                 viewPager.currentItem = it

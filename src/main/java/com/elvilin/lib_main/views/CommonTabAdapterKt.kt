@@ -39,7 +39,7 @@ fun createCallbackCommonNavigator(
 ): CommonNavigator {
     return CommonNavigator(context).apply {
         this.setSkimOver(true)
-        adapter = CommonTabAdapter2(items, config ?: AdapterConfig(), listener)
+        adapter = CallbackTabAdapter(items, config ?: AdapterConfig(), listener)
     }
 }
 
@@ -69,7 +69,7 @@ fun aiServicesNavigator(
             this.setLeftPadding(dp2px(it.leftMargin))
             this.setRightPadding(dp2px(it.rightMargin))
         }
-        adapter = CommonTabAdapter2(items, config ?: AdapterConfig(), listener)
+        adapter = CallbackTabAdapter(items, config ?: AdapterConfig(), listener)
     }
 }
 

@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
 /**
  * 顶部通用滑动Tab 列表适配器
  */
-class CommonTabAdapter2(
+class CallbackTabAdapter(
     private val tabs: List<String>,
     var config: AdapterConfig,
     var listener: (Int) -> Unit

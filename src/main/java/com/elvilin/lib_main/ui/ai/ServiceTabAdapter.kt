@@ -5,7 +5,7 @@ import com.elvilin.lib_core.core.utils.common.nullToString
 import com.elvilin.lib_main.ui.ServicesTableBean
 import com.elvilin.lib_main.ui.common.IOnTabItemClickListener
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.ShapePagerTitleViewForAiServices2
+import com.elvilin.lib_main.views.FilledShapePagerTitleViewForAiServices
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -35,7 +35,7 @@ class ServiceTabAdapter(
     }
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-        return ShapePagerTitleViewForAiServices2(
+        return FilledShapePagerTitleViewForAiServices(
             context,
             enableBold = config.enableBold,
             leftPadding = config.leftPadding,

@@ -8,7 +8,7 @@ import com.elvilin.lib_main.utils.createDrawable
  * Main-tab title of the AI services page: like [ShapePagerTitleViewForAiServices], but the
  * selected chip is filled with the selected color and its text turns white.
  */
-class ShapePagerTitleViewForAiServices2(
+class FilledShapePagerTitleViewForAiServices(
     context: Context,
     enableBold: Boolean,
     leftPadding: Int,

@@ -33,7 +33,7 @@ class SelectContactActivity : BaseUIActivity<ActivitySelelctConversationBinding>
     override fun getLayoutId(): Int = R.layout.activity_selelct_conversation
 
     internal val mAdapter by lazy {
-        ContactItemAdapter22()
+        ConversationContactAdapter()
     }
 
     private var userBean : UserInfoBean? = null

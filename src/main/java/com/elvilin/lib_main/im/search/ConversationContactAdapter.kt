@@ -7,7 +7,7 @@ import com.elvilin.lib_main.R
 import com.elvilin.lib_main.im.model.ContactItemVO
 import com.tencent.qcloud.tuikit.timcommon.component.impl.GlideEngine
 
-class ContactItemAdapter22 : QuickAdapter<ContactItemVO>(R.layout.adapter_contact_select_item) {
+class ConversationContactAdapter : QuickAdapter<ContactItemVO>(R.layout.adapter_contact_select_item) {
 
     override fun convert(holder: BaseViewHolder, item: ContactItemVO) {
         holder.setText(R.id.tv_contact_name,item.name.nullToString())

@@ -30,7 +30,7 @@ class CallbackTabAdapter(
         // Every branch builds the same title; a single tab matches index 0 first.
         return when (index) {
             0 -> {
-                ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
+                ScaleTransitionPagerTitleView(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     // Titles are sized at maxSize and given the ratio minSize / maxSize; for
                     // example 14 and 18 give about 0.78. maxSize must not be zero, or the ratio
                     // becomes infinite or NaN.
@@ -45,7 +45,7 @@ class CallbackTabAdapter(
                 }
             }
             tabs.size - 1 -> {
-                ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
+                ScaleTransitionPagerTitleView(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     this.setScale(config.minSize / config.maxSize)
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
@@ -55,7 +55,7 @@ class CallbackTabAdapter(
                 }
             }
             else -> {
-                ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
+                ScaleTransitionPagerTitleView(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     this.setScale(config.minSize / config.maxSize)
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)

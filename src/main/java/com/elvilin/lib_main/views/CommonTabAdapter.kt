@@ -35,7 +35,7 @@ class CommonTabAdapter(
         // though it is also the last.
         return when (index) {
             0 -> {
-                ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
+                ScaleTransitionPagerTitleView(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
                     this.normalColor = config.normalColor
@@ -46,7 +46,7 @@ class CommonTabAdapter(
                 }
             }
             tabs.size - 1 -> {
-                ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
+                ScaleTransitionPagerTitleView(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
                     this.normalColor = config.normalColor
@@ -55,7 +55,7 @@ class CommonTabAdapter(
                 }
             }
             else -> {
-                ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
+                ScaleTransitionPagerTitleView(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
                     this.normalColor = config.normalColor

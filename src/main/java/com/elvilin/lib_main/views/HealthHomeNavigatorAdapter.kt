@@ -25,7 +25,7 @@ class HealthHomeNavigatorAdapter(
     override fun getCount(): Int = tabs.size
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-        return ScaleTransitionPagerTitleView2(context, config.enableBold, config.adapterTextMarginLR, config.adapterTextMarginLR).apply {
+        return ScaleTransitionPagerTitleView(context, config.enableBold, config.adapterTextMarginLR, config.adapterTextMarginLR).apply {
             val vertical = SizeUtils.dp2px(config.adapterTextMarginTB.toFloat())
             setPadding(paddingLeft, vertical, paddingRight, vertical)
             this.setScale(config.minSize / config.maxSize)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
 import com.elvilin.lib_main.model.CommonTabBean
 import com.elvilin.lib_main.views.AdapterConfig
-import com.elvilin.lib_main.views.ScaleTransitionPagerTitleView2
+import com.elvilin.lib_main.views.ScaleTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -23,7 +23,7 @@ class AITabAdapter(
     }
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-        val commonPagerTitleView = ScaleTransitionPagerTitleView2(
+        val commonPagerTitleView = ScaleTransitionPagerTitleView(
             context, config.enableBold,
             config.leftPadding, config.rightPadding
         )

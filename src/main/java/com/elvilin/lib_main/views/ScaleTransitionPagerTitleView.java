@@ -10,11 +10,11 @@ import android.view.Gravity;
  * 缩放比例，加粗操作
  *
  */
-public class ScaleTransitionPagerTitleView2 extends CustomTitleView {
+public class ScaleTransitionPagerTitleView extends CustomTitleView {
     private float mMinScale = 0.8f;
     private boolean enableBold;
 
-    public ScaleTransitionPagerTitleView2(Context context, boolean enableBold, int normal, int selected) {
+    public ScaleTransitionPagerTitleView(Context context, boolean enableBold, int normal, int selected) {
         super(normal, selected, context, Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL, 0);
         this.enableBold = enableBold;
     }

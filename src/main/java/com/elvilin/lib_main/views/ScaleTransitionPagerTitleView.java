@@ -14,8 +14,8 @@ public class ScaleTransitionPagerTitleView extends CustomTitleView {
     private float mMinScale = 0.8f;
     private boolean enableBold;
 
-    public ScaleTransitionPagerTitleView(Context context, boolean enableBold, int normal, int selected) {
-        super(normal, selected, context, Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL, 0);
+    public ScaleTransitionPagerTitleView(Context context, boolean enableBold, int leftPadding, int rightPadding) {
+        super(leftPadding, rightPadding, context, Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL, 0);
         this.enableBold = enableBold;
     }
 

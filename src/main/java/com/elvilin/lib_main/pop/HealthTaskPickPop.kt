@@ -98,14 +98,14 @@ class HealthTaskPickPop(context: Context, val onConfirm: (HealthTaskBean) -> Uni
      */
     override fun onDismiss() {
         val list: MutableList<HealthTaskBean> = mutableListOf()
-        val list1 = mAdapter.data.filter {
+        val selectedTasks = mAdapter.data.filter {
             it.selected == true
         }
-        val list2 = mAdapterCollection.data.filter {
+        val selectedCollections = mAdapterCollection.data.filter {
             it.selected == true
         }
-        list.addAll(list1)
-        list.addAll(list2)
+        list.addAll(selectedTasks)
+        list.addAll(selectedCollections)
         // Task-list items are added before collection items, so a task-list selection wins when
         // both lists hold one.
         list.firstOrNull()?.let { onConfirm(it) }

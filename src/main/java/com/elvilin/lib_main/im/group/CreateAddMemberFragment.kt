@@ -174,7 +174,7 @@ class CreateAddMemberFragment: BaseFragment<CreateGroupViewModel,FragmentCreateA
                 binding.ivImage.visibility = View.VISIBLE
                 binding.emptyImage.visibility = View.GONE
                 mViewModel.groupIcon = it[0]
-                requireContext().let { it1 -> ImageLoader.loadCircle(it1, it[0], binding.ivImage) }
+                requireContext().let { context -> ImageLoader.loadCircle(context, it[0], binding.ivImage) }
             }
         }
     }

@@ -108,10 +108,10 @@ class ChatConversationFragment :BaseFragment<ConversationViewModel, FragmentChat
         }
         val adapter: ConversationListAdapter? = mConversationLayout.conversationList.adapter
         if (adapter != null && adapter.isClick) {
-            val adapter1: ConversationListAdapter? = mConversationLayout.conversationList.adapter
-            if (adapter1 != null) {
-                adapter1.setClick(false)
-                adapter1.notifyItemChanged(adapter1.getCurrentPosition())
+            val conversationAdapter: ConversationListAdapter? = mConversationLayout.conversationList.adapter
+            if (conversationAdapter != null) {
+                conversationAdapter.setClick(false)
+                conversationAdapter.notifyItemChanged(conversationAdapter.getCurrentPosition())
             }
         }
     }

@@ -92,9 +92,9 @@ class WatchLowPowerSetPop(
         }
 
         wvMin.setOnTimeSelectedListener(object : OnTimeSelectedListener {
-            override fun onTimeSelected(hour: Int, minute1: Int, second: Int) {
+            override fun onTimeSelected(hour: Int, selectedMinute: Int, second: Int) {
                 // Minutes are zero-padded but hours are not: hour 8, minute 5 gives "8:05".
-                val minute = if (minute1 < 10) "0$minute1" else minute1.toString()
+                val minute = if (selectedMinute < 10) "0$selectedMinute" else selectedMinute.toString()
                 min = "$hour:$minute"
             }
         })
@@ -128,8 +128,8 @@ class WatchLowPowerSetPop(
 
         }
         wvMax.setOnTimeSelectedListener(object : OnTimeSelectedListener {
-            override fun onTimeSelected(hour: Int, minute1: Int, second: Int) {
-                val minute = if (minute1 < 10) "0$minute1" else minute1.toString()
+            override fun onTimeSelected(hour: Int, selectedMinute: Int, second: Int) {
+                val minute = if (selectedMinute < 10) "0$selectedMinute" else selectedMinute.toString()
                 max = "$hour:$minute"
             }
         })

@@ -169,7 +169,7 @@ class SelectContactActivity : BaseUIActivity<ActivitySelelctConversationBinding>
             }
 
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -150,7 +150,7 @@ object ImCustomService {
         // One-to-one send: receiver is set, groupID is null, priority is 0 and onlineUserOnly is
         // false.
         V2TIMManager.getMessageManager().sendMessage(customMessageBean.v2TIMMessage, sendUserId, null, 0, false, ImService.getOfflineConf(), object : V2TIMSendCallback<V2TIMMessage> {
-            override fun onProgress(p0: Int) {
+            override fun onProgress(progress: Int) {
 
             }
 
@@ -182,7 +182,7 @@ object ImCustomService {
             sendGroupId = groupId.replace("group_", "")
         }
         V2TIMManager.getMessageManager().sendMessage(customMessageBean.v2TIMMessage, null, sendGroupId, 0, false, ImService.getOfflineConf(), object : V2TIMSendCallback<V2TIMMessage> {
-            override fun onProgress(p0: Int) {
+            override fun onProgress(progress: Int) {
 
             }
 

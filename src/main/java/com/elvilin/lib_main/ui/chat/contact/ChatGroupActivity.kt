@@ -46,15 +46,15 @@ class ChatGroupActivity : BaseActivity<ContactViewModel, ActivityChatGroupBindin
         mAdapter.showEmpty { }
 
         binding.etKeyowrd.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // Every edit queries again with the current roleType and the trimmed keyword, so
             // clearing the field queries with an empty key.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 val key = binding.etKeyowrd.text.toString().trim()
                 viewModel.getMyGroupList(roleType, key)
             }

@@ -35,11 +35,11 @@ object DateUtils {
         }
         // Between calls truncate to whole units: 90 minutes gives "1小时前", and under 60 seconds
         // falls through to "刚刚".
-        val hour = DateUtil.between(date1, date2 as Date, DateUnit.HOUR).toInt()
+        val hour = DateUtil.between(date1, date2, DateUnit.HOUR).toInt()
         if (hour > 0) {
             return "${hour}小时前"
         }
-        val minutes = DateUtil.between(date1, date2 as Date, DateUnit.MINUTE).toInt()
+        val minutes = DateUtil.between(date1, date2, DateUnit.MINUTE).toInt()
         return if (minutes > 0) "${minutes}分钟前" else "刚刚"
     }
 
@@ -64,7 +64,7 @@ object DateUtils {
                     DateUtil.format(Date(dateStr.toLong()), "yyyy-MM-dd HH:mm:ss")
                 } else {
                     val date = DateUtil.parse(dateStr)
-                    DateUtil.format(date as Date, "yyyy-MM-dd HH:mm:ss")
+                    DateUtil.format(date, "yyyy-MM-dd HH:mm:ss")
                 }
             } catch (e: Exception) {
                 Log.e("DateUtils", "解析日期失败: $dateStr", e)

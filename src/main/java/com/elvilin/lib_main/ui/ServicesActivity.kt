@@ -487,7 +487,7 @@ class ServicesActivity : BaseActivity<ContactViewModel, ActivityServicesBinding>
             val audioData = ByteArray(inStream.available())
             inStream.read(audioData)
             val request: QCloudOneSentenceRecognitionParams =
-                QCloudOneSentenceRecognitionParams.defaultRequestParams() as QCloudOneSentenceRecognitionParams
+                QCloudOneSentenceRecognitionParams.defaultRequestParams()
             request.filterDirty = 0
             request.filterModal = 0
             request.filterPunc = 1

@@ -67,7 +67,7 @@ class TestActivity : BaseActivity<TestViewModel, ActivityTestBinding>() ,
 
                 }
                 binding.btnLogin -> {
-                    LocationHelper.locationOnce(this@TestActivity as BaseUIActivity<*>) {
+                    LocationHelper.locationOnce(this@TestActivity) {
                         ToastUtils.showShort("位置信息：" + it)
                     }
 

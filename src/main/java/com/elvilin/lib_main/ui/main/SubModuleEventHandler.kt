@@ -278,7 +278,7 @@ object SubModuleEventHandler {
                 val url = event.data["data"] as String?
                 if (url.isNullOrEmpty()) return
                 val currentActivity = ActivityUtils.getTopActivity()
-                WebActivity.activityShowWeb(url, activity as BaseUIActivity<*>)
+                WebActivity.activityShowWeb(url, activity)
             }
 
             ImActionType.SHARE_MESSAGE_TO_USER -> {

@@ -667,7 +667,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             SubModuleAction.JUMP_TO_WX_MINI_PROGRAM -> {
                 if (event.data is String) {
-                    WxHelper.openMiniProgram(event.data as String)
+                    WxHelper.openMiniProgram(event.data)
                 }
             }
 

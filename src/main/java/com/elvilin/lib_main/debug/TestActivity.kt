@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.elvilin.lib_core.core.base.BaseApp
 import com.elvilin.lib_core.core.location.LocationHelper
 import com.elvilin.lib_core.core.ui.activity.BaseActivity
-import com.elvilin.lib_core.core.ui.activity.BaseUIActivity
 import com.elvilin.lib_core.core.utils.SimpleStringAdapter
 import com.elvilin.lib_core.core.utils.common.LogUtils
 import com.elvilin.lib_core.core.utils.common.addViewClickListener

@@ -73,7 +73,7 @@ class ButlerHomeActivity : BaseActivity2<ButlerServiceViewModel, ActivityButlerH
                     currentFragmentIndex = position
                     updateTabSelection(position)
                     // Position 1 is INDEX_OPEN, the only page without the background.
-                    if (position == 1) {
+                    if (position == INDEX_OPEN) {
                         hiddenBackGround()
                     } else {
                         showBackGround()
@@ -109,8 +109,8 @@ class ButlerHomeActivity : BaseActivity2<ButlerServiceViewModel, ActivityButlerH
             // button, so updateTabTextColors highlights its label directly.
             flContainer.setOnFastClickListener {
                 binding.tabLayout.clearCheck()
-                onTabSelected(1)
-                updateTabTextColors(1)
+                onTabSelected(INDEX_OPEN)
+                updateTabTextColors(INDEX_OPEN)
             }
 
             // Near opens a separate activity instead of a page. A null coordinate is sent as an

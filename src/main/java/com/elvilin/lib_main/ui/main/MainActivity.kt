@@ -566,7 +566,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     @Subscribe
     fun onPopEvent(event: HomePopEvent) {
-        if (event.action == 1) {
+        if (event.action == HomePopEvent.EVENT_ACTION_SCAN) {
             // 打开扫码页，并在返回结果时处理扫码内容
             val callback: (Int, Intent?) -> Unit = { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
@@ -583,11 +583,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // gets a new key, so older entries are not overwritten.
             currentRequestCode += 1
             activityResultCallbacks[currentRequestCode] = callback
-        } else if (event.action == 2) {
+        } else if (event.action == HomePopEvent.EVENT_ADD_FRIEND) {
             toNextActivity(SearchUserActivity::class.java)
-        } else if (event.action == 3) {
+        } else if (event.action == HomePopEvent.EVENT_PUBLISH) {
             toNextActivity(PublishMomentActivity::class.java)
-        } else if (event.action == 4) {
+        } else if (event.action == HomePopEvent.EVENT_CREATE_GROUP) {
             KyhCreateGroupActivity.start(this)
         }
     }

@@ -46,10 +46,10 @@ class MenuPop(context: Context) : BasePopupWindow(context), View.OnClickListener
         when (v.id) {
             // Codes 1 to 4 tell receivers of HomePopEvent which row was tapped; changing a code
             // changes what they handle.
-            R.id.scan ->  EventBus.getDefault().post(HomePopEvent(1))
-            R.id.add_friend ->  EventBus.getDefault().post(HomePopEvent(2))
-            R.id.publish_dynamic ->  EventBus.getDefault().post(HomePopEvent(3))
-            R.id.create_group ->  EventBus.getDefault().post(HomePopEvent(4))
+            R.id.scan ->  EventBus.getDefault().post(HomePopEvent(HomePopEvent.EVENT_ACTION_SCAN))
+            R.id.add_friend ->  EventBus.getDefault().post(HomePopEvent(HomePopEvent.EVENT_ADD_FRIEND))
+            R.id.publish_dynamic ->  EventBus.getDefault().post(HomePopEvent(HomePopEvent.EVENT_PUBLISH))
+            R.id.create_group ->  EventBus.getDefault().post(HomePopEvent(HomePopEvent.EVENT_CREATE_GROUP))
         }
         // Runs after every click, including any id not listed above.
         dismiss()

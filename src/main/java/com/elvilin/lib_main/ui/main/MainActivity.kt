@@ -54,6 +54,9 @@ import com.elvilin.lib_main.databinding.ActivityMainBinding
 import com.elvilin.lib_main.databinding.DialogUpdateBinding
 import com.elvilin.lib_main.event.main.PageEvent
 import com.elvilin.lib_main.event.pop.HomePopEvent
+import com.elvilin.lib_main.event.presentation.ACTION_SHOW_AI
+import com.elvilin.lib_main.event.presentation.ACTION_SHOW_MEDIA
+import com.elvilin.lib_main.event.presentation.ACTION_SHOW_MINE
 import com.elvilin.lib_main.event.presentation.CallbackEvent
 import com.elvilin.lib_main.im.group.KyhCreateGroupActivity
 import com.elvilin.lib_main.im.info.IMUserInfoActivity
@@ -609,17 +612,17 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     @Subscribe
     fun onPresentationCallbackEvent(event: CallbackEvent) {
         when (event.action) {
-            1 -> {
+            ACTION_SHOW_AI -> {
                 MultiScreenManager.setMainShowFirst(false)
                 toNextActivity(AIMainActivity::class.java)
             }
 
-            2 -> {
+            ACTION_SHOW_MEDIA -> {
                 MultiScreenManager.setMainShowFirst(false)
                 toNextActivity(HomeMediaActivity::class.java)
             }
 
-            3 -> {
+            ACTION_SHOW_MINE -> {
                 MultiScreenManager.setMainShowFirst(false)
                 binding.tabLayout.check(R.id.main_tab_mine)
             }

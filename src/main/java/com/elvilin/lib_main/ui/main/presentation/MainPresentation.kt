@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.utils.common.ToastUtil
 import com.elvilin.lib_main.R
+import com.elvilin.lib_main.event.presentation.ACTION_SHOW_AI
+import com.elvilin.lib_main.event.presentation.ACTION_SHOW_MEDIA
+import com.elvilin.lib_main.event.presentation.ACTION_SHOW_MINE
 import com.elvilin.lib_main.event.presentation.CallbackEvent
 import com.elvilin.lib_main.ui.common.BannerAdapter
 import com.elvilin.lib_main.ui.home.recommend.RecommendMenuItemAdapter
@@ -83,19 +86,19 @@ class MainPresentation(outerContext: AppCompatActivity, display: Display) : Base
                 // The first CallbackEvent argument is the only tab identifier receivers get: AI
                 // posts 1, media 2, mine 3.
                 R.id.main_multi_tab_media -> {
-                    EventBus.getDefault().post(CallbackEvent(2, null))
+                    EventBus.getDefault().post(CallbackEvent(ACTION_SHOW_MEDIA, null))
                 }
 
                 // Any other checked id posts nothing.
                 R.id.main_multi_tab_mine -> {
-                    EventBus.getDefault().post(CallbackEvent(3, null))
+                    EventBus.getDefault().post(CallbackEvent(ACTION_SHOW_MINE, null))
                 }
             }
 
         }
 
         findViewById<View>(R.id.main_tab_sec_ai).setOnClickListener {
-            EventBus.getDefault().post(CallbackEvent(1, null))
+            EventBus.getDefault().post(CallbackEvent(ACTION_SHOW_AI, null))
         }
 
     }

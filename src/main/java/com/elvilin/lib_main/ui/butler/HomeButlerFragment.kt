@@ -66,8 +66,7 @@ class HomeButlerFragment : BaseFragment2<ButlerServiceViewModel, FragmentHomeBut
 
         @JvmStatic
         fun newInstance(): HomeButlerFragment {
-            val fragment = HomeButlerFragment()
-            return fragment
+            return HomeButlerFragment()
         }
     }
 

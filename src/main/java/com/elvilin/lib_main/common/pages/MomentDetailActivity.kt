@@ -193,8 +193,7 @@ class MomentDetailActivity : BaseActivity<MomentDetailViewModel, ActivityMomentD
                 }
                 "2" -> {
                     // 评论
-                    val comment = it.data as CommentBean
-                    onCommentSuccess(comment)
+                    onCommentSuccess(it.data as CommentBean)
                 }
             }
         }

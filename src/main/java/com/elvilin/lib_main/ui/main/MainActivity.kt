@@ -452,11 +452,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // Example: max 2000 and progress 500 give 25.0, shown as "25%". With max 0 the
             // division yields NaN or Infinity rather than throwing. NaN converts to 0.
             val baiFenBi = curr / total * 100.0
-            val i = baiFenBi.toInt()
+            val percent = baiFenBi.toInt()
             // The bar's max is fixed at 100, so its progress is always a percentage.
             updateBinding?.progressBar?.max = 100
-            updateBinding?.progressBar?.progress = i
-            updateBinding?.tvProgress?.text = "$i%"
+            updateBinding?.progressBar?.progress = percent
+            updateBinding?.tvProgress?.text = "$percent%"
         }
 
         override fun done(apk: File) {

@@ -66,8 +66,7 @@ class HomeButlerFragment : BaseObserverFragment<ButlerServiceViewModel, Fragment
 
         @JvmStatic
         fun newInstance(): HomeButlerFragment {
-            val fragment = HomeButlerFragment()
-            return fragment
+            return HomeButlerFragment()
         }
     }
 
@@ -185,7 +184,7 @@ class HomeButlerFragment : BaseObserverFragment<ButlerServiceViewModel, Fragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPageEvent2(event: ButlerServiceRefreshEvent) {
+    fun onServiceRefreshEvent(event: ButlerServiceRefreshEvent) {
         initData()
     }
 

@@ -54,6 +54,9 @@ import com.elvilin.lib_main.databinding.ActivityMainBinding
 import com.elvilin.lib_main.databinding.DialogUpdateBinding
 import com.elvilin.lib_main.event.main.PageEvent
 import com.elvilin.lib_main.event.pop.HomePopEvent
+import com.elvilin.lib_main.event.presentation.ACTION_SHOW_AI
+import com.elvilin.lib_main.event.presentation.ACTION_SHOW_MEDIA
+import com.elvilin.lib_main.event.presentation.ACTION_SHOW_MINE
 import com.elvilin.lib_main.event.presentation.CallbackEvent
 import com.elvilin.lib_main.im.group.KyhCreateGroupActivity
 import com.elvilin.lib_main.im.info.IMUserInfoActivity
@@ -449,11 +452,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // Example: max 2000 and progress 500 give 25.0, shown as "25%". With max 0 the
             // division yields NaN or Infinity rather than throwing. NaN converts to 0.
             val baiFenBi = curr / total * 100.0
-            val i = baiFenBi.toInt()
+            val percent = baiFenBi.toInt()
             // The bar's max is fixed at 100, so its progress is always a percentage.
             updateBinding?.progressBar?.max = 100
-            updateBinding?.progressBar?.progress = i
-            updateBinding?.tvProgress?.text = "$i%"
+            updateBinding?.progressBar?.progress = percent
+            updateBinding?.tvProgress?.text = "$percent%"
         }
 
         override fun done(apk: File) {
@@ -566,7 +569,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     @Subscribe
     fun onPopEvent(event: HomePopEvent) {
-        if (event.action == 1) {
+        if (event.action == HomePopEvent.EVENT_ACTION_SCAN) {
             // 打开扫码页，并在返回结果时处理扫码内容
             val callback: (Int, Intent?) -> Unit = { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
@@ -583,11 +586,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // gets a new key, so older entries are not overwritten.
             currentRequestCode += 1
             activityResultCallbacks[currentRequestCode] = callback
-        } else if (event.action == 2) {
+        } else if (event.action == HomePopEvent.EVENT_ADD_FRIEND) {
             toNextActivity(SearchUserActivity::class.java)
-        } else if (event.action == 3) {
+        } else if (event.action == HomePopEvent.EVENT_PUBLISH) {
             toNextActivity(PublishMomentActivity::class.java)
-        } else if (event.action == 4) {
+        } else if (event.action == HomePopEvent.EVENT_CREATE_GROUP) {
             KyhCreateGroupActivity.start(this)
         }
     }
@@ -609,17 +612,17 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     @Subscribe
     fun onPresentationCallbackEvent(event: CallbackEvent) {
         when (event.action) {
-            1 -> {
+            ACTION_SHOW_AI -> {
                 MultiScreenManager.setMainShowFirst(false)
                 toNextActivity(AIMainActivity::class.java)
             }
 
-            2 -> {
+            ACTION_SHOW_MEDIA -> {
                 MultiScreenManager.setMainShowFirst(false)
                 toNextActivity(HomeMediaActivity::class.java)
             }
 
-            3 -> {
+            ACTION_SHOW_MINE -> {
                 MultiScreenManager.setMainShowFirst(false)
                 binding.tabLayout.check(R.id.main_tab_mine)
             }
@@ -667,7 +670,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             SubModuleAction.JUMP_TO_WX_MINI_PROGRAM -> {
                 if (event.data is String) {
-                    WxHelper.openMiniProgram(event.data as String)
+                    WxHelper.openMiniProgram(event.data)
                 }
             }
 

@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
 /**
  * 顶部通用滑动Tab 列表适配器
  */
-class CommonTabAdapter2(
+class CallbackTabAdapter(
     private val tabs: List<String>,
     var config: AdapterConfig,
     var listener: (Int) -> Unit
@@ -30,7 +30,7 @@ class CommonTabAdapter2(
         // Every branch builds the same title; a single tab matches index 0 first.
         return when (index) {
             0 -> {
-                ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
+                ScaleTransitionPagerTitleView(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     // Titles are sized at maxSize and given the ratio minSize / maxSize; for
                     // example 14 and 18 give about 0.78. maxSize must not be zero, or the ratio
                     // becomes infinite or NaN.
@@ -45,7 +45,7 @@ class CommonTabAdapter2(
                 }
             }
             tabs.size - 1 -> {
-                ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
+                ScaleTransitionPagerTitleView(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     this.setScale(config.minSize / config.maxSize)
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)
@@ -55,7 +55,7 @@ class CommonTabAdapter2(
                 }
             }
             else -> {
-                ScaleTransitionPagerTitleView2(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
+                ScaleTransitionPagerTitleView(context, config.enableBold, config.leftPadding, config.rightPadding).apply {
                     this.setScale(config.minSize / config.maxSize)
                     setText(tabs[index])
                     this.setTextSize(config.maxSize)

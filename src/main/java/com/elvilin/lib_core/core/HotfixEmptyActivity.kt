@@ -1,5 +1,7 @@
 package com.elvilin.lib_core.core
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.elvilin.lib_core.R
@@ -34,4 +36,15 @@ class HotfixEmptyActivity : BaseUIActivity<ActivityHotfixEmptyBinding>() {
 
     override fun initListener() {
     }
+}
+
+/**
+ * Opens [HotfixEmptyActivity] with the given fragment class name; does nothing when the name is null or empty.
+ */
+fun startFeature(context: Context, featureFragmentPackageName: String?) {
+    // Blank names return early, so no activity is started without a fragment name.
+    if (featureFragmentPackageName.isNullOrEmpty()) return
+    val intent = Intent(context, HotfixEmptyActivity::class.java)
+    intent.putExtra("FRAGMENT_NAME", featureFragmentPackageName)
+    context.startActivity(intent)
 }

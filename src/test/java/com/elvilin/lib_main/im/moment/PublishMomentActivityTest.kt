@@ -38,8 +38,11 @@ class PublishMomentActivityTest : SignedInTest() {
         signIn("13800007101")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         viewWithText(main.findViewById(R.id.magic_indicator), "朋友圈")!!.performClick()
-        settle { main.findViewById<View>(R.id.iv_camera) != null }
-        main.findViewById<View>(R.id.iv_camera).performClick()
+        // a tap while the first page lands is dropped (the header row has no position yet), so tap until it opens
+        settle {
+            main.findViewById<View>(R.id.iv_camera)?.performClick()
+            shadowOf(main.application).peekNextStartedActivity()?.component?.className == PublishMomentActivity::class.java.name
+        }
         val publish = nextScreen(::waitFor) as PublishMomentActivity
 
         val picked = File.createTempFile("sea", ".jpg").apply { writeBytes(ByteArray(200) { (255 - it).toByte() }) }

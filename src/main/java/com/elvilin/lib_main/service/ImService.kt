@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 object ImService : V2TIMAdvancedMsgListener() {
-    private lateinit var conversationManager: ConversationManager
+    private val conversationManager = ConversationManager()
     private var offlinePushAPIDemo: OfflinePushAPIDemo? = null
     private var offlinePushLocalReceiver: OfflinePushLocalReceiver? = null
 

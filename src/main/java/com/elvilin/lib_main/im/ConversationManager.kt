@@ -20,9 +20,7 @@ class ConversationManager {
         loadCount: Int,
         callBack: IUIKitCallback<List<ConversationInfo>>
     ) {
-        // The sequence is reset before each request, so every call starts from the first page
-        // whatever earlier results returned.
-        nextLoadSeq = 0
+        // Each call continues from the cursor the last result returned, so the next page follows.
         loadConversation(nextLoadSeq, loadCount, callBack)
     }
 
@@ -72,8 +70,8 @@ class ConversationManager {
                                         + chatInfoList[chatInfoList.size - 1]
                             )
                         }
-                        // Keeps the cursor the server reports, although loadMoreConversation sets
-                        // it back to 0 before the next request.
+                        // Keeps the cursor the server reports; the next loadMoreConversation starts
+                        // from it.
                         nextLoadSeq = v2TIMConversationResult.nextSeq
                         TUIConversationUtils.callbackOnSuccess(callback, chatInfoList)
                     }

@@ -212,7 +212,11 @@ object UserManager {
     fun syncBusinessCard(callback: Function1<BusinessCardBean?, Unit> = {}) {
         scopeNet {
             val data = Get<BaseResponse<BusinessCardBean>>("/app/operation/card/my").await()
-
+            if (data.isSuccessWithData()) {
+                data.data?.let {
+                    SpManager.userSPUtils.put("/app/operation/card/my/${userId()}", Json.encodeToString(it))
+                }
+            }
             callback.invoke(data.data)
         }
     }

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import com.elvilin.lib_core.core.views.MenuInfoItemView
 import com.elvilin.lib_core.core.BackendTest
+import com.drake.net.Post
+import com.elvilin.lib_core.core.net.BaseResponse
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.service.user.UserAttribute
 import com.elvilin.lib_main.service.user.UserManager
@@ -13,6 +15,7 @@ import com.elvilin.lib_main.ui.mine.nextScreen
 import com.elvilin.lib_main.ui.mine.pickRegion
 import java.io.File
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,5 +123,15 @@ class UserProfileActivityTest : BackendTest() {
         pickRegion(profile, listOf(2, 1, 1, 0), ::waitFor, listOf(R.id.province_layout, R.id.city_layout, R.id.district_layout, R.id.province_layout))
         waitFor { UserManager.getUserInfo()?.region?.startsWith("北京市") == true }
         assertEquals("北京市  ", UserManager.getUserInfo()?.region)
+    }
+
+    /** The profile's refresh also keeps the user's card, as it reads on the server. */
+    @Test
+    fun cardFilledInIsKeptWhenTheProfileRefreshes() {
+        loginNewUser("13800002352", ::waitFor)
+        runBlocking { Post<BaseResponse<String>>("/app/operation/card/submit") { json("name" to "王五", "companyName" to "星河科技") }.await() }
+        Robolectric.buildActivity(UserProfileActivity::class.java).setup()
+        waitFor { UserManager.getBusinessCardInfo() != null }
+        assertEquals("星河科技", UserManager.getBusinessCardInfo()?.companyName)
     }
 }

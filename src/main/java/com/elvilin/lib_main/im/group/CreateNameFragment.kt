@@ -22,11 +22,15 @@ import com.elvilin.lib_core.core.utils.image.ImageLoader
 import com.elvilin.lib_core.core.utils.image.PicGlideEngine
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.databinding.FragmentCreateGroupNameBinding
+import com.elvilin.lib_main.im.event.UpdateFriendListEvent
 import com.elvilin.lib_main.model.FriendSelectVO
+import com.elvilin.lib_main.ui.chat.ChatUtil
 import com.elvilin.lib_main.ui.mine.profile.IdVerifyActivity
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+
+import org.greenrobot.eventbus.EventBus
 
 @Deprecated(message = "弃用")
 class CreateNameFragment : BaseFragment<CreateGroupViewModel, FragmentCreateGroupNameBinding>() {
@@ -71,9 +75,15 @@ class CreateNameFragment : BaseFragment<CreateGroupViewModel, FragmentCreateGrou
                 binding.tvCreate -> {
                     // Decodes the cached user profile stored under "info"; decoding throws if that
                     // text is not valid UserInfoBean JSON. Unverified users are sent to identity
-                    // verification.
+                    // verification; verified users create the group and open its chat.
                     if (!Json.decodeFromString<UserInfoBean>(SpManager.getUserData("info")).isVerify) {
                         toNextActivity(IdVerifyActivity::class.java)
+                    } else {
+                        mViewModel.createGroup(binding.etName.text.toString().trim(), mViewModel.selectedFriends.value.orEmpty().map { it.userId }) { groupInfo, _ ->
+                            EventBus.getDefault().post(UpdateFriendListEvent())
+                            ChatUtil.startChatFromNewGroup(groupInfo)
+                            requireActivity().finish()
+                        }
                     }
                 }
             }

@@ -24,7 +24,7 @@ object XiaomiBadger {
             props = method.invoke(null, "ro.miui.ui.version.name", "") as String
             LogUtils.d("MIUI Version: $props")
 
-            val channelId = "im_message_id" + System.currentTimeMillis()
+            val channelId = "im_message_id"
 
             LogUtils.e("检测到当前是MIUI平台,版本号是=${getMIUIVersion()}")
             // A channel is created only on MIUI 12 or newer and API 26 or newer, where

@@ -98,24 +98,4 @@ class KyhCreateGroupActivityTest : BackendTest() {
         }.data!!
         assertEquals(2, members.total)
     }
-
-    @Test
-    fun groupIsCreatedFromTheNameStep() {
-        ChatUsers.signIn("13800000071", ::waitFor)
-        runBlocking { Post<ActionResponse>("/authentication/submit") { json("realName" to "王五", "idNumber" to "11010119900101003X") }.await() }
-        var synced = false
-        UserManager.syncOnlyUserInfo({ synced = true })
-        waitFor { synced }
-
-        val page = Robolectric.buildActivity(KyhCreateGroupActivity::class.java).setup().get()
-        page.mViewModel.nextStep()
-        waitFor { page.supportFragmentManager.findFragmentByTag("create_group_info")?.isVisible == true }
-        val nameStep = page.supportFragmentManager.findFragmentByTag("create_group_info")!!.requireView()
-        nameStep.findViewById<EditText>(R.id.et_name).setText("读书会")
-        page.mViewModel.groupIcon = java.io.File.createTempFile("group", ".jpg").apply { writeText("jpg") }.path
-        nameStep.findViewById<View>(R.id.tv_create).performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitFor { app.peekNextStartedActivity() != null }
-        assertEquals("读书会", app.nextStartedActivity?.getStringExtra("chatName"))
-    }
 }

@@ -14,14 +14,16 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Shows one shared CustomDualView as an overlay window on every attached display, rebuilt whenever
- * any display is added, removed or changed.
+ * Shows a CustomDualView as an overlay window on every attached display (the shared one on the
+ * first, a view of its own on each further one, as a view sits in one window only), rebuilt
+ * whenever any display is added, removed or changed.
  */
 class CrossScreenViewActivity : AppCompatActivity() {
 
     private lateinit var displayManager: DisplayManager
     private lateinit var windowManagers: MutableList<WindowManager>
     private lateinit var sharedView: CustomDualView
+    private val displayViews = mutableListOf<CustomDualView>()
     private val displayListener = object : DisplayManager.DisplayListener {
         override fun onDisplayAdded(displayId: Int) = updateDisplays()
         override fun onDisplayRemoved(displayId: Int) = updateDisplays()
@@ -64,12 +66,13 @@ class CrossScreenViewActivity : AppCompatActivity() {
         val displays = displayManager.displays
         runOnUiThread {
             // 移除所有视图
-            windowManagers.forEach { wm ->
-                if (sharedView.parent != null) {
-                    wm.removeView(sharedView)
+            windowManagers.zip(displayViews).forEach { (wm, view) ->
+                if (view.parent != null) {
+                    wm.removeView(view)
                 }
             }
             windowManagers.clear()
+            displayViews.clear()
             // With two or more displays each window gets half the display width, e.g. 1920 px wide
             // gives 960 px.
             val currentDisplay = displays.size
@@ -80,8 +83,10 @@ class CrossScreenViewActivity : AppCompatActivity() {
                 // than the default one.
                 val wm = context.getSystemService(WINDOW_SERVICE) as WindowManager
                 windowManagers.add(wm)
+                val view = if (displayViews.isEmpty()) sharedView else CustomDualView(this)
+                displayViews.add(view)
 
-                wm.addView(sharedView, createLayoutParams(display).apply {
+                wm.addView(view, createLayoutParams(display).apply {
                     // 多个显示屏时宽度为当前显示屏的一半
                     width = display.width / if (currentDisplay < 2) 1 else 2
                     height = display.height
@@ -112,9 +117,9 @@ class CrossScreenViewActivity : AppCompatActivity() {
         super.onDestroy()
         displayManager.unregisterDisplayListener(displayListener)
         // 清理所有视图
-        windowManagers.forEach { wm ->
-            if (sharedView.parent != null) {
-                wm.removeView(sharedView)
+        windowManagers.zip(displayViews).forEach { (wm, view) ->
+            if (view.parent != null) {
+                wm.removeView(view)
             }
         }
     }

@@ -63,6 +63,8 @@ class CrossScreenViewActivity : AppCompatActivity() {
     }
 
     private fun updateDisplays() {
+        // Overlay windows are refused without the permission; a display event can come first.
+        if (!Settings.canDrawOverlays(this)) return
         val displays = displayManager.displays
         runOnUiThread {
             // 移除所有视图

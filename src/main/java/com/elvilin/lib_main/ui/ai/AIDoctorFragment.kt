@@ -298,7 +298,7 @@ class AIDoctorFragment : BaseObserverFragment<ChatAIViewModel, FragmentAiDoctorB
         OSSUtils.UploadChatFile(imagePath, { url ->
             LogUtils.e("上传成功,地址=${url}")
             //图片请求
-            viewModel.sendMessage(currentModel?.id?:0, url,mPath!!,2)
+            viewModel.sendMessage(currentModel?.id?:0, url,mPath?:0,2)
         }, {
             ToastUtils.showShort("上传失败")
         })

@@ -142,9 +142,6 @@ class ButlerServiceViewModel : BaseViewModel() {
                     }
                 }
             } else {
-                // A failed request also wipes the cache, so the next successful load uses only
-                // remote statuses.
-                SPUtil.put("butler_home_service", "")
                 ToastUtils.showShort(list.message.nullToString())
             }
         }

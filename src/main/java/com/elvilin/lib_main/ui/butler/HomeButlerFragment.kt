@@ -288,7 +288,7 @@ class HomeButlerFragment : BaseObserverFragment<ButlerServiceViewModel, Fragment
                 )
             )
         }
-        mAdapter.addData(currentVpFragmentList)
+        mAdapter.setNewData(currentVpFragmentList)
         initTabs()
     }
 

@@ -112,6 +112,18 @@ class ButlerServiceActivityTest : BackendTest() {
         assertEquals(listOf("生活缴费", "投诉建议"), homeTools(home))
     }
 
+    /** Butler mine, opened, refetches the home's article tabs (the bound community noted as changed): the home's pager keeps one page per tab. */
+    @Test
+    fun refetchedTabsKeepOnePagePerTab() {
+        val home = openButlerHome("13800000029")
+        val pager = home.supportFragmentManager.fragments.filterIsInstance<HomeButlerFragment>().single().requireView().findViewById<ViewPager2>(R.id.vp)
+        waitFor { pager.adapter?.itemCount == 2 }
+        val firstPage = pager.adapter!!.getItemId(0)
+        home.findViewById<View>(R.id.butlerMine).performClick()
+        waitFor { pager.adapter!!.getItemId(0) != firstPage || pager.adapter!!.itemCount != 2 }
+        assertEquals(2, pager.adapter!!.itemCount)
+    }
+
     /** The tool manager opened from the service tab's edit button, its three tools listed. */
     private fun toolManager(home: ButlerHomeActivity): RecyclerView {
         waitFor { homeTools(home)?.size == 3 }

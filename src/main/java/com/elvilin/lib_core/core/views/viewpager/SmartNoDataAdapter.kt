@@ -19,4 +19,11 @@ class SmartNoDataAdapter : SmartViewPager2Adapter<Any> {
         list.forEach { if (it != null) fragments.add(it) }
         notifyItemRangeInserted(start, fragments.size - start)
     }
+
+    // Replaces all pages; pages no longer listed are dropped by their ids.
+    fun setNewData(list: List<Fragment?>) {
+        fragments.clear()
+        list.forEach { if (it != null) fragments.add(it) }
+        notifyDataSetChanged()
+    }
 }

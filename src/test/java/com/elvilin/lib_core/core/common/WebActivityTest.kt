@@ -1,5 +1,6 @@
 package com.elvilin.lib_core.core.common
 
+import android.graphics.drawable.ColorDrawable
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -8,6 +9,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.elvilin.lib_core.R
 import com.elvilin.lib_core.core.BackendTest
+import com.elvilin.lib_core.core.SpManager
+import com.elvilin.lib_core.core.utils.ThemeService
 import com.elvilin.lib_core.core.webview.CustomJavascriptInterface
 import com.elvilin.lib_main.startFromLauncher
 import org.junit.Assert.assertEquals
@@ -22,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest : BackendTest() {
 
-    /** Taps the login screen's privacy link and opens the web page it starts. */
-    private fun openPrivacyPage(): WebActivity {
+    /** Taps the login screen's privacy link and opens the web page it starts ([before] runs just before it opens). */
+    private fun openPrivacyPage(before: () -> Unit = {}): WebActivity {
         val login = startFromLauncher(::waitFor)
         val protocol = login.findViewById<TextView>(com.elvilin.lib_main.R.id.tv_protocol)
         val text = protocol.text as Spanned
@@ -32,6 +35,7 @@ class WebActivityTest : BackendTest() {
             .onClick(protocol)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
+        before()
         return Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
     }
 
@@ -52,5 +56,13 @@ class WebActivityTest : BackendTest() {
         val page = webView(web.window.decorView)!!
         (shadowOf(page).getJavascriptInterface("AndroidBridge") as CustomJavascriptInterface).vitalCloseWeb(null)
         assertTrue(web.isFinishing)
+    }
+
+    /** The system left dark mode while the app was away (the stored mode is still dark): the page opens in light colours. */
+    @Test
+    fun pageOpenedAfterTheSystemLeftDarkModeTakesTheLightTitleBar() {
+        val web = openPrivacyPage { SpManager.setDarkMode(true) }
+        val bar = web.findViewById<View>(R.id.titleBarView)
+        assertEquals(ThemeService.getThemeStatusBarColor(), (bar.background as ColorDrawable).color)
     }
 }

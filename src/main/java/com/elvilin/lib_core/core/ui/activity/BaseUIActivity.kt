@@ -138,11 +138,12 @@ abstract class BaseUIActivity<VB : ViewBinding> : AppCompatActivity(),
 
         // 添加到ActivityManager中
         ActivityManager.getInstance().addActivity(this)
+        // Applies the current system mode once at startup and stores it in SpManager, before
+        // onThemeChange reads it.
+        onDarkModeChanged(DarkModeMonitor.isDarkMode(this))
         setThemeChangeListener()
 
         onViewCreated()
-        // Applies the current system mode once at startup and stores it in SpManager.
-        onDarkModeChanged(DarkModeMonitor.isDarkMode(this))
     }
 
     /**

@@ -25,7 +25,9 @@ class ExpandableTextView2 @JvmOverloads constructor(
     private var collapseText = "收起" // 默认收起文字
     private var actionTextColor = "#5C6B82".toColor()
     private var actionTextSize = spToPx(14f).toFloat()
-    private var originalText: CharSequence = ""
+    // No initializer: the parent constructor already saves the layout's text through setText, and
+    // an initializer would run afterwards and reset it.
+    private lateinit var originalText: CharSequence
     /**
      * True while adjustText rewrites the text, so setText calls made then skip saving a new
      * original and posting another adjustment.

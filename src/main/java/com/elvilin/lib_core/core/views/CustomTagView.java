@@ -84,7 +84,7 @@ public class CustomTagView extends FrameLayout
             mText.setTextColor(textColor);
 
             //背景颜色、圆角大小
-            int cornerAngle = (int) typedArray.getDimension(R.styleable.CustomTagView_tv_margin_horizontal, SizeUtil.INSTANCE.dip2px(0));
+            int cornerAngle = (int) typedArray.getDimension(R.styleable.CustomTagView_tv_bg_radius, SizeUtil.INSTANCE.dip2px(0));
             DrawableCreator.Builder builder = new DrawableCreator.Builder();
             // A radius of zero or less keeps the corners square.
             if (cornerAngle > 0)

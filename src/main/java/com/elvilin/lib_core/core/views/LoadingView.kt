@@ -122,7 +122,9 @@ class LoadingView : View {
             drawBitmap(loadBitmapLoad, bitmapSrc, bitmapDst, paint)
         }
         // Each draw schedules the next step 80ms later, and that step invalidates. The animation
-        // therefore keeps itself going.
+        // therefore keeps itself going. A pending step is dropped first, so redraws from elsewhere
+        // do not start another chain.
+        removeCallbacks(changeRunnable)
         postDelayed(changeRunnable, 80)
     }
 

@@ -319,9 +319,9 @@ class EHomeFragment : BaseFragment<HealthyEHomeViewModel, FragmentEHomeBinding>(
         mAdapter.addData(currentVpFragmentList)
         // The indicator and page callback are set up a moment after the pages are added, once the
         // pager has laid out its new items. Both index the same data list, so tab positions and
-        // page positions match.
+        // page positions match. A fragment destroyed meanwhile (e.g. by a rotation) skips it.
         binding.vpList.postDelayed({
-            initViewpager(data)
+            if (isAdded) initViewpager(data)
         }, 100)
     }
 

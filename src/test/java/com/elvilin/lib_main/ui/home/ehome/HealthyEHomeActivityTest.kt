@@ -57,6 +57,20 @@ class HealthyEHomeActivityTest : BackendTest() {
         assertEquals(row, texts(subs))
     }
 
+    /** The home tab recreated (a rotation) just as its categories arrive shows the first category's sub-categories again. */
+    @Test
+    fun homeTabRecreatedAsItsCategoriesArrive() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HealthyEHomeActivity::class.java)
+        val controller = Robolectric.buildActivity(HealthyEHomeActivity::class.java, intent).setup()
+        val home = { controller.get().supportFragmentManager.fragments.filterIsInstance<EHomeFragment>().first() }
+        waitFor { home().tableList.isNotEmpty() } // the pages are set up a moment later
+        controller.recreate()
+        val subs = { controller.get().findViewById<RecyclerView>(R.id.rv_recommend_list) }
+        val row = listOf("全部", "早餐", "晚餐")
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(subs()) == row }
+        assertEquals(row, texts(subs()))
+    }
+
     /** "全部" on today's picks opens the whole list of recommended dishes. */
     @Test
     fun allOfTodaysPicksFromTheHomeTab() {

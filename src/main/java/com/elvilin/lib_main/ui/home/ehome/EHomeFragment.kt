@@ -72,14 +72,10 @@ class EHomeFragment : BaseFragment<HealthyEHomeViewModel, FragmentEHomeBinding>(
     }
 
     /**
-     * Lazily built against binding.vpList, so first use must come after the binding exists. Here
-     * that first use is setViewPagerData.
+     * Built against binding.vpList in setViewPagerData, anew for each category tree, so a tree
+     * that arrives again replaces the pages rather than adding to them.
      */
-    private val mAdapter: SmartNoDataAdapter by lazy {
-        SmartViewPager2Adapter.NoDataBuilder(this)
-            .overScrollNever().canScroll(true).smoothScroll(true).setVertical(false)
-            .build(binding.vpList)
-    }
+    private var mAdapter: SmartNoDataAdapter? = null
 
     var tableList: List<CategoryTreeBean> = arrayListOf()
     private val currentVpFragmentList = mutableListOf<RecommendFragment>()
@@ -316,7 +312,10 @@ class EHomeFragment : BaseFragment<HealthyEHomeViewModel, FragmentEHomeBinding>(
                 RecommendFragment.newInstance((it.id ?: 0).toString())
             )
         }
-        mAdapter.addData(currentVpFragmentList)
+        mAdapter = SmartViewPager2Adapter.NoDataBuilder(this)
+            .overScrollNever().canScroll(true).smoothScroll(true).setVertical(false)
+            .build(binding.vpList)
+        mAdapter?.addData(currentVpFragmentList)
         // The indicator and page callback are set up a moment after the pages are added, once the
         // pager has laid out its new items. Both index the same data list, so tab positions and
         // page positions match. A fragment destroyed meanwhile (e.g. by a rotation) skips it.

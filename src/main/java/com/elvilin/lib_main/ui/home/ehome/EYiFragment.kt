@@ -3,6 +3,7 @@ package com.elvilin.lib_main.ui.home.ehome
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -629,15 +630,28 @@ class EYiFragment :
         healthTestText[3] = listOf<String>("脑力自测", "毛发自测", "儿童自测")
     }
 
-    class MiddleDialog(
-        private val title: String,
-        private val type: Int,
-        private var onDismissCallback: () -> Unit
-    ) : BaseDialogFragment<DialogHomeMiddleBinding>(
+    class MiddleDialog() : BaseDialogFragment<DialogHomeMiddleBinding>(
         viewSite = Gravity.CENTER,
         windowWidth = 279.dp2px(),
         windowHeight = 239.dp2px()
     ) {
+        /**
+         * Title and type are kept in the arguments, so the fragment manager can recreate the
+         * dialog through the empty constructor after a rotation or process restore. A recreated
+         * dialog refreshes the EYiFragment that holds it, as the quick-entry buttons ask.
+         */
+        constructor(title: String, type: Int, onDismissCallback: () -> Unit) : this() {
+            arguments = Bundle().apply {
+                putString("title", title)
+                putInt("type", type)
+            }
+            this.onDismissCallback = onDismissCallback
+        }
+
+        private val title: String get() = requireArguments().getString("title").nullToString()
+        private val type: Int get() = requireArguments().getInt("type")
+        private var onDismissCallback: () -> Unit = { (parentFragment as? EYiFragment)?.getHealthyStatus() }
+
         /**
          * The index is tied to type: 1 uses 0, 2 uses 1 and 2 for its two fields, 3 uses 3, and 4
          * uses 4.

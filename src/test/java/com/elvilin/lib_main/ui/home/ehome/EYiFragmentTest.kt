@@ -106,6 +106,26 @@ class EYiFragmentTest : BackendTest() {
         assertEquals("36.8℃", value.text.toString())
     }
 
+    /** The quick entry's dialog open when the screen is recreated (a rotation) comes back with its title, and still saves and shows the value. */
+    @Test
+    fun quickEntryDialogComesBackAfterRecreation() {
+        val controller = archiveTab("13900000079")
+        controller.get().findViewById<TextView>(R.id.tv_quick_temperature).performClick()
+        val dialog = {
+            controller.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<EYiFragment.MiddleDialog>().firstOrNull()?.view
+        }
+        waitFor { dialog() != null }
+        controller.recreate()
+        waitFor { dialog() != null }
+        assertEquals("请输入体温数据", dialog()!!.findViewById<TextView>(R.id.tv_title).text.toString())
+        dialog()!!.findViewById<EditText>(R.id.et_input_text).setText("37.1")
+        dialog()!!.findViewById<TextView>(R.id.bt_confirm).performClick()
+        val value = controller.get().findViewById<TextView>(R.id.tv_temperature_unit)
+        waitFor { value.text.toString() == "37.1℃" }
+        assertEquals("37.1℃", value.text.toString())
+    }
+
     /** Fills the member form (type [typeRow]) and submits it. */
     private fun submitMember(bind: BindIdentificationActivity, typeRow: Int, name: String) {
         pastClickGuard() // the type row's click is guarded too: not within 500 ms of the last form's submit

@@ -92,6 +92,19 @@ class HuiServiceActivityTest : BackendTest() {
             listOf(R.id.tv_visit_type, R.id.tv_price, R.id.tv_visit_service).map { detail.findViewById<TextView>(it).text.toString() })
     }
 
+    /** A service whose popups name fewer than three module tabs (the intent its list row sends): the missing names stay hidden and the tabs' arrow still opens the service sheet. */
+    @Test
+    fun serviceWithFewModuleTabsOpensItsSheet() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VisitInfoActivity::class.java).putExtra("id", 2001).putExtra("serviceCode", "AC-FIX").putExtra("avatar", "")
+        val detail = Robolectric.buildActivity(VisitInfoActivity::class.java, intent).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_visit_type).text.isNotEmpty() && detail.findViewById<View>(R.id.tv_visit_service).visibility == View.GONE }
+        detail.findViewById<View>(R.id.tv_visit_tag_right).performClick()
+        val sheet = { detail.supportFragmentManager.fragments.filterIsInstance<VisitInfoActivity.BottomShopInfoDialog>().firstOrNull()?.view }
+        waitFor { sheet() != null }
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_visit_service).visibility)
+        assertEquals("", sheet()!!.findViewById<TextView>(R.id.tv_service_title).text.toString())
+    }
+
     /** "我的" shows the signed-in user's wallet: balance, and points under the finance config's name for them. */
     @Test
     fun mineTabShowsTheWallet() {

@@ -92,16 +92,16 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
                 androidx.recyclerview.widget.LinearLayoutManager(this@VisitInfoActivity, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false)
         }
 
-        // When data is non-null, indexes 0, 1 and 2 are read with get(), so at least three tabs
-        // must be present. A blank or null tabName hides its view, even though toString() would
-        // have shown the text "null".
+        // Indexes 0, 1 and 2 are read with getOrNull(), so a response with fewer than three tabs
+        // leaves the missing ones null. A blank or null tabName hides its view, even though
+        // toString() would have shown the text "null".
         mViewModel.getPopModel(serviceId.toString(),"module") {
-            binding.tvVisitService.text = it.data?.get(0)?.tabName.toString()
-            binding.tvVisitService.visible(nullToString(it.data?.get(0)?.tabName).isNotEmpty())
-            binding.tvVisitTag.text = it.data?.get(1)?.tabName
-            binding.tvVisitTag.visible(nullToString(it.data?.get(1)?.tabName).isNotEmpty())
-            binding.tvVisitTagName.text = it.data?.get(2)?.tabName
-            binding.tvVisitTagName.visible(nullToString(it.data?.get(2)?.tabName).isNotEmpty())
+            binding.tvVisitService.text = it.data?.getOrNull(0)?.tabName.toString()
+            binding.tvVisitService.visible(nullToString(it.data?.getOrNull(0)?.tabName).isNotEmpty())
+            binding.tvVisitTag.text = it.data?.getOrNull(1)?.tabName
+            binding.tvVisitTag.visible(nullToString(it.data?.getOrNull(1)?.tabName).isNotEmpty())
+            binding.tvVisitTagName.text = it.data?.getOrNull(2)?.tabName
+            binding.tvVisitTagName.visible(nullToString(it.data?.getOrNull(2)?.tabName).isNotEmpty())
 
             // Tabs with a null name are dropped, so the dialog can list fewer titles than there
             // are tabs.
@@ -527,11 +527,10 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
             binding?.ivClose?.click {
                 dismiss()
             }
-            // Expects at least three names, because the first three fill the three titles and a
-            // shorter list throws.
-            binding?.tvServiceTitle?.text = moduleTagNames?.first().toString()
-            binding?.tvServiceTitle2?.text = moduleTagNames?.get(1).toString()
-            binding?.tvServiceTitle3?.text = moduleTagNames?.get(2).toString()
+            // The first three names fill the three titles; a shorter list leaves the rest empty.
+            binding?.tvServiceTitle?.text = moduleTagNames?.getOrNull(0).nullToString()
+            binding?.tvServiceTitle2?.text = moduleTagNames?.getOrNull(1).nullToString()
+            binding?.tvServiceTitle3?.text = moduleTagNames?.getOrNull(2).nullToString()
 
         }
 

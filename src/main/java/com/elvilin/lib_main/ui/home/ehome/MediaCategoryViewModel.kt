@@ -41,6 +41,7 @@ class MediaCategoryViewModel : BaseViewModel() {
             val response = Post<PageData<HealthMediaItemBean>>("/unified/order/list") {
                 json(
                     "userId" to UserManager.userId(),
+                    "keyword" to keyword,
                     "pageNum" to page,
                     "pageSize" to pageSize
                 )

@@ -55,8 +55,6 @@ fun <T : Any> SmartRefreshLayout.loadListData4(
     if (data.isSuccess) {
         if (data.isFirstEmpty) {
             baseQuickAdapter.isStateViewEnable = true
-            // Clears items left from an earlier load, as the state view shows only with no items.
-            baseQuickAdapter.submitList(null)
             baseQuickAdapter.setStateViewLayout(this.context, R.layout.default_empty_layout)
             emptyPage()
         } else {

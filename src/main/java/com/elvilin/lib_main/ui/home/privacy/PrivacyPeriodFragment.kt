@@ -2,6 +2,7 @@ package com.elvilin.lib_main.ui.home.privacy
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -55,8 +56,8 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     private var healthRecord: HealthRecord? = null
     var recordId = 0
     override fun createViewModel(fragment: Fragment): PrivacyViewModel {
-        // Scoped to this fragment. The dialogs receive this same instance rather than creating
-        // their own.
+        // Scoped to this fragment. The dialogs read this same instance from their parent rather
+        // than creating their own.
         return ViewModelProvider(this).get(PrivacyViewModel::class.java)
     }
 
@@ -90,37 +91,37 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             })
         }
         binding.clFlow.click {
-            FlwDialog(recordId, mViewModel) {
+            FlwDialog(recordId) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clColor.click {
-            ColorDialog(recordId, mViewModel) {
+            ColorDialog(recordId) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clDysmenorrhea.click {
-            DysmenorrheaDialog(recordId, mViewModel) {
+            DysmenorrheaDialog(recordId) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clLeucorrhea.click {
-            LeucorrheaDialog(recordId, mViewModel) {
+            LeucorrheaDialog(recordId) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clMood.click {
-            MoodDialog(recordId, mViewModel) {
+            MoodDialog(recordId) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clBody.click {
-            CalculateDialog(1, recordId, mViewModel) {
+            CalculateDialog(1, recordId) {
                 loadData()
             }.show(childFragmentManager, "")
         }
         binding.clWeight.click {
-            CalculateDialog(2, recordId, mViewModel) {
+            CalculateDialog(2, recordId) {
                 loadData()
             }.show(childFragmentManager, "")
         }
@@ -129,7 +130,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             toNextActivity(LoveRecordActivity::class.java, hashMapOf("recordId" to recordId))
         }
         binding.clSymptom.click {
-            SymptomDialog(recordId, mViewModel) {
+            SymptomDialog(recordId) {
                 loadData()
             }.show(childFragmentManager, "")
         }
@@ -693,12 +694,22 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * A bottom sheet that saves one flow level to record id; onDismissCallback runs after the
      * server replies.
      */
-    open class FlwDialog(
-        private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
-    ) : BaseDialogFragment<DialogFragmentFlowBinding>(
+    open class FlwDialog() : BaseDialogFragment<DialogFragmentFlowBinding>(
         viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
-        private var onDismissCallback = onDismissCallback
+        /**
+         * The record id is kept in the arguments, so the fragment manager can recreate the dialog
+         * through the empty constructor after a rotation or process restore. The view model is
+         * the parent's, and a recreated dialog reloads that parent.
+         */
+        constructor(id: Int, onDismissCallback: () -> Unit) : this() {
+            arguments = Bundle().apply { putInt("id", id) }
+            this.onDismissCallback = onDismissCallback
+        }
+
+        private val recordId: Int get() = requireArguments().getInt("id")
+        private val mViewModel: PrivacyViewModel get() = (requireParentFragment() as PrivacyPeriodFragment).mViewModel
+        private var onDismissCallback: () -> Unit = { (parentFragment as? PrivacyPeriodFragment)?.loadData() }
         private var currentPosition = -1
         private var flowLevel = "" // 流量等级
 
@@ -742,7 +753,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
             }
             binding?.titleBar?.tvConfirm?.click {
                 // An empty flowLevel is sent when no icon was picked.
-                mViewModel.updateHealth(id, "flowLevel", flowLevel) {
+                mViewModel.updateHealth(recordId, "flowLevel", flowLevel) {
                     ToastUtil.showToast(it.message)
                     // The dialog closes and the caller reloads only once updateHealth calls back.
                     dismiss()
@@ -757,13 +768,18 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * A bottom sheet that saves one colour to record id. The index-to-value order matches the
      * colour picker in the fragment.
      */
-    open class ColorDialog(
-        private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
-    ) : BaseDialogFragment<DialogFramgnetColorBinding>(
+    open class ColorDialog() : BaseDialogFragment<DialogFramgnetColorBinding>(
         viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
+        /** The record id is kept in the arguments, as in FlwDialog, so the dialog can be recreated. */
+        constructor(id: Int, onDismissCallback: () -> Unit) : this() {
+            arguments = Bundle().apply { putInt("id", id) }
+            this.onDismissCallback = onDismissCallback
+        }
 
-        private var onDismissCallback = onDismissCallback
+        private val recordId: Int get() = requireArguments().getInt("id")
+        private val mViewModel: PrivacyViewModel get() = (requireParentFragment() as PrivacyPeriodFragment).mViewModel
+        private var onDismissCallback: () -> Unit = { (parentFragment as? PrivacyPeriodFragment)?.loadData() }
         private var currentPosition = -1
         private var color = ""
 
@@ -805,7 +821,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 }
             }
             binding?.titleBar?.tvConfirm?.click {
-                mViewModel.updateHealth(id, "color", color) {
+                mViewModel.updateHealth(recordId, "color", color) {
                     ToastUtil.showToast(it.message)
                     dismiss()
                     onDismissCallback.invoke()
@@ -818,13 +834,20 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     /**
      * A type of 1 edits the temperature in ℃; any other value edits the weight in kg.
      */
-    open class CalculateDialog(
-        private var type: Int, private var id: Int, private var mViewModel: PrivacyViewModel,
-        private var onDismissCallback: () -> Unit
-    ) :
+    open class CalculateDialog() :
         BaseDialogFragment<DialogFragmentCalculateBinding>(
             viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(395)
         ) {
+        /** The type and record id are kept in the arguments, as in FlwDialog, so the dialog can be recreated. */
+        constructor(type: Int, id: Int, onDismissCallback: () -> Unit) : this() {
+            arguments = Bundle().apply { putInt("type", type); putInt("id", id) }
+            this.onDismissCallback = onDismissCallback
+        }
+
+        private val type: Int get() = requireArguments().getInt("type")
+        private val recordId: Int get() = requireArguments().getInt("id")
+        private val mViewModel: PrivacyViewModel get() = (requireParentFragment() as PrivacyPeriodFragment).mViewModel
+        private var onDismissCallback: () -> Unit = { (parentFragment as? PrivacyPeriodFragment)?.loadData() }
         private var inputString = ""
         override fun initData() {
             if (type == 1) {
@@ -880,7 +903,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 if (!inputString.isBlank() && inputString.toDoubleOrNull() != null) {
                     val calculateType = if (type == 1) "temperature" else "weight"
                     mViewModel.updateHealth(
-                        id, calculateType, inputString.toDouble()
+                        recordId, calculateType, inputString.toDouble()
                     ) {
                         ToastUtil.showToast(it.message)
                         dismiss()
@@ -896,18 +919,24 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * Each list item is a one-entry map from a mood key to its icon. The 15 items in 5 columns
      * make 3 rows.
      */
-    open class MoodDialog(
-        private var recordId: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
-    ) :
+    open class MoodDialog() :
         BaseDialogFragment<DialogFragmentMoodBinding>(
             viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(334)
         ) {
+        /** The record id is kept in the arguments, as in FlwDialog, so the dialog can be recreated. */
+        constructor(recordId: Int, onDismissCallback: () -> Unit) : this() {
+            arguments = Bundle().apply { putInt("id", recordId) }
+            this.onDismissCallback = onDismissCallback
+        }
+
+        private val recordId: Int get() = requireArguments().getInt("id")
+        private val mViewModel: PrivacyViewModel get() = (requireParentFragment() as PrivacyPeriodFragment).mViewModel
         private var mood = ""
         private val adapter by lazy {
             MoodListAdapter()
         }
 
-        private var onDismissCallback = onDismissCallback
+        private var onDismissCallback: () -> Unit = { (parentFragment as? PrivacyPeriodFragment)?.loadData() }
         private var currentPosition = -1
         private val selectedItem = ArrayList<ImageView>()
 
@@ -990,12 +1019,18 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     /**
      * The index order here differs from the other pickers: 0 is "curd-like" and 4 is "watery".
      */
-    open class LeucorrheaDialog(
-        private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
-    ) : BaseDialogFragment<DialogFragmentLeucorrheaBinding>(
+    open class LeucorrheaDialog() : BaseDialogFragment<DialogFragmentLeucorrheaBinding>(
         viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
-        private var onDismissCallback = onDismissCallback
+        /** The record id is kept in the arguments, as in FlwDialog, so the dialog can be recreated. */
+        constructor(id: Int, onDismissCallback: () -> Unit) : this() {
+            arguments = Bundle().apply { putInt("id", id) }
+            this.onDismissCallback = onDismissCallback
+        }
+
+        private val recordId: Int get() = requireArguments().getInt("id")
+        private val mViewModel: PrivacyViewModel get() = (requireParentFragment() as PrivacyPeriodFragment).mViewModel
+        private var onDismissCallback: () -> Unit = { (parentFragment as? PrivacyPeriodFragment)?.loadData() }
         private var currentPosition = -1
         private var discharge = ""
 
@@ -1037,7 +1072,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 }
             }
             binding?.titleBar?.tvConfirm?.click {
-                mViewModel.updateHealth(id, "discharge", discharge) {
+                mViewModel.updateHealth(recordId, "discharge", discharge) {
                     ToastUtil.showToast(it.message)
                     dismiss()
                     onDismissCallback.invoke()
@@ -1051,13 +1086,18 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
     /**
      * Three pain levels map from child index 0 to 2; any further child sends "".
      */
-    open class DysmenorrheaDialog(
-
-        private var id: Int, private val mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
-    ) : BaseDialogFragment<DialogFragmentDysmenorrheaBinding>(
+    open class DysmenorrheaDialog() : BaseDialogFragment<DialogFragmentDysmenorrheaBinding>(
         viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(229)
     ) {
-        private var onDismissCallback = onDismissCallback
+        /** The record id is kept in the arguments, as in FlwDialog, so the dialog can be recreated. */
+        constructor(id: Int, onDismissCallback: () -> Unit) : this() {
+            arguments = Bundle().apply { putInt("id", id) }
+            this.onDismissCallback = onDismissCallback
+        }
+
+        private val recordId: Int get() = requireArguments().getInt("id")
+        private val mViewModel: PrivacyViewModel get() = (requireParentFragment() as PrivacyPeriodFragment).mViewModel
+        private var onDismissCallback: () -> Unit = { (parentFragment as? PrivacyPeriodFragment)?.loadData() }
         private var currentPosition = -1
         private var painLevel = ""
 
@@ -1097,7 +1137,7 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
                 }
             }
             binding?.titleBar?.tvConfirm?.click {
-                mViewModel.updateHealth(id, "painLevel", painLevel) {
+                mViewModel.updateHealth(recordId, "painLevel", painLevel) {
                     ToastUtil.showToast(it.message)
                     dismiss()
                     onDismissCallback.invoke()
@@ -1112,13 +1152,18 @@ class PrivacyPeriodFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyPeri
      * Symptom ids are the layout position plus 1, the same 1-based ids that loadData maps back
      * through symptomMutableList.
      */
-    open class SymptomDialog(
-        private var recordId: Int, private var mViewModel: PrivacyViewModel, onDismissCallback: () -> Unit
-    ) : BaseDialogFragment<FragmentSymptomDialogBinding>(
+    open class SymptomDialog() : BaseDialogFragment<FragmentSymptomDialogBinding>(
         viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT, windowHeight = dp2px(478)
     ) {
+        /** The record id is kept in the arguments, as in FlwDialog, so the dialog can be recreated. */
+        constructor(recordId: Int, onDismissCallback: () -> Unit) : this() {
+            arguments = Bundle().apply { putInt("id", recordId) }
+            this.onDismissCallback = onDismissCallback
+        }
 
-        private var onDismissCallback = onDismissCallback
+        private val recordId: Int get() = requireArguments().getInt("id")
+        private val mViewModel: PrivacyViewModel get() = (requireParentFragment() as PrivacyPeriodFragment).mViewModel
+        private var onDismissCallback: () -> Unit = { (parentFragment as? PrivacyPeriodFragment)?.loadData() }
         private val adapter by lazy {
             SymptomAdapter()
         }

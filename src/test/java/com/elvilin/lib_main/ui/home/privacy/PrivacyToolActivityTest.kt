@@ -68,6 +68,36 @@ class PrivacyToolActivityTest : SignedInTest() {
         assertEquals("中量", flow.text.toString())
     }
 
+    /** The flow dialog open when the page is recreated (a rotation) comes back, and the flow picked there shows on the day's row. */
+    @Test
+    fun flowDialogComesBackAfterRecreation() {
+        signIn("13900004726")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { UserManager.userId() != 0 }
+        openTracker().findViewById<CompoundButton>(R.id.sm_menstruation).performClick() // today's record
+        requestsLanded()
+        val page = Robolectric.buildActivity(PrivacyToolActivity::class.java).setup()
+        val checked = { page.get().findViewById<CompoundButton?>(R.id.sm_menstruation)?.isChecked == true }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); checked() }
+        val pause = { Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) } // past the one-click guard
+        pause()
+        page.get().findViewById<View>(R.id.cl_flow).performClick()
+        val dialog = {
+            page.get().supportFragmentManager.fragments.filterIsInstance<PrivacyPeriodFragment>().firstOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<PrivacyPeriodFragment.FlwDialog>()?.firstOrNull()?.dialog?.window?.decorView
+        }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); dialog() != null }
+        page.recreate()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); dialog() != null && checked() }
+        pause()
+        dialog()!!.findViewById<View>(R.id.iv_flow3).performClick()
+        pause()
+        dialog()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        val flow = page.get().findViewById<TextView>(R.id.tv_flow_text)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); flow.text == "中量" }
+        assertEquals("中量", flow.text.toString())
+    }
+
     /** A temperature typed on the keypad of a period day is saved and shown on the day's row. */
     @Test
     fun temperatureTypedOnTheKeypadIsShown() {

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.media.activity
 
+import android.os.Bundle
 import android.view.View
 
 import com.blankj.utilcode.util.ScreenUtils
@@ -9,16 +10,19 @@ import com.elvilin.lib_core.core.utils.image.ImageLoader
 import com.elvilin.lib_main.databinding.FragmentShowImagePageBinding
 
 /**
- * The url arrives only through the constructor, so newInstance is a thin wrapper around it.
+ * The url is kept in the arguments, so the fragment manager can recreate the page through the
+ * empty constructor after a rotation or process restore.
  */
-class ShowImageFragment(var url: String) : BaseUIFragment<FragmentShowImagePageBinding>() {
+class ShowImageFragment : BaseUIFragment<FragmentShowImagePageBinding>() {
 
     companion object {
 
         @JvmStatic
-        fun newInstance(url: String) = ShowImageFragment(url)
+        fun newInstance(url: String) = ShowImageFragment().apply { arguments = Bundle().apply { putString("url", url) } }
 
     }
+
+    val url: String get() = requireArguments().getString("url").orEmpty()
 
     override fun getLayoutId(): Int {
         return com.elvilin.lib_main.R.layout.fragment_show_image_page

@@ -13,10 +13,12 @@ import com.elvilin.lib_main.ui.mine.moment.UserHomeActivity
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +48,18 @@ class ShowImageActivityTest : BackendTest() {
         val collected = CollectViewModel()
         waitFor { (collected.collectList.value?.isNotEmpty() == true).also { if (!it) collected.loadData() } }
         assertArrayEquals(pics[1].readBytes(), URL(collected.collectList.value!!.single().bean.url).readBytes())
+    }
+
+    /** The viewer of several pictures, recreated (a rotation), comes back on the picture it showed. */
+    @Test
+    fun pagedViewerComesBackAfterRecreation() {
+        val urls = arrayListOf("http://127.0.0.1:9/a.jpg", "http://127.0.0.1:9/b.jpg")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShowImageActivity::class.java).putStringArrayListExtra("urlList", urls).putExtra("index", 1)
+        val viewer = Robolectric.buildActivity(ShowImageActivity::class.java, intent).setup()
+        val shown = { viewer.get().supportFragmentManager.fragments.filterIsInstance<ShowImageFragment>().filter { it.isResumed }.map { it.url } }
+        waitFor { urls[1] in shown() }
+        viewer.recreate()
+        waitFor { urls[1] in shown() }
+        assertTrue(urls[1] in shown())
     }
 }

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.ui.mine.wallet
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -131,9 +132,17 @@ class AddBankCardActivity : BaseActivity<WalletViewModel, ActivityAddBankCardBin
 
     /**
      * Lets the user choose the card type for the tapped bank before moving on to AddCardActivity.
+     * The bank is kept in the arguments as JSON, so the fragment manager can recreate the dialog
+     * through the empty constructor after a rotation or process restore.
      */
-    open class BindBankTypeDialogFragment(private val item: BankCardItem) :
+    open class BindBankTypeDialogFragment() :
         BaseDialogFragment<BindBankTypeDialogFragmentBinding>(viewSite = Gravity.CENTER, windowWidth = dp2px(300)) {
+
+        constructor(item: BankCardItem) : this() {
+            arguments = Bundle().apply { putString("item", GsonUtils.toJson(item)) }
+        }
+
+        private val item: BankCardItem by lazy { GsonUtils.fromJson(requireArguments().getString("item"), BankCardItem::class.java) }
 
         /**
          * 1 marks the 借记卡 row and 2 the second row. It starts at 1 and is passed as cardType on

@@ -14,6 +14,7 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.viewWithText
 import com.elvilin.lib_main.ui.mine.dialogOf
+import com.elvilin.lib_main.ui.mine.loginNewUser
 import com.elvilin.lib_main.ui.mine.nextController
 import com.elvilin.lib_main.ui.mine.nextScreen
 import com.elvilin.lib_main.ui.mine.walletUser
@@ -87,6 +88,23 @@ class WalletBankCardActivityTest : BackendTest() {
         cardsScreen.pause().resume()
         waitFor { cardList.row("**** **** **** 5678") == null }
         assertFalse(cardList.row("**** **** **** 5678") != null)
+    }
+
+    /** The card-type dialog open when the bank list is recreated (a rotation) comes back with its bank, and goes on to that bank's card form. */
+    @Test
+    fun cardTypeDialogComesBackAfterRecreation() {
+        loginNewUser("13800004730", ::waitFor)
+        val banks = Robolectric.buildActivity(AddBankCardActivity::class.java).setup()
+        banks.get().findViewById<EditText>(R.id.tv_query_text).setText("招商")
+        val bankList = banks.get().findViewById<RecyclerView>(R.id.rv_bank_info)
+        waitFor { bankList.childCount == 1 && viewWithText(bankList, "招商银行") != null } // not the empty view
+        bankList.getChildAt(0).performClick()
+        dialogOf(banks.get(), ::waitFor)
+        banks.recreate()
+        val dialog = dialogOf(banks.get(), ::waitFor)
+        assertEquals("招商银行", dialog.findViewById<TextView>(R.id.tv_bank_name).text.toString())
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("招商银行", nextScreen(::waitFor).findViewById<TextView>(R.id.tv_bank_name).text.toString())
     }
 
     @Test

@@ -322,4 +322,25 @@ class EYiFragmentTest : BackendTest() {
         waitFor { target.text.toString() == "170.0" }
         assertEquals("170.0" to "172.0", target.text.toString() to detail.findViewById<TextView>(R.id.tv_temp).text.toString())
     }
+
+    /** The height dialog open when the detail is recreated (a rotation) comes back with its title, and the height entered there is shown. */
+    @Test
+    fun heightDialogComesBackAfterRecreation() {
+        val home = archiveTab("13900004742").get()
+        home.findViewById<View>(R.id.ll_height_root).performClick()
+        val detail = Robolectric.buildActivity(BMIActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        pastClickGuard()
+        detail.get().findViewById<View>(R.id.bt_data).performClick()
+        val dialog = { detail.get().supportFragmentManager.fragments.filterIsInstance<BMIActivity.BMIDialogFragment>().lastOrNull { it.isResumed }?.view }
+        waitFor { dialog() != null }
+        detail.recreate()
+        waitFor { dialog() != null }
+        assertEquals("请输入身高数据", dialog()!!.findViewById<TextView>(R.id.tv_title).text.toString())
+        dialog()!!.findViewById<EditText>(R.id.et_input_text).setText("172")
+        dialog()!!.findViewById<View>(R.id.bt_confirm).performClick()
+        val value = detail.get().findViewById<TextView>(R.id.tv_temp)
+        waitFor { value.text.toString() == "172.0" }
+        assertEquals("172.0", value.text.toString())
+    }
 }

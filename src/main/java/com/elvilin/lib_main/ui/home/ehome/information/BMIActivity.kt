@@ -3,6 +3,7 @@ package com.elvilin.lib_main.ui.home.ehome.information
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.view.Gravity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -402,18 +403,38 @@ class BMIActivity : BaseActivity<HealthyEHomeViewModel, ActivityBmiactivityBindi
         pieChart.invalidate()
     }
 
-    open class BMIDialogFragment(
-        private val title: String,
-        private val type: Int,
-        private val isTargetValue: Boolean,
-        private val isEditable: Boolean,
-        private val recordId: Int,
-        private var onDismissCallback: () -> Unit
-    ) : BaseDialogFragment<DialogHomeCommonMiddleBinding>(
+    open class BMIDialogFragment() : BaseDialogFragment<DialogHomeCommonMiddleBinding>(
         viewSite = Gravity.CENTER,
         windowWidth = dp2px(279),
         windowHeight = dp2px(239)
     ) {
+        /**
+         * The values are kept in the arguments, so the fragment manager can recreate the dialog
+         * through the empty constructor after a rotation or process restore. A recreated dialog
+         * reloads the BMIActivity that holds it, as the openers ask.
+         */
+        constructor(
+            title: String, type: Int, isTargetValue: Boolean, isEditable: Boolean, recordId: Int,
+            onDismissCallback: () -> Unit
+        ) : this() {
+            arguments = Bundle().apply {
+                putString("title", title)
+                putInt("type", type)
+                putBoolean("isTargetValue", isTargetValue)
+                putBoolean("isEditable", isEditable)
+                putInt("recordId", recordId)
+            }
+            this.onDismissCallback = onDismissCallback
+        }
+
+        private val title: String get() = requireArguments().getString("title").orEmpty()
+        private val type: Int get() = requireArguments().getInt("type")
+        private val isTargetValue: Boolean get() = requireArguments().getBoolean("isTargetValue")
+        private val isEditable: Boolean get() = requireArguments().getBoolean("isEditable")
+        private val recordId: Int get() = requireArguments().getInt("recordId")
+        private var onDismissCallback: () -> Unit = {
+            (activity as? BMIActivity)?.run { onDateQuery(currentType, currentModel, if (currentModel == 1) currentQueryDate else 0L) }
+        }
 
         /**
          * viewModels() here is scoped to the fragment, not the activity. The activity learns about

@@ -273,6 +273,27 @@ class EYiFragmentTest : BackendTest() {
         assertEquals("120.0" to "正常", detail.findViewById<TextView>(R.id.tv_temp).text.toString() to detail.findViewById<TextView>(R.id.tv_status).text.toString())
     }
 
+    /** The blood pressure dialog open when the detail is recreated (a rotation) comes back, and the pair entered there is shown. */
+    @Test
+    fun bloodPressureDialogComesBackAfterRecreation() {
+        val home = archiveTab("13900004743").get()
+        home.findViewById<View>(R.id.iv_pressure).performClick()
+        val detail = Robolectric.buildActivity(BloodGlucoseActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        pastClickGuard()
+        detail.get().findViewById<View>(R.id.bt_data).performClick()
+        val dialog = { detail.get().supportFragmentManager.fragments.filterIsInstance<BloodGlucoseActivity.BloodPressureFragment>().lastOrNull { it.isResumed }?.view }
+        waitFor { dialog() != null }
+        detail.recreate()
+        waitFor { dialog() != null }
+        dialog()!!.findViewById<EditText>(R.id.et_input_text2).setText("120")
+        dialog()!!.findViewById<EditText>(R.id.et_input_text).setText("80")
+        dialog()!!.findViewById<View>(R.id.bt_confirm).performClick()
+        val value = detail.get().findViewById<TextView>(R.id.tv_temp)
+        waitFor { value.text.toString() == "120.0" }
+        assertEquals("120.0", value.text.toString())
+    }
+
     /** Opens "身高"'s detail from [phone]'s archive tab and enters [heights] there one by one, each once the one before shows. */
     private fun heightDetail(phone: String, vararg heights: String): BMIActivity {
         val home = archiveTab(phone).get()

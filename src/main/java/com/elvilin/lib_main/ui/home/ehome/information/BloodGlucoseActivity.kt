@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -620,15 +621,29 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
         }
     }
 
-    class BloodPressureFragment(
-        private val title: String,
-        private val type: Int,
-        private var onDismissCallback: () -> Unit
-    ) : BaseDialogFragment<DialogBloodPressureBinding>(
+    class BloodPressureFragment() : BaseDialogFragment<DialogBloodPressureBinding>(
         viewSite = Gravity.CENTER,
         windowWidth = 279.dp2px(),
         windowHeight = 279.dp2px()
     ) {
+        /**
+         * Title and type are kept in the arguments, so the fragment manager can recreate the
+         * dialog through the empty constructor after a rotation or process restore. A recreated
+         * dialog reloads the BloodGlucoseActivity that holds it, as the data button asks.
+         */
+        constructor(title: String, type: Int, onDismissCallback: () -> Unit) : this() {
+            arguments = Bundle().apply {
+                putString("title", title)
+                putInt("type", type)
+            }
+            this.onDismissCallback = onDismissCallback
+        }
+
+        private val title: String get() = requireArguments().getString("title").orEmpty()
+        private val type: Int get() = requireArguments().getInt("type")
+        private var onDismissCallback: () -> Unit = {
+            (activity as? BloodGlucoseActivity)?.run { onDateQuery(currentType, currentModel) }
+        }
         private val mViewModel: HealthyEHomeViewModel by viewModels()
 
         override fun initData() {
@@ -681,15 +696,25 @@ class BloodGlucoseActivity : BaseActivity<HealthyEHomeViewModel, ActivityBloodGl
         }
     }
 
-    class CommonDialogFragment(
-        private val title: String,
-        private val type: Int,
-        private var onDismissCallback: () -> Unit
-    ) : BaseDialogFragment<DialogHomeCommonMiddleBinding>(
+    class CommonDialogFragment() : BaseDialogFragment<DialogHomeCommonMiddleBinding>(
         viewSite = Gravity.CENTER,
         windowWidth = 279.dp2px(),
         windowHeight = 239.dp2px()
     ) {
+        /** Title and type are kept in the arguments, as in BloodPressureFragment, so the dialog can be recreated. */
+        constructor(title: String, type: Int, onDismissCallback: () -> Unit) : this() {
+            arguments = Bundle().apply {
+                putString("title", title)
+                putInt("type", type)
+            }
+            this.onDismissCallback = onDismissCallback
+        }
+
+        private val title: String get() = requireArguments().getString("title").orEmpty()
+        private val type: Int get() = requireArguments().getInt("type")
+        private var onDismissCallback: () -> Unit = {
+            (activity as? BloodGlucoseActivity)?.run { onDateQuery(currentType, currentModel) }
+        }
         private val mViewModel: HealthyEHomeViewModel by viewModels()
 
         override fun initData() {

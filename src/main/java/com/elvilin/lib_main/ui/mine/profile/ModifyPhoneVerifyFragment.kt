@@ -1,10 +1,12 @@
 package com.elvilin.lib_main.ui.mine.profile
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.GsonUtils
 import com.elvilin.lib_core.core.ui.dialog.BaseDialogFragment
 import com.elvilin.lib_core.core.ui.fragment.BaseFragment
 import com.elvilin.lib_core.core.utils.click
@@ -93,12 +95,23 @@ class ModifyPhoneVerifyFragment :
 
     /**
      * Shows the current account beside the account returned for the phone; each confirm button
-     * reports its own userId.
+     * reports its own userId. The account is kept in the arguments as JSON, so the fragment
+     * manager can recreate the dialog through the empty constructor after a rotation or process
+     * restore. A recreated one has no callback; ModifyPhoneActivity, recreated, replaces this
+     * step's fragment and the dialog with it.
      */
-    class IdentityDialogFragment(private val user: ChangeUserInfo, private val callback: Callback) : BaseDialogFragment<DialogFragmentIdentityBinding>(
+    class IdentityDialogFragment() : BaseDialogFragment<DialogFragmentIdentityBinding>(
         viewSite = Gravity.CENTER,
         windowHeight = 320.dp2px(),
     ) {
+        constructor(user: ChangeUserInfo, callback: Callback) : this() {
+            arguments = Bundle().apply { putString("user", GsonUtils.toJson(user)) }
+            this.callback = callback
+        }
+
+        private val user: ChangeUserInfo by lazy { GsonUtils.fromJson(requireArguments().getString("user"), ChangeUserInfo::class.java) }
+        private var callback: Callback? = null
+
         interface Callback {
             fun onClickBtn(dialog: DialogFragment, onChangedUserId: Int)
         }
@@ -132,11 +145,11 @@ class ModifyPhoneVerifyFragment :
 
             binding?.btConfirm?.click {
                 // Falls back to id 0 when no current user info is stored.
-                callback.onClickBtn(this, userInfo?.userId ?: 0)
+                callback?.onClickBtn(this, userInfo?.userId ?: 0)
             }
 
             binding?.btConfirm1?.click {
-                callback.onClickBtn(this, user.userId)
+                callback?.onClickBtn(this, user.userId)
             }
         }
     }

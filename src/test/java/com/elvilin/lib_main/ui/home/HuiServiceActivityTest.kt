@@ -105,6 +105,15 @@ class HuiServiceActivityTest : BackendTest() {
         assertEquals("", sheet()!!.findViewById<TextView>(R.id.tv_service_title).text.toString())
     }
 
+    /** A service whose package dimension offers no options shows its own price and unit. */
+    @Test
+    fun serviceWithoutPackagesShowsItsOwnPrice() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VisitInfoActivity::class.java).putExtra("id", 2001).putExtra("serviceCode", "AC-FIX").putExtra("avatar", "")
+        val detail = Robolectric.buildActivity(VisitInfoActivity::class.java, intent).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_visit_type).text.isNotEmpty() }
+        assertEquals(listOf("¥60", "/次"), listOf(R.id.tv_price, R.id.tv_amount).map { detail.findViewById<TextView>(it).text.toString() })
+    }
+
     /** "我的" shows the signed-in user's wallet: balance, and points under the finance config's name for them. */
     @Test
     fun mineTabShowsTheWallet() {

@@ -176,7 +176,7 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
 
             bannerAdapter.setDatas(it.data?.coverImages)
 
-            if (!it.data?.selectionDimensions.isNullOrEmpty()) {
+            if (!it.data?.selectionDimensions?.firstOrNull()?.options?.firstOrNull()?.packages.isNullOrEmpty()) {
                 val freeOption = it.data?.selectionDimensions?.get(0)?.options?.get(0)
                 packages = freeOption?.packages!!.toList()
                 selectedSkuInfo = packages[0]
@@ -187,9 +187,10 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
                 binding.tvAmount.text = "/${selectedSkuInfo?.priceUnit}"
 
             } else {
-                // Without dimensions the service's own price is used, with "0" standing in for
-                // null. packages keeps its previous value, which is empty on the first load, so no
-                // package views are added.
+                // Without dimensions, or when the first dimension's first option has no packages,
+                // the service's own price is used, with "0" standing in for null. packages keeps
+                // its previous value, which is empty on the first load, so no package views are
+                // added.
                 PriceUtils.setPriceText(
                     binding.tvPrice, nullToString(it.data?.price,"0").toDouble(), 0.5f, 25f
                 )

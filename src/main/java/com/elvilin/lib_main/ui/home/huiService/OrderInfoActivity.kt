@@ -324,12 +324,26 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
      * tvConfirm only closes the dialog and keeps the order. Cancelling goes through a second
      * confirmation dialog.
      */
-    class CancelOrderDialogFragment(private val orderNo: String, private val isModified: Boolean)
+    class CancelOrderDialogFragment()
         : BaseDialogFragment<DialogFragmentCancelOrderBinding>(
         gravity = Gravity.BOTTOM,
         width = ViewGroup.LayoutParams.MATCH_PARENT,
         height = dp2px(280)
     ) {
+        /**
+         * The order number and edit flag are kept in the arguments, so the fragment manager can
+         * recreate the dialog through the empty constructor after a rotation or process restore.
+         */
+        constructor(orderNo: String, isModified: Boolean) : this() {
+            arguments = Bundle().apply {
+                putString("orderNo", orderNo)
+                putBoolean("isModified", isModified)
+            }
+        }
+
+        private val orderNo: String get() = requireArguments().getString("orderNo").orEmpty()
+        private val isModified: Boolean get() = requireArguments().getBoolean("isModified")
+
         override fun initData() {
             binding?.tvConfirm.toActionGradientColor(23)
 
@@ -365,12 +379,25 @@ class OrderInfoActivity : BaseActivity<HuiServiceViewModel, ActivityOrderInfoBin
         }
     }
 
-    class OrderCancelledDialogFragment(private val orderNo: String, private val isModified: Boolean)
+    class OrderCancelledDialogFragment()
         : BaseDialogFragment<DialogFragmentOrderCancelledBinding>(
         gravity = Gravity.BOTTOM,
         width = ViewGroup.LayoutParams.MATCH_PARENT,
         height = dp2px(445),
     ) {
+        /**
+         * Kept in the arguments as in CancelOrderDialogFragment, so this dialog too can be
+         * recreated through the empty constructor.
+         */
+        constructor(orderNo: String, isModified: Boolean) : this() {
+            arguments = Bundle().apply {
+                putString("orderNo", orderNo)
+                putBoolean("isModified", isModified)
+            }
+        }
+
+        private val orderNo: String get() = requireArguments().getString("orderNo").orEmpty()
+        private val isModified: Boolean get() = requireArguments().getBoolean("isModified")
 
         /**
          * Scoped to this fragment, so it is a separate instance from the activity's view model.

@@ -15,6 +15,7 @@ import com.elvilin.lib_main.ui.home.huiService.OrderInfoActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,5 +70,24 @@ class DetailInfoActivityTest : HuiOrderTest() {
         waitFor { done.text.toString() == "退款成功" }
         assertEquals(listOf("¥14", "余额", "发起退款"),
             listOf(R.id.tv_refund_money, R.id.tv_pay_channel_value, R.id.tv_status3_title).map { flow.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** The waiting screen recreated (a rotation) while both cancel dialogs show: they come back, and the confirmation still cancels the order. */
+    @Test
+    fun cancelDialogsOutliveARotation() {
+        val orderNo = order("13900000142", homeService = false)
+        pay(orderNo)
+        val app = RuntimeEnvironment.getApplication()
+        val waiting = Robolectric.buildActivity(OrderInfoActivity::class.java, Intent(app, OrderInfoActivity::class.java).putExtra("orderNo", orderNo)).setup()
+        waitFor { waiting.get().findViewById<TextView>(R.id.tv_order_time).text.isNotEmpty() }
+        waiting.get().findViewById<View>(R.id.tv_cancel_order).performClick()
+        val (first, ask) = dialog { waiting.get().supportFragmentManager }
+        ask.findViewById<View>(R.id.tv_cancel).performClick()
+        dialog { first.childFragmentManager }
+        waiting.recreate()
+        val again = dialog { waiting.get().supportFragmentManager }.first
+        dialog { again.childFragmentManager }.second.findViewById<View>(R.id.tv_cancel).performClick()
+        waitFor { waiting.get().isFinishing }
+        assertTrue(waiting.get().isFinishing)
     }
 }

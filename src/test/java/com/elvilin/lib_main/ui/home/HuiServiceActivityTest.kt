@@ -18,6 +18,7 @@ import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.huiService.CategoryBuy
 import com.elvilin.lib_main.ui.home.huiService.CategoryItem
+import com.elvilin.lib_main.ui.home.huiService.PopupTagList
 import com.elvilin.lib_main.ui.home.huiService.RegionSelectionActivity
 import com.elvilin.lib_main.ui.home.huiService.home.HelpAllFragment
 import com.elvilin.lib_main.ui.home.huiService.home.HelpBuyFragment
@@ -103,6 +104,24 @@ class HuiServiceActivityTest : BackendTest() {
         waitFor { sheet() != null }
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_visit_service).visibility)
         assertEquals("", sheet()!!.findViewById<TextView>(R.id.tv_service_title).text.toString())
+    }
+
+    /** The service's tag and module sheets, open while its detail is recreated (a rotation), come back with their content. */
+    @Test
+    fun serviceSheetsOutliveARotation() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VisitInfoActivity::class.java).putExtra("id", 1001).putExtra("serviceCode", "CLEAN2H").putExtra("avatar", "")
+        val detail = Robolectric.buildActivity(VisitInfoActivity::class.java, intent).setup()
+        waitFor { detail.get().findViewById<View>(R.id.ll_tag_root).visibility == View.VISIBLE && detail.get().findViewById<TextView>(R.id.tv_visit_service).text.isNotEmpty() }
+        detail.get().findViewById<View>(R.id.ll_tag_root).performClick()
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS) // past the one-click guard
+        detail.get().findViewById<View>(R.id.tv_visit_tag_right).performClick()
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS)
+        detail.recreate()
+        val sheet = { type: Class<out Fragment> -> detail.get().supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.view }
+        waitFor { sheet(VisitInfoActivity.BottomShopInfoDialog::class.java) != null && sheet(VisitInfoActivity.BottomInfoDialog::class.java) != null }
+        assertEquals("平台保障", sheet(VisitInfoActivity.BottomShopInfoDialog::class.java)!!.findViewById<TextView>(R.id.tv_service_title).text.toString())
+        val tags = sheet(VisitInfoActivity.BottomInfoDialog::class.java)!!.findViewById<RecyclerView>(R.id.rv_service_info).adapter as BaseQuickAdapter<*, *>
+        assertEquals(listOf("未服务随时退"), tags.data.map { (it as PopupTagList).contentTitle })
     }
 
     /** A service whose package dimension offers no options shows its own price and unit. */

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -46,6 +47,9 @@ import com.elvilin.lib_main.ui.home.huiService.PopupTagList
 import com.elvilin.lib_main.ui.home.huiService.RecommendItem
 import com.elvilin.lib_main.utils.PriceUtils
 import com.youth.banner.indicator.CircleIndicator
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import java.io.File
 
 class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBinding>() {
@@ -515,12 +519,21 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
     }
 
 
-    class BottomShopInfoDialog(private val moduleTagNames:List<String>?) :
+    class BottomShopInfoDialog() :
         BaseDialogFragment<BottomInfoShopParamsDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT,
             height = dp2px(532)
         ) {
+        /**
+         * The names are kept in the arguments, so the fragment manager can recreate the dialog
+         * through the empty constructor after a rotation or process restore.
+         */
+        constructor(moduleTagNames: List<String>?) : this() {
+            arguments = Bundle().apply { putStringArrayList("moduleTagNames", moduleTagNames?.let { ArrayList(it) }) }
+        }
+
+        private val moduleTagNames: List<String>? get() = arguments?.getStringArrayList("moduleTagNames")
 
 
         override fun initData() {
@@ -562,11 +575,20 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
         }
     }
 
-    class BottomInfoDialog(private val data:List<PopupTagList>) :
+    class BottomInfoDialog() :
         BaseDialogFragment<BottomInfoOrderTipsDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT
         ) {
+        /**
+         * The tags are kept in the arguments as JSON, so the fragment manager can recreate the
+         * dialog through the empty constructor after a rotation or process restore.
+         */
+        constructor(data: List<PopupTagList>) : this() {
+            arguments = Bundle().apply { putString("data", Json.encodeToString(data)) }
+        }
+
+        private val data: List<PopupTagList> get() = Json.decodeFromString(requireArguments().getString("data").orEmpty())
 
         /**
          * Created on first use, once initData attaches it to the list view.

@@ -26,11 +26,9 @@ class CreateAddressActivity : BaseActivity<HuiServiceViewModel, ActivityCreateAd
                 addressInfo = result.data?.getStringExtra("address").toString()
                 latitude = result.data?.getStringExtra("latitude").toString()
                 longitude = result.data?.getStringExtra("longitude").toString()
-                // Picking a new location discards the contact, door number and phone already
-                // typed; only the address field is refilled.
-                binding.etInputContacts.text?.clear()
+                // Picking a new location discards the door number typed for the old one and
+                // refills the address field; the contact and phone stay as typed.
                 binding.etInputNumber.text?.clear()
-                binding.etInputPhone.text?.clear()
                 binding.etInputAddress.setText(addressInfo)
             }
         }

@@ -1,8 +1,10 @@
 package com.elvilin.lib_main.ui.home.huiService.profile
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +55,22 @@ class AddressInfoActivityTest : BackendTest() {
         waitFor { rows(list.get()).isNotEmpty() }
         assertEquals(listOf("王小明 13800001111"), rows(list.get()))
         assertEquals("杭州市西湖区文三路100号", list.get().findViewById<TextView>(R.id.tv_address_title).text.toString())
+    }
+
+    /** On "新建地址", a location picked after typing the contact and phone fills the address and keeps them. */
+    @Test
+    fun pickedLocationKeepsTheTypedContact() {
+        signInWithProfile("13900000073")
+        addresses().get().findViewById<TextView>(R.id.tv_create).performClick()
+        val create = Robolectric.buildActivity(CreateAddressActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        create.findViewById<EditText>(R.id.et_input_contacts).setText("王小明")
+        create.findViewById<EditText>(R.id.et_input_phone).setText("13800001111")
+        create.findViewById<View>(R.id.llLocation).performClick()
+        val pick = shadowOf(create).nextStartedActivityForResult
+        shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putExtra("address", "杭州市西湖区文三路100号").putExtra("latitude", "30.27").putExtra("longitude", "120.13"))
+        assertEquals(listOf("王小明", "13800001111", "杭州市西湖区文三路100号"),
+            listOf(R.id.et_input_contacts, R.id.et_input_phone, R.id.et_input_address).map { create.findViewById<TextView>(it).text.toString() })
     }
 
     /** A row's "编辑" opens the address with its saved fields; the changed contact is listed. */

@@ -87,8 +87,8 @@ class HuiOrderFragment : BaseFragment<HuiServiceViewModel, FragmentHuiOrderBindi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Empty text is ignored, so keyword and the list stay as they were.
-                if (s.toString().isNotEmpty()) {
+                // Every change of the text reloads the list, so clearing it shows all orders again.
+                if (s.toString() != keyword) {
                     keyword = s.toString()
                     refreshPage()
                 }

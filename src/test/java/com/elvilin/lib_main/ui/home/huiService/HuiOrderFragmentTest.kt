@@ -199,7 +199,7 @@ class HuiOrderFragmentTest : HuiOrderTest() {
         assertEquals("帮我买", buy.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
-    /** Twelve orders come ten to a page and the last two when the list is scrolled to its end; a search by an order's number lists that order alone. */
+    /** Twelve orders come ten to a page and the last two when the list is scrolled to its end; a search by an order's number lists that order alone, and the cleared search lists them all again. */
     @Test
     fun ordersArePagedAndSearched() {
         val orders = mutableListOf(placeOrder("13900000097"))
@@ -224,5 +224,8 @@ class HuiOrderFragmentTest : HuiOrderTest() {
         search.setText(orders[3])
         waitFor { shown().size == 1 }
         assertEquals(listOf(orders[3]), shown())
+        search.setText("")
+        waitFor { shown().size == 10 }
+        assertEquals(orders.reversed().take(10), shown())
     }
 }

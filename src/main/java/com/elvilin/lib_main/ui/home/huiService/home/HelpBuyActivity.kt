@@ -161,6 +161,12 @@ class HelpBuyActivity : BaseActivity<HuiServiceViewModel, ActivityHelpBuyBinding
                 binding.etPriceText.setText(it)
             }.show(supportFragmentManager, "")
         }
+        // A dialog the system recreated (after a rotation) comes back without its callback, so it
+        // is given the same one again.
+        supportFragmentManager.fragments.forEach { dialog ->
+            (dialog as? TipDialogFragment)?.onDismissCallback = { binding.etTipText.setText(it) }
+            (dialog as? EstimatedCostDialogFragment)?.onDismissCallback = { binding.etPriceText.setText(it) }
+        }
         //设置开关选中后的颜色
         addSwitchListener()
         binding.ivSendTag.backgroundTintList=ColorStateList.valueOf(ThemeService.themeStatusBarColor)
@@ -243,7 +249,7 @@ class HelpBuyActivity : BaseActivity<HuiServiceViewModel, ActivityHelpBuyBinding
 
     }
 
-    open class EstimatedCostDialogFragment(private val onDismissCallback: (String) -> Unit = {})
+    open class EstimatedCostDialogFragment(var onDismissCallback: (String) -> Unit = {})
         : BaseDialogFragment<EstimatedCostDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -287,7 +293,7 @@ class HelpBuyActivity : BaseActivity<HuiServiceViewModel, ActivityHelpBuyBinding
         }
     }
 
-    open class TipDialogFragment(private val onDismissCallback: (String) -> Unit = {})
+    open class TipDialogFragment(var onDismissCallback: (String) -> Unit = {})
         : BaseDialogFragment<TipDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT

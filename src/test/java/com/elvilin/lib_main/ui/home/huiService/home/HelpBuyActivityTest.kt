@@ -2,6 +2,7 @@ package com.elvilin.lib_main.ui.home.huiService.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Placing help-buy ("帮我买") and universal-helper ("万能帮") orders for a category of their tabs, and booking a home service. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +108,22 @@ class HelpBuyActivityTest : BackendTest() {
         helper.recreate()
         waitFor { tip()?.dialog?.isShowing == true }
         assertTrue(tip()!!.dialog!!.isShowing)
+    }
+
+    /** The help-buy tip dialog, open while the form is recreated (a rotation), still fills the form's tip when confirmed. */
+    @Test
+    fun tipDialogOpenWhileTheBuyFormIsRecreatedStillFillsTheTip() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HelpBuyActivity::class.java).putExtra("itemType", "medicine").putExtra("itemDescription", "")
+        val buy = Robolectric.buildActivity(HelpBuyActivity::class.java, intent).setup()
+        buy.get().findViewById<View>(R.id.et_tip_text).performClick()
+        val tip = { buy.get().supportFragmentManager.fragments.filterIsInstance<HelpBuyActivity.TipDialogFragment>().firstOrNull() }
+        waitFor { tip() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the last click's 600 ms guard
+        buy.recreate()
+        waitFor { tip()?.dialog?.isShowing == true }
+        tip()!!.requireView().findViewById<EditText>(R.id.et_input_tip).setText("6")
+        tip()!!.requireView().findViewById<View>(R.id.bt_confirm).performClick()
+        assertEquals("6", buy.get().findViewById<TextView>(R.id.et_tip_text).text.toString())
     }
 
     /** "立即预约" on a home service's detail: the service's price at the picked address; "确认" opens its payment. */

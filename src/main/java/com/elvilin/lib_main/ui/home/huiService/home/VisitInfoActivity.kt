@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -46,6 +47,9 @@ import com.elvilin.lib_main.ui.home.huiService.PopupTagList
 import com.elvilin.lib_main.ui.home.huiService.RecommendItem
 import com.elvilin.lib_main.utils.PriceUtils
 import com.youth.banner.indicator.CircleIndicator
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import java.io.File
 
 class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBinding>() {
@@ -176,7 +180,7 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
 
             bannerAdapter.setDatas(it.data?.coverImages)
 
-            if (!it.data?.selectionDimensions.isNullOrEmpty()) {
+            if (!it.data?.selectionDimensions?.firstOrNull()?.options?.firstOrNull()?.packages.isNullOrEmpty()) {
                 val freeOption = it.data?.selectionDimensions?.get(0)?.options?.get(0)
                 packages = freeOption?.packages!!.toList()
                 selectedSkuInfo = packages[0]
@@ -187,9 +191,10 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
                 binding.tvAmount.text = "/${selectedSkuInfo?.priceUnit}"
 
             } else {
-                // Without dimensions the service's own price is used, with "0" standing in for
-                // null. packages keeps its previous value, which is empty on the first load, so no
-                // package views are added.
+                // Without dimensions, or when the first dimension's first option has no packages,
+                // the service's own price is used, with "0" standing in for null. packages keeps
+                // its previous value, which is empty on the first load, so no package views are
+                // added.
                 PriceUtils.setPriceText(
                     binding.tvPrice, nullToString(it.data?.price,"0").toDouble(), 0.5f, 25f
                 )
@@ -514,12 +519,21 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
     }
 
 
-    class BottomShopInfoDialog(private val moduleTagNames:List<String>?) :
+    class BottomShopInfoDialog() :
         BaseDialogFragment<BottomInfoShopParamsDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT,
             height = dp2px(532)
         ) {
+        /**
+         * The names are kept in the arguments, so the fragment manager can recreate the dialog
+         * through the empty constructor after a rotation or process restore.
+         */
+        constructor(moduleTagNames: List<String>?) : this() {
+            arguments = Bundle().apply { putStringArrayList("moduleTagNames", moduleTagNames?.let { ArrayList(it) }) }
+        }
+
+        private val moduleTagNames: List<String>? get() = arguments?.getStringArrayList("moduleTagNames")
 
 
         override fun initData() {
@@ -561,11 +575,20 @@ class VisitInfoActivity : BaseActivity<HuiServiceViewModel, ActivityVisitInfoBin
         }
     }
 
-    class BottomInfoDialog(private val data:List<PopupTagList>) :
+    class BottomInfoDialog() :
         BaseDialogFragment<BottomInfoOrderTipsDialogFragmentBinding>(
             gravity = Gravity.BOTTOM,
             width = ViewGroup.LayoutParams.MATCH_PARENT
         ) {
+        /**
+         * The tags are kept in the arguments as JSON, so the fragment manager can recreate the
+         * dialog through the empty constructor after a rotation or process restore.
+         */
+        constructor(data: List<PopupTagList>) : this() {
+            arguments = Bundle().apply { putString("data", Json.encodeToString(data)) }
+        }
+
+        private val data: List<PopupTagList> get() = Json.decodeFromString(requireArguments().getString("data").orEmpty())
 
         /**
          * Created on first use, once initData attaches it to the list view.

@@ -33,6 +33,8 @@ class ExpandableTextView2 @JvmOverloads constructor(
      * original and posting another adjustment.
      */
     private var isAdjustingText = false
+    /** The adjustment last posted, dropped when new text arrives before it runs. */
+    private var pendingAdjust: Runnable? = null
 
     init {
         val defaultExpandText = "全文"
@@ -68,12 +70,13 @@ class ExpandableTextView2 @JvmOverloads constructor(
         // 设置原始文本
         super.setText(originalText, BufferType.NORMAL)
         // 确保在布局完成后再执行调整
-        handler?.removeCallbacksAndMessages(null)
+        removeCallbacks(pendingAdjust)
         // Posted because line counts need a layout, which exists only after measuring; adjustText
         // returns early while layout is null.
-        post {
+        pendingAdjust = Runnable {
             adjustText()
         }
+        post(pendingAdjust)
 
         setOnClickListener {
             setExpanded(!isExpanded())

@@ -1,5 +1,6 @@
 package com.elvilin.lib_main.common.pages
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,5 +55,17 @@ class MomentDetailActivityTest : SignedInTest() {
 
         assertEquals(listOf("1", "1"), listOf(count(page, R.id.tv_like), count(page, R.id.tv_favorite)))
         assertTrue(texts(root).containsAll(listOf("加油", "评论 1")))
+    }
+
+    @Test
+    fun loadingTheMomentKeepsWorkOtherViewsPosted() {
+        signIn("13800007202")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity::class.java).putExtra("id", 201)
+        val page = Robolectric.buildActivity(MomentDetailActivity::class.java, intent).setup().get()
+        var ran = false
+        page.findViewById<View>(R.id.tv_like).postDelayed({ ran = true }, 60_000)
+        settle { "今天走了一万步" in texts(page.window.decorView) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertTrue(ran)
     }
 }

@@ -24,8 +24,7 @@ class UGCVideoPublisherActivity : BaseUIActivity<ActivityVideoPublisherBinding>(
         mCoverPath = intent.getStringExtra("coverpath")
         // The "nocache" flag is passed unchanged to setCacheEnable.
         mDisableCache = intent.getBooleanExtra("nocache", false)
-        // Every call on mUGCKitVideoPublish is null-safe, so each becomes a no-op while it is
-        // null.
+        mUGCKitVideoPublish = UGCKitVideoPublish(this).also { binding.root.addView(it) }
         mUGCKitVideoPublish?.setPublishPath(mVideoPath, mCoverPath)
         mUGCKitVideoPublish?.setCacheEnable(mDisableCache)
         mUGCKitVideoPublish?.setOnPublishListener(object : UGCKitVideoPublish.OnPublishListener {

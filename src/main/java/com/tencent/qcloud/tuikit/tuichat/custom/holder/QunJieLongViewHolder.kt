@@ -51,7 +51,8 @@ class QunJieLongViewHolder(itemView: View) :
             rvUser.adapter = rvUserAdapter
 
             // logs holds a JSON array of QunJieLongLog. If logs is null or the JSON does not
-            // parse, setList is not called and the exception is swallowed.
+            // parse, the list stays empty and the exception is swallowed.
+            rvUserAdapter.setList(null)
             try {
                 bean.logs?.apply {
                     // Gson can return null here, for example on empty input, hence the null check

@@ -52,13 +52,16 @@ class SerializationConverter(val success: String = "200", val code: String = "co
                 response, "Request does not contain KType"
             )
 
-            return parseBody<T>(body) { Json.serializersModule.serializer(kType) } ?: createDefaultValue(succeed)
+            // A body that does not decode takes the default only on a 2xx status; an error status
+            // (an error page) goes to the status handling below instead of passing for a success.
+            return parseBody<T>(body) { Json.serializersModule.serializer(kType) }
+                ?: if (response.isSuccessful) createDefaultValue(succeed) else throw ConvertException(response, "Body does not decode")
         } catch (e: SerializationException) {
             e.printStackTrace()
             throw ConvertException(response, "Request does not contain KType")
         } catch (e: ConvertException) {
-            // Reached when the request carries no KType. The HTTP status decides whether to unwrap
-            // the envelope or throw.
+            // Reached when the request carries no KType, or its error status body does not decode.
+            // The HTTP status decides whether to unwrap the envelope or throw.
             when (response.code) {
                 in 200..299 -> {
                     val body = bodyString ?: return createDefaultValue(succeed)
@@ -107,8 +110,8 @@ class SerializationConverter(val success: String = "200", val code: String = "co
             }
             // 捕获所有异常
             LogUtils.e("SerializationException：${e.stackTraceToString()}")
-            // Decode failures return null instead of throwing, so callers fall back to a default
-            // value.
+            // Decode failures return null instead of throwing; onConvert falls back to a default
+            // value on a 2xx status.
             null
         }
     }

@@ -50,7 +50,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
                 showToast("请选择一个充值方式.")
                 return@click
             }
-            if (binding.etMoney.getText().toString().isEmpty()) {
+            if (binding.etMoney.getText().toString().toDoubleOrNull() == null) {
                 showToast("请输入金额.")
                 return@click
             }

@@ -35,6 +35,10 @@ class WalletChargeActivityTest : BackendTest() {
         waitFor { methods.childCount == 2 }
         methods.getChildAt(0).performClick()
         assertEquals("微信支付", charge.findViewById<TextView>(R.id.tv_pay_name).text.toString())
+        charge.findViewById<EditText>(R.id.et_money).setText(".") // no amount yet
+        charge.findViewById<View>(R.id.tv_charge).performClick()
+        assertEquals("请输入金额.", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
         charge.findViewById<EditText>(R.id.et_money).setText("50")
         charge.findViewById<View>(R.id.tv_charge).performClick()
         // The WeChat app is not here, so the payment is never made and the form stays.

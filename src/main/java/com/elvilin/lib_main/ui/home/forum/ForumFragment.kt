@@ -159,8 +159,9 @@ class ForumFragment : BaseObserverFragment<ForumViewModel, FragmentForumBinding>
 
         forumAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.cl_user) { adapter, view, position ->
             val bundle = HashMap<String, Any>()
-            // A post without publisher info opens the user page with id 0.
-            val userId = forumAdapter.getItem(position)?.publisherInfo?.loginUserId ?: 0
+            // A post without publisher info opens the page of its main post's publisher, whom the row shows.
+            val item = forumAdapter.getItem(position)
+            val userId = item?.publisherInfo?.loginUserId ?: item?.mainForum?.get(0)?.loginUserId ?: 0
             bundle["userId"] = userId
             toNextActivity(ForumUserHomeActivity::class.java, bundle)
         }
@@ -171,15 +172,16 @@ class ForumFragment : BaseObserverFragment<ForumViewModel, FragmentForumBinding>
 
         forumAdapter.addOnItemChildClickListener(R.id.tvAttention) { adapter, _, position ->
             val clickItem = forumAdapter.getItem(position) ?: return@addOnItemChildClickListener
-            val userId = clickItem.publisherInfo?.loginUserId ?: 0
+            // Without publisher info the row shows (and follows) its main post's publisher.
+            val userId = clickItem.publisherInfo?.loginUserId ?: clickItem.mainForum?.get(0)?.loginUserId ?: 0
             // One publisher can appear on several posts, so the new follow status is applied to
             // every item with the same user id, not just the tapped one.
             viewModel.forumAttention(userId) { status ->
                 forumAdapter.items.forEachIndexed { index, forumBean ->
-                    if (forumBean.publisherInfo?.loginUserId == clickItem.publisherInfo?.loginUserId) {
+                    if ((forumBean.publisherInfo?.loginUserId ?: forumBean.mainForum?.get(0)?.loginUserId) == userId) {
                         forumBean.publisherInfo?.let {
                             it.isFollowed = status
-                        }
+                        } ?: forumBean.mainForum?.get(0)?.let { it.isFollowed = status }
                         forumAdapter.notifyItemChanged(index)
                     }
                 }

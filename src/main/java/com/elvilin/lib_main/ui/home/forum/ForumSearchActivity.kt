@@ -131,7 +131,7 @@ class ForumSearchActivity  : BaseObserverActivity<ForumViewModel, ActivityForumS
         //用户点击
         searchAdapter.addOnItemChildClickListener(com.elvilin.lib_core.R.id.cl_user) { adapter, view, position ->
             val params = hashMapOf<String, Any>(
-                "userId" to (searchAdapter.getItem(position)?.publisherInfo?.loginUserId?:0)
+                "userId" to (searchAdapter.getItem(position)?.let { it.publisherInfo?.loginUserId ?: it.mainForum?.get(0)?.loginUserId } ?: 0)
             )
             toNextActivity(ForumUserHomeActivity::class.java,params)
         }
@@ -143,13 +143,14 @@ class ForumSearchActivity  : BaseObserverActivity<ForumViewModel, ActivityForumS
         //关注
         searchAdapter.addOnItemChildClickListener(com.elvilin.lib_main.R.id.tvAttention) { adapter, view, position ->
             val bean = searchAdapter.getItem(position) ?: return@addOnItemChildClickListener
-            // A missing publisher falls back to user id 0.
-            viewModel.forumAttention((bean.publisherInfo?.loginUserId?:0)) {
+            // A missing publisher falls back to the main post's one, whom the row shows.
+            val userId = bean.publisherInfo?.loginUserId ?: bean.mainForum?.get(0)?.loginUserId ?: 0
+            viewModel.forumAttention(userId) {
                 // Every loaded post by the same publisher gets the new follow state, so all their
                 // cards stay consistent.
                 searchAdapter.items.forEachIndexed { index, listBean ->
-                    if(listBean.publisherInfo?.loginUserId == bean.publisherInfo?.loginUserId){
-                        listBean.publisherInfo?.isFollowed = it
+                    if((listBean.publisherInfo?.loginUserId ?: listBean.mainForum?.get(0)?.loginUserId) == userId){
+                        listBean.publisherInfo?.let { info -> info.isFollowed = it } ?: listBean.mainForum?.get(0)?.let { main -> main.isFollowed = it }
                         searchAdapter.notifyItemChanged(index)
                     }
                 }

@@ -18,9 +18,9 @@ class CreateMediaViewModel: BaseViewModel() {
     val mAvatarUrl = MutableLiveData<String>()
 
     /**
-     * Defaults to "O", so the sex check below fails only if this is later set blank or null.
+     * Defaults to "M", the 男 the page shows until another sex is picked.
      */
-    val sex = MutableLiveData("O")
+    val sex = MutableLiveData("M")
     val province = MutableLiveData<String>()
     val city = MutableLiveData<String>()
     val district = MutableLiveData<String>()

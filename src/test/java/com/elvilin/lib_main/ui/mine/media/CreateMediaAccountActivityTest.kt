@@ -42,5 +42,6 @@ class CreateMediaAccountActivityTest : BackendTest() {
         val home = nextScreen(::waitFor)
         assertEquals(MineMediaActivity::class.java, home.javaClass)
         assertEquals("阿明的厨房", home.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("M", UserManager.getMediaInfo()?.gender) // the sex the page shows, left as it was
     }
 }

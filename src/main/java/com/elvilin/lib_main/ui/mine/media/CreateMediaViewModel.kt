@@ -51,6 +51,11 @@ class CreateMediaViewModel: BaseViewModel() {
         scopeNetLife {
             // Upload the avatar first, then create the account with the uploaded url
             upload(mAvatarUrl.value!!,"user","创建失败"){url->
+                // An empty url means the upload failed and its toast has shown.
+                if (url.isEmpty()) {
+                    uiChangeLiveData.dismissDialogEvent.postValue(null)
+                    return@upload
+                }
                 scopeNetLife {
                     // Province, city and district are sent as they are and may be null; category
                     // falls back to an empty string.
@@ -79,6 +84,7 @@ class CreateMediaViewModel: BaseViewModel() {
                         }
                         else{
                             // Covers both a failed response and a success that carries no data.
+                            uiChangeLiveData.dismissDialogEvent.postValue(null)
                             result.toastError()
                         }
                     }

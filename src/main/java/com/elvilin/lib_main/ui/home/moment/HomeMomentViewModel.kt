@@ -50,12 +50,15 @@ class HomeMomentViewModel : BaseViewModel() {
             if (data.data != null) {
                 mData.postValue(PageViewModelData(refresh, data.data!!))
             } else {
-                mData.postValue(PageViewModelData(refresh, emptyList()))
+                // A failed page is posted without data and asked for again on retry.
+                if (!refresh) mPage--
+                mData.postValue(PageViewModelData(refresh, null))
             }
             isLoading = false
         }.catch {
             isLoading = false
-            mData.postValue(PageViewModelData(refresh, emptyList()))
+            if (!refresh) mPage--
+            mData.postValue(PageViewModelData(refresh, null))
         }
     }
 

@@ -192,10 +192,12 @@ class MomentFragment : BaseFragment<HomeMomentViewModel, FragmentMomentBinding>(
                 helper.trailingLoadState = LoadState.NotLoading(false)
             } else {
                 if (!it.data.isNullOrEmpty()) {
-                    // A non-empty page keeps loading more open. A null or empty page marks the
-                    // end, so the footer stops requesting.
+                    // A non-empty page keeps loading more open. A failed page (null) offers the
+                    // footer's retry; an empty page marks the end, so the footer stops requesting.
                     helper.trailingLoadState = LoadState.NotLoading(false)
                     mAdapter.addAll(it.data!!)
+                } else if (it.data == null) {
+                    helper.trailingLoadState = LoadState.Error(Throwable())
                 } else {
                     helper.trailingLoadState = LoadState.NotLoading(true)
                 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.home.SignedInTest
 import com.elvilin.lib_main.ui.home.texts
@@ -11,6 +12,9 @@ import com.elvilin.lib_main.ui.home.viewWithText
 import com.elvilin.lib_main.ui.main.MainActivity
 import com.elvilin.lib_main.ui.mine.moment.MomentsAdapter
 import java.time.Duration
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +61,25 @@ class MomentFragmentTest : SignedInTest() {
         val (_, again) = openFeed()
         settle { again.items.isNotEmpty() }
         assertTrue(again.items[0].hasLiked && again.items[0].hasFavorited)
+    }
+
+    /** A next page the server fails offers the footer's retry, not the end of the list. */
+    @Test
+    fun aFailedNextPageOffersRetry() {
+        signIn("13800000098")
+        val online = NetConfig.okHttpClient
+        NetConfig.okHttpClient = online.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.queryParameter("pageNum") != "2") chain.proceed(chain.request())
+            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"code":500,"msg":"服务繁忙"}""".toResponseBody()).build()
+        }.build()
+        try {
+            val (list, _) = openFeed()
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            settle { "load more failed" in texts(list) || "No more data" in texts(list) }
+            assertTrue("load more failed" in texts(list))
+        } finally {
+            NetConfig.okHttpClient = online
+        }
     }
 }

@@ -149,13 +149,17 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
                 }
             }
         }
+        val onPayMethod: (PayMethod) -> Unit = { payMethod ->
+            currentPayMethodId = payMethod.id.toString()
+            currentPayMethodCode = payMethod.code.toString()
+            ImageLoader.loadImageRounded(this, payMethod.icon, dp2px(50), binding.ivPayIcon)
+            binding.tvPayName.setText(payMethod.name.toString())
+        }
+        // A dialog the system recreated (after a rotation) comes back without its callback, so it
+        // is given the same one again.
+        supportFragmentManager.fragments.filterIsInstance<PayMethodBottomDialog>().forEach { it.onDismissCallback = onPayMethod }
         binding.llPayRoot.click {
-            PayMethodBottomDialog { payMethod ->
-                currentPayMethodId = payMethod.id.toString()
-                currentPayMethodCode = payMethod.code.toString()
-                ImageLoader.loadImageRounded(this, payMethod.icon, dp2px(50), binding.ivPayIcon)
-                binding.tvPayName.setText(payMethod.name.toString())
-            }
+            PayMethodBottomDialog(onPayMethod)
                 .show(supportFragmentManager, "")
         }
     }
@@ -185,7 +189,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
      * onDismissCallback fires only when an item is picked, never when the dialog is closed with
      * ivClose.
      */
-    open class PayMethodBottomDialog(private val onDismissCallback: (PayMethod) -> Unit) : BaseDialogFragment<DialogFragmentPayMethodBottomBinding>(viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT) {
+    open class PayMethodBottomDialog(var onDismissCallback: (PayMethod) -> Unit = {}) : BaseDialogFragment<DialogFragmentPayMethodBottomBinding>(viewSite = Gravity.BOTTOM, windowWidth = ViewGroup.LayoutParams.MATCH_PARENT) {
         private val mViewModel: WalletViewModel by viewModels()
         private val adapter: PayMethodAdapter by lazy { PayMethodAdapter() }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.BackendTest
 import com.elvilin.lib_main.R
 import com.elvilin.lib_main.ui.mine.dialogOf
+import com.elvilin.lib_main.ui.mine.nextController
 import com.elvilin.lib_main.ui.mine.nextScreen
 import com.elvilin.lib_main.ui.mine.walletUser
 import org.junit.Assert.assertEquals
@@ -52,5 +53,22 @@ class WalletChargeActivityTest : BackendTest() {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); orders.findViewById<TextView>(R.id.tv_good_name) != null }
         assertEquals("余额充值", orders.findViewById<TextView>(R.id.tv_good_name).text.toString())
         assertEquals("实付：￥50.00", orders.findViewById<TextView>(R.id.tv_real_cost).text.toString())
+    }
+
+    /** The method dialog open when the form is recreated (a rotation) comes back, and the method picked there is taken. */
+    @Test
+    fun payMethodDialogOpenWhileTheFormIsRecreatedStillSetsTheMethod() {
+        walletUser("13800002004", "123456", ::waitFor)
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        waitFor { wallet.findViewById<View>(R.id.mt_recharge).visibility == View.VISIBLE }
+        wallet.findViewById<View>(R.id.mt_recharge).performClick()
+        val charge = nextController(::waitFor)
+        charge.get().findViewById<View>(R.id.ll_pay_root).performClick()
+        dialogOf(charge.get() as WalletChargeActivity, ::waitFor)
+        charge.recreate()
+        val methods = dialogOf(charge.get() as WalletChargeActivity, ::waitFor).findViewById<RecyclerView>(R.id.rv_method_list)
+        waitFor { methods.childCount == 2 }
+        methods.getChildAt(0).performClick()
+        assertEquals("微信支付", charge.get().findViewById<TextView>(R.id.tv_pay_name).text.toString())
     }
 }

@@ -52,6 +52,7 @@ class MomentViewModel: BaseViewModel() {
 
                         if(it.isEmpty()){
                             uiChangeLiveData.toastEvent.postValue("发布失败")
+                            uiChangeLiveData.dismissDialogEvent.postValue(null)
                             // the images did not arrive: nothing is published
                             onSuccess(false)
                             return@uploadBatch
@@ -71,6 +72,7 @@ class MomentViewModel: BaseViewModel() {
                                 onSuccess(true)
                             } else {
                                 uiChangeLiveData.toastEvent.postValue("发布失败")
+                                uiChangeLiveData.dismissDialogEvent.postValue(null)
                                 onSuccess(false)
                             }
                         }
@@ -88,6 +90,7 @@ class MomentViewModel: BaseViewModel() {
                         onSuccess(true)
                     } else {
                         uiChangeLiveData.toastEvent.postValue("发布失败")
+                        uiChangeLiveData.dismissDialogEvent.postValue(null)
                         onSuccess(false)
                     }
                 }

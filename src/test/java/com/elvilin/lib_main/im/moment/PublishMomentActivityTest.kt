@@ -20,6 +20,7 @@ import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,6 +77,18 @@ class PublishMomentActivityTest : SignedInTest() {
         waitFor { send.isEnabled }
         assertEquals(false, publish.isFinishing)
         assertEquals("发布失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun momentTheServerRefusesClosesTheLoadingDialog() {
+        signIn("13800007104")
+        val publish = Robolectric.buildActivity(PublishMomentActivity::class.java).setup().get()
+        publish.findViewById<EditText>(R.id.et_moment_content).setText("   ") // spaces only: the server finds no content
+        val send = publish.findViewById<View>(R.id.tv_publish)
+        send.performClick()
+        waitFor { send.isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the dialog's exit
+        assertFalse("正在发布..." in texts(publish.window.decorView))
     }
 
     @Test

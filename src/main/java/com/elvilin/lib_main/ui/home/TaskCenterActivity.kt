@@ -65,6 +65,7 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
     private var adConfig: AdConfig? = null
     private var hasClick = false
     private var isShow = false
+    private var hasCheckedIn = false
     private val signListAdapter by lazy { SignClassAdapter() }
     private val bannerAdapter by lazy { BannerAdapter() }
     private val scoreAdapter by lazy { ScoreAdapter() }
@@ -288,15 +289,17 @@ class TaskCenterActivity : BaseActivity<HomeViewModel, ActivityTaskCenterBinding
                 adListCompleteMap = it.data
                 // Counts ads the server marks done today; the map is keyed by adId as a string, so
                 // an ad with no entry counts as not done. With 8 ads and 6 true entries, check-in
-                // is posted.
+                // is posted, once for this screen.
                 var count = 0
                 adList.forEach { ad ->
                     if (adListCompleteMap?.get(ad.adId.toString()) == true) {
                         count++
                     }
                 }
-                // Check in automatically once six ads are done today
-                if (count >= 6) {
+                // Check in automatically once six ads are done today; hasCheckedIn keeps later
+                // resumes from posting it again.
+                if (count >= 6 && !hasCheckedIn) {
+                    hasCheckedIn = true
                     mViewModel.postCheckIn {
                         showToast(it.message.orEmpty())
                     }

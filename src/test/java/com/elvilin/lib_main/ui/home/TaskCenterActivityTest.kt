@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 // the page does not scroll: a tall screen shows the task list below the header and the sign-in row
@@ -66,6 +67,28 @@ class TaskCenterActivityTest : SignedInTest() {
         assertEquals("25", total.text)
         assertTrue(center.findViewById<TextView>(R.id.sign_title).text.toString(),
             center.findViewById<TextView>(R.id.sign_title).text.contains("已连续签到 1 天"))
+    }
+
+    /** With today's six ads watched, the screen checks in on opening and not again on each return to it. */
+    @Test
+    fun returningToTheScreenDoesNotCheckInAgain() {
+        signIn("13800000109")
+        val vm = HomeViewModel()
+        for (adId in 1..6) { // each ad's watch as the ad screen reports it: start, key, callback
+            var done = false
+            vm.startAdWatchFn(adId) { vm.generateAdWatchKeyFn(adId) { vm.completeAdTaskFn(adId, it.data.orEmpty(), 30) { done = it.isSuccess } } }
+            waitFor { done }
+        }
+        ShadowToast.reset()
+        val controller = Robolectric.buildActivity(TaskCenterActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TaskCenterActivity::class.java)).setup()
+        waitFor { ShadowToast.showedToast("签到成功") }
+
+        controller.pause().resume()
+        // the resume asks for today's ads, then their states, then (before the mend) checks in again
+        repeat(3) { requestsLanded() }
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     /** The rules entry shows the task config's rules text under its title. */

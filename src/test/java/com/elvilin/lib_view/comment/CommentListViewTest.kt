@@ -1,11 +1,13 @@
 package com.elvilin.lib_view.comment
 
 import android.os.Looper
+import android.text.StaticLayout
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elvilin.lib_core.core.AuthorBean
+import com.elvilin.lib_core.core.views.tv.ExpandTextView
 import com.elvilin.lib_view.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +20,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class CommentListViewTest {
@@ -89,5 +92,17 @@ class CommentListViewTest {
         dialog.findViewById<EditText>(R.id.et_input_message).setText("好的")
         dialog.findViewById<View>(R.id.confrim_btn).performClick()
         assertEquals("7", target)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun expandTextFoldsAtTheLayoutsMaxLines() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.maxLines, "1").build()
+        val view = ExpandTextView(RuntimeEnvironment.getApplication(), attrs)
+        view.initWidth(300)
+        view.setOriginalText("评论".repeat(200))
+        val text = view.text
+        assertEquals(true, text.endsWith("...展开"))
+        assertEquals(1, StaticLayout.Builder.obtain(text, 0, text.length, view.paint, 300).build().lineCount)
     }
 }

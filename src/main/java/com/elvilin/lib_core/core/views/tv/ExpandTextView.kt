@@ -24,7 +24,9 @@ class ExpandTextView @JvmOverloads constructor(
 
     private var originalText: CharSequence = ""
     private var textWidth = 0
-    private var foldLines = 3
+    // The layout's android:maxLines: TextView's constructor hands it to setMaxLines before this runs.
+    private var foldLines = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.maxLines), defStyleAttr, 0)
+        .run { getInt(0, 3).also { recycle() } }
     private var expanded = false
     private var hasAnimation = false
     private var openSuffixColor = Color.BLUE

@@ -127,6 +127,23 @@ class DailyLifeActivityTest : SignedInTest() {
         assertTrue(texts(stores).toString(), "老街米线" !in texts(stores))
     }
 
+    /** Clearing the cart blanks the bar's total and discount rather than keeping the last cart's. */
+    @Test
+    fun clearedCartNoLongerShowsTheOldTotal() {
+        val order = Robolectric.buildActivity(ProductInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProductInfoActivity::class.java).putExtra("storeId", 301)).setup().get()
+        val products = order.findViewById<RecyclerView>(R.id.rv_shop_item_list)
+        settle { "过桥米线" in texts(products) }
+        products.getChildAt(0).findViewById<View>(R.id.iv_add).performClick()
+        val total = order.findViewById<TextView>(R.id.tv_price_discounts)
+        settle { total.text == "￥21.00" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
+        order.findViewById<View>(R.id.tv_clear_shopping).performClick()
+        settle { total.text.isEmpty() }
+        assertEquals("", total.text.toString())
+        assertEquals("", order.findViewById<TextView>(R.id.tv_discounts_value).text.toString())
+    }
+
     /** A product with specs goes to the cart at the chosen spec's price and count: 2 × 大杯 15.00 + 2.00 delivery. */
     @Test
     fun specChosenInTheSkuPickerPricesTheCartLine() {

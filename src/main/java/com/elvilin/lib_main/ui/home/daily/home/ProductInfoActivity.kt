@@ -148,9 +148,13 @@ class ProductInfoActivity : BaseActivity<DailyLifeViewModel, ActivityProductInfo
                 // and rebuilt on every cart emission rather than replaced.
                 shoppingList.clear()
                 shoppingAdapter.setList(it)
-                // An empty cart clears the adapter but sends no statistics request, so the last
-                // totals from a non-empty cart are never recalculated here.
-                if (it.isEmpty()) return@collect
+                // An empty cart sends no statistics request; the bar goes back to the blank
+                // totals it has before any cart, rather than keeping the last cart's.
+                if (it.isEmpty()) {
+                    binding.tvPriceDiscounts.text = ""
+                    binding.tvDiscountsValue.text = ""
+                    return@collect
+                }
                 for (cart in it) {
                     // A specPriceId of 0 means the item has no spec, so the "specPriceId" key is
                     // left out of that order item instead of being sent as 0.

@@ -138,7 +138,11 @@ class DailyLifeActivityTest : SignedInTest() {
         val total = order.findViewById<TextView>(R.id.tv_price_discounts)
         settle { total.text == "￥21.00" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // past the one-click guard
-        order.findViewById<View>(R.id.tv_clear_shopping).performClick()
+        order.findViewById<View>(R.id.cl_shopping_root).performClick() // the cart list, with its clear button
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        val clear = order.findViewById<View>(R.id.tv_clear_shopping)
+        assertTrue(clear.isShown)
+        clear.performClick()
         settle { total.text.isEmpty() }
         assertEquals("", total.text.toString())
         assertEquals("", order.findViewById<TextView>(R.id.tv_discounts_value).text.toString())

@@ -155,24 +155,21 @@ class HealthyEHomeActivityTest : BackendTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), DietaryProgramActivity::class.java).putExtra("categoryId", "102")
         val dish = Robolectric.buildActivity(DietaryProgramActivity::class.java, intent).setup().get()
         val versions = dish.findViewById<RecyclerView>(R.id.rv_cuisine_list)
+        val title = { dish.findViewById<TextView>(R.id.tv_cuisine_title).text.toString() }
         waitFor { versions.adapter?.itemCount == 1 }
-        val tapVersion = {
-            // the list sits below the window's fold, where it gets no height: lay it out in full
-            versions.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-            versions.layout(0, 0, 320, 400)
-            versions.getChildAt(0).performClick()
-        }
-        tapVersion()
-        waitFor { dish.findViewById<TextView>(R.id.tv_cuisine_title).text.toString() == "我的鲈鱼" }
+        requestsLanded() // the dish's detail is at hand; the page opens on the first user's version
+        assertEquals("我的鲈鱼", title())
         dish.findViewById<View>(R.id.fl_comment_input).performClick()
         ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.et_input_message).setText("火候正好"); findViewById<View>(R.id.confrim_btn).performClick() }
         val comments = dish.findViewById<CommentListView>(R.id.rv_comment)
         waitFor { "火候正好" in texts(comments) }
-        requestsLanded() // the comment's reload lands before the dish's own
-        Thread.sleep(600) // past the one-click guard (wall clock)
-        tapVersion() // tapping the chosen version again goes back to the dish
-        waitFor { dish.findViewById<TextView>(R.id.tv_cuisine_title).text.toString() == "清蒸鲈鱼" && comments.isEmpty() }
-        assertTrue(comments.isEmpty())
+        requestsLanded() // the version's comments land before the dish's own
+        // the list sits below the window's fold, where it gets no height: lay it out in full
+        versions.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        versions.layout(0, 0, 320, 400)
+        versions.getChildAt(0).performClick() // tapping the chosen version goes back to the dish
+        waitFor { title() == "清蒸鲈鱼" && comments.isEmpty() }
+        assertEquals("清蒸鲈鱼" to true, title() to comments.isEmpty())
     }
 
     /** The life tab's scene editor: a start time picked on the wheel is shown in place of "not set". */
